@@ -1,0 +1,111 @@
+package app.brimedex.presenter;
+
+import android.app.Activity;
+
+import app.base.BaseObserver;
+import app.base.BasePresenter;
+import app.base.BrimeDexApi;
+import app.brimedex.contract.WiseControlPresenterContract;
+import app.brimedex.contract.WiseControlView;
+
+import com.renvafen.community.value.BaseValue;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import j.b.f_2;
+
+/**
+ * Each method sends one request and reports to the attached view; every call builds its own
+ * observer, so overlapping calls report separately.
+ */
+public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements WiseControlPresenterContract {
+
+    @Inject
+    public BrimeDexPresenter(Activity mActivity, BrimeDexApi brimeDexApi) {
+        super(mActivity, brimeDexApi);
+    }
+
+    public void loadCount(Map<String, Object> map) {
+
+        f_2<BaseValue<Integer>>  observable = apiService.getCount(map);
+        BaseObserver<BaseValue<Integer>> baseObserver = new BaseObserver<BaseValue<Integer>>() {
+
+            @Override
+            public void onSuccess(BaseValue<Integer> data) {
+                // A response arriving with no view attached is dropped; the same check guards
+                // every callback in this class.
+                if (view == null) {
+                    return;
+                }
+                view.showStatus(data.getData());
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable e) {
+                if (view == null) {
+                    return;
+                }
+                // Failures pass on only the message; the error code and exception are not
+                // forwarded.
+                view.onInitError(msg);
+            }
+        };
+        observable.c(baseObserver);
+        addDisposable(baseObserver);
+    }
+
+    public void confirmAction(Map<String, Object> map) {
+
+        // The response body is never read; success only signals completion to the view.
+        f_2<BaseValue>  observable = apiService.confirm(map);
+        BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
+
+            @Override
+            public void onSuccess(BaseValue data) {
+                if (view == null) {
+                    return;
+                }
+                view.onInitSuccess();
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable e) {
+                if (view == null) {
+                    return;
+                }
+                view.onUpdateError(msg);
+            }
+        };
+        observable.c(baseObserver);
+        addDisposable(baseObserver);
+    }
+
+    public void refresh(Map<String, Object> map) {
+
+        f_2<BaseValue>  observable = apiService.refresh(map);
+        BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
+
+            @Override
+            public void onSuccess(BaseValue data) {
+                if (view == null) {
+                    return;
+                }
+                // Success of this request goes to onUpdateSuccess and its failure to
+                // onStatusError, so the view must handle both.
+                view.onUpdateSuccess();
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable e) {
+                if (view == null) {
+                    return;
+                }
+                view.onStatusError(msg);
+            }
+        };
+        observable.c(baseObserver);
+        addDisposable(baseObserver);
+    }
+}

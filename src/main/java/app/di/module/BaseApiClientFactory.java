@@ -1,0 +1,26 @@
+package app.di.module;
+
+import app.base.AdApiClient;
+
+import i.a.Factory;
+import i.a.Preconditions;
+
+public final class BaseApiClientFactory implements Factory<AdApiClient> {
+    public final NetworkModule module;
+
+    public BaseApiClientFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static Factory<AdApiClient> create(NetworkModule module) {
+        return new BaseApiClientFactory(module);
+    }
+
+    /**
+     * Calls the provider method directly, so each get() builds a new client; a null result throws.
+     */
+    @Override
+    public AdApiClient get() {
+        return Preconditions.checkNotNull(module.provideBaseApiClient(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

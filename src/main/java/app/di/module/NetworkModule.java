@@ -1,0 +1,211 @@
+package app.di.module;
+
+import android.text.TextUtils;
+
+import app.base.AdApiClient;
+import app.base.ApiClient;
+import app.base.MallApiClient;
+import app.base.BrimeDexApi;
+import app.util.PayloadCrypto;
+
+import com.google.gson.Gson;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Singleton;
+
+import n.b0;
+import n.c0;
+import n.d0;
+import n.e0;
+import n.s_2;
+import n.w;
+import n.x;
+import n.z;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+@Module
+public class NetworkModule {
+
+    /**
+     * The isNull check makes a missing key or a JSON null give Java null, never the text "null".
+     */
+    public static String optStringOrNull(JSONObject json, String key) {
+        if (json.isNull(key)) return null;          // 字段不存在或为 null → Java null
+        return json.optString(key, null);           // 存在且非 null → 正常读取
+    }
+    @Provides
+    @Singleton
+    public ApiClient provideApiClient(){
+        // Each provider below builds its own client with the same three 10-second settings and its
+        // own DecryptInterceptor; keep all four in step.
+        z.a_2 builder = new z.a_2();
+        builder.a(10, TimeUnit.SECONDS);
+        builder.b(10, TimeUnit.SECONDS);
+        builder.c(10, TimeUnit.SECONDS);
+
+        //拦截响应 → 先解密再返回业务层
+        builder.a(new DecryptInterceptor());
+        z client = builder.a();
+        return new ApiClient(client);
+    }
+
+    @Provides
+    @Singleton
+    public MallApiClient provideSecondaryApiClient(){
+        z.a_2 builder = new z.a_2();
+        builder.a(10, TimeUnit.SECONDS);
+        builder.b(10, TimeUnit.SECONDS);
+        builder.c(10, TimeUnit.SECONDS);
+
+        //拦截响应 → 先解密再返回业务层
+        builder.a(new DecryptInterceptor());
+
+        z client = builder.a();
+        return new MallApiClient(client);
+    }
+
+
+    @Provides
+    @Singleton
+    public BrimeDexApi provideTokenApiClient(){
+        z.a_2 builder = new z.a_2();
+        builder.a(10, TimeUnit.SECONDS);
+        builder.b(10, TimeUnit.SECONDS);
+        builder.c(10, TimeUnit.SECONDS);
+
+        //拦截响应 → 先解密再返回业务层
+        builder.a(new DecryptInterceptor());
+
+        z client = builder.a();
+        return new BrimeDexApi(client);
+    }
+
+    @Provides
+    @Singleton
+    public AdApiClient provideBaseApiClient(){
+        z.a_2 builder = new z.a_2();
+        builder.a(10, TimeUnit.SECONDS);
+        builder.b(10, TimeUnit.SECONDS);
+        builder.c(10, TimeUnit.SECONDS);
+
+        //拦截响应 → 先解密再返回业务层
+        builder.a(new DecryptInterceptor());
+
+        z client = builder.a();
+        return new AdApiClient(client);
+    }
+
+    // ───────── Interceptors ─────────
+
+    //解密拦截
+
+    public class DecryptInterceptor implements w {
+        /**
+         * Form request bodies go out encrypted. Encrypted {key, data} replies are unwrapped before
+         * the business layer sees them.
+         */
+        @Override
+        public d0 a(w.a_2 chain) throws IOException {
+            b0 request = chain.request();
+            d0 response=null;
+
+
+            try {
+                //获取rawBody
+                c0 body= request.a();
+                // Only form bodies are encrypted. Fields are merged into one map first, so a
+                // repeated field name keeps only its last value.
+                if (body instanceof s_2){
+                    Map<String, String> params = new HashMap<>();
+                    s_2 originBody = (s_2) body;
+                    for (int i = 0; i < originBody.a(); i++) {
+                        params.put(originBody.c(i), originBody.d(i));
+                    }
+                    //加密请求参数
+                    String jsonParams = new Gson().toJson(params);
+                    // The original fields are replaced entirely by the map encryptParams returns.
+                    params = PayloadCrypto.encryptParams(jsonParams);
+                    //返回新的body 覆盖原始body
+                    s_2.a_2 formBuilder = new s_2.a_2();
+                    for (Map.Entry<String, String> entry : params.entrySet()) {
+                        formBuilder.a(entry.getKey(), entry.getValue());
+
+                    }
+                    body = formBuilder.a();
+
+                }
+                // A request with no body is passed on as it is.
+                if (body!=null){
+                    b0.a_2 newBuilder = request.g();
+                    newBuilder.a(body);
+                    request = newBuilder.a();
+
+                }
+                response = chain.a(request);
+
+                // 非 200 直接返回
+                if(response.g() != 200)return response;
+                e0 responseBody = response.a();
+                x contentType = responseBody.contentType();
+                // The original body is not reused after string(); every later exit attaches a new
+                // body built from text read here.
+                String json = responseBody.string();
+
+
+                // 判断是否是加密结构
+                JSONObject jsonObject = new JSONObject(json);
+                String key = optStringOrNull(jsonObject, "key");
+                String data = optStringOrNull(jsonObject, "data");
+                // Both key and data must be non-empty for decryption. For example,
+                // {"code":0,"msg":"ok"} has no key and is returned as read.
+                if (TextUtils.isEmpty(data) || TextUtils.isEmpty(key)) return response.p().a(e0.create(contentType, json)).a();
+                //解密
+                String decrypt = PayloadCrypto.decryptPayload(data, key);
+                // If decryption yields nothing, the original text is returned with key and data
+                // still in it.
+                if (TextUtils.isEmpty(decrypt)) return response.p().a(e0.create(contentType, json)).a();
+                // Both fields are dropped only after a successful decrypt, so the output has data
+                // but no key.
+                jsonObject.remove("data");
+                jsonObject.remove("key");
+
+                //判断data数据类型，JSONObject类型的，则存入到data中
+                JSONTokener jsonTokener = new JSONTokener(decrypt);
+                // nextValue only sniffs the type. For example, "[1,2]" becomes an array, "abc"
+                // stays the string "abc", and 42 is stored as the string "42".
+                Object value = jsonTokener.nextValue();
+                if (value != null) {
+                    if (value instanceof JSONObject) {
+                        // 解密后的数据是JSONObject类型的，放入data中。
+                        jsonObject.put("data", new JSONObject(decrypt));
+                    } else if (value instanceof JSONArray) {
+                        // 解密后的数据是JSONArray类型的，放入data中。
+                        jsonObject.put("data", new JSONArray(decrypt));
+                    } else {
+                        // 解密后的数据是其他类型的，还是放入data中
+                        jsonObject.put("data", decrypt);
+                    }
+                }
+
+                // Fields other than key and data are carried over unchanged.
+                responseBody = e0.create(contentType, jsonObject.toString());
+                return response.p().a(responseBody).a();
+            }catch (Exception e){
+                e.getMessage();
+            }
+            return response;
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.di.module;
+
+import app.base.MallApiClient;
+
+import i.a.Factory;
+import i.a.Preconditions;
+
+public final class SecondaryApiClientFactory implements Factory<MallApiClient> {
+
+    public final NetworkModule module;
+
+
+    public SecondaryApiClientFactory(NetworkModule module) {
+        this.module = module;
+
+    }
+
+    public static Factory<MallApiClient> create(NetworkModule module){
+
+        return new SecondaryApiClientFactory(module);
+
+    }
+    /**
+     * Calls the provider method directly, so each get() builds a new client instance; a null
+     * result throws.
+     */
+    @Override
+    public MallApiClient get(){
+        return Preconditions.checkNotNull(module.provideSecondaryApiClient(),"Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,25 @@
+package app.mall.contract;
+
+import com.renvafen.community.mall.value.MallGoodsDetailValue;
+
+import app.base.MvpView;
+
+/**
+ * All eight methods are abstract; finishDetailLoad and showDetailEmpty carry no data.
+ */
+public interface GoodsDetailView extends MvpView {
+
+    void showGoodsDetail(MallGoodsDetailValue goodsDetailValue);
+    void showFavoriteDone();
+    void showCartError(String msg);
+
+    void finishDetailLoad();
+
+    void showDetailEmpty();
+
+    void showDetailFailure(String msg);
+
+    void showDetailError(String msg);
+
+    void showDetailTip(String msg);
+}

@@ -1,0 +1,9 @@
+package app.mall.contract;
+
+import app.base.MvpPresenter;
+
+/**
+ * Declares no members; it only binds MvpPresenter's view type to RedPacketView.
+ */
+public interface RedPacketViewProvider extends MvpPresenter<RedPacketView> {
+}

@@ -1,0 +1,51 @@
+package app.mall.payment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.Md5Util;
+import app.util.ToastUtils;
+
+import com.renvafen.community.base.BaseApplication;
+import com.renvafen.community.value.BaseValue;
+
+import j.b.f_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class PasswordConfirmClick implements View.OnClickListener
+{
+    public final EditText passwordInput;
+    public final j.b.y.a_2 disposables;
+    public final Dialog dialog;
+    public final Context context;
+    public final String orderNo;
+    public final PayHelper.PayResultCallback callback;
+
+    public PasswordConfirmClick(EditText passwordInput, j.b.y.a_2 disposables, Dialog dialog, Context context, String payOrderNo, PayHelper.PayResultCallback callback) {
+        this.passwordInput = passwordInput;
+        this.disposables = disposables;
+        this.dialog = dialog;
+        this.context = context;
+        this.orderNo = payOrderNo;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (TextUtils.isEmpty(passwordInput.getText())){
+            ToastUtils.showToast("密码不能为空");
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("pay_password", Md5Util.md5(passwordInput.getText().toString()));
+        f_2<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getUserApi().checkPayPassword(map);
+        PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
+        observable.c(observer);
+        disposables.b((j.b.y.b) observer);
+    }
+}

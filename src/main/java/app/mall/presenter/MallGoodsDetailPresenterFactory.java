@@ -1,0 +1,54 @@
+package app.mall.presenter;
+
+import android.app.Activity;
+
+import app.base.MallApiClient;
+import dagger.MembersInjector;
+import i.a.b;
+import i.a.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MallGoodsDetailPresenter from two providers. A new presenter is constructed on every
+ * get().
+ */
+public final class MallGoodsDetailPresenterFactory implements b<MallGoodsDetailPresenter> {
+  public final MembersInjector<MallGoodsDetailPresenter> membersInjector;
+
+  public final Provider<Activity> activityProvider;
+
+  public final Provider<MallApiClient> depsProvider;
+
+  public MallGoodsDetailPresenterFactory(
+      MembersInjector<MallGoodsDetailPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<MallApiClient> depsProvider) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.depsProvider = depsProvider;
+  }
+
+  @Override
+  public MallGoodsDetailPresenter get() {
+    // Both providers are queried per call, Activity first. The instance goes through c.a with
+    // membersInjector and is cast back.
+    return (MallGoodsDetailPresenter)
+        c.a(
+            membersInjector,
+            new MallGoodsDetailPresenter(
+                activityProvider.get(),
+                depsProvider.get()));
+  }
+
+  /**
+   * Static route to the constructor with no argument checks. A null provider fails only once get()
+   * is called.
+   */
+  public static b<MallGoodsDetailPresenter> create(
+      MembersInjector<MallGoodsDetailPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<MallApiClient> depsProvider) {
+    return new MallGoodsDetailPresenterFactory(membersInjector, activityProvider, depsProvider);
+  }
+}

@@ -1,0 +1,158 @@
+package app.mall.presenter;
+
+import android.app.Activity;
+
+import com.renvafen.community.mall.value.MallOrderDetailValue;
+import com.renvafen.community.mall.value.MallStoreValue;
+import com.renvafen.community.value.BaseValue;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.base.BaseObserver;
+import app.base.BasePresenter;
+import app.base.MallApiClient;
+import app.mall.contract.OrderDetailView;
+import app.mall.contract.OrderDetailViewProvider;
+import j.b.f_2;
+
+/**
+ * Each load method starts one request and routes its success and failure to one view callback.
+ * When mView is null at response time the result is dropped, so a screen that has gone away is
+ * never called back.
+ */
+public class OrderStorePresenter extends BasePresenter<OrderDetailView> implements OrderDetailViewProvider {
+    @Inject
+    public OrderStorePresenter(Activity activity, MallApiClient dataManager) {
+        super(activity, dataManager);
+    }
+
+    @Override
+    public void loadOrderInfo(Map<String, Object> params) {
+        BaseObserver<BaseValue<MallOrderDetailValue>> meObserver = new BaseObserver<BaseValue<MallOrderDetailValue>>() {
+            @Override
+            public void onSuccess(BaseValue<MallOrderDetailValue> value) {
+                // The response can arrive after the view has been cleared. This guard, repeated in
+                // every callback below, stops any call on a missing view.
+                if (mView == null) {
+                    return;
+                }
+                // getData() is passed on without a check, so showOrderDetail must accept null if
+                // the response carries no data.
+                mView.showOrderDetail(value.getData());
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable t) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showReceiveError(msg);
+            }
+        };
+        // The caller's params map is sent unchanged. No keys are added here.
+        f_2<BaseValue<MallOrderDetailValue>> observable = MallApi.w(params);
+        observable.c(meObserver);
+        addDisposable(meObserver);
+    }
+
+    @Override
+    public void loadOrderStatus(Map<String, Object> params) {
+        BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
+            @Override
+            public void onSuccess(BaseValue value) {
+                if (mView == null) {
+                    return;
+                }
+                // The response body is ignored. Only the fact that the call succeeded reaches the
+                // view.
+                mView.startLoading();
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable t) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showFailure(msg);
+            }
+        };
+        f_2<BaseValue> observable = MallApi.z(params);
+        observable.c(orderObserver);
+        addDisposable(orderObserver);
+    }
+
+    @Override
+    public void loadOrderDetail(Map<String, Object> params) {
+        BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
+            @Override
+            public void onSuccess(BaseValue value) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showEmpty();
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable t) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showDeleteError(msg);
+            }
+        };
+        f_2<BaseValue> observable = MallApi.g(params);
+        observable.c(orderObserver);
+        addDisposable(orderObserver);
+    }
+
+    @Override
+    public void loadOrderPayment(Map<String, Object> params) {
+        BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
+            @Override
+            public void onSuccess(BaseValue value) {
+                if (mView == null) {
+                    return;
+                }
+                mView.finishLoading();
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable t) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showToast(msg);
+            }
+        };
+        f_2<BaseValue> observable = MallApi.n(params);
+        observable.c(orderObserver);
+        addDisposable(orderObserver);
+    }
+
+    @Override
+    public void loadStoreDetail(Map<String, Object> params) {
+        BaseObserver<BaseValue<MallStoreValue>> meObserver = new BaseObserver<BaseValue<MallStoreValue>>() {
+            @Override
+            public void onSuccess(BaseValue<MallStoreValue> value) {
+                if (mView == null) {
+                    return;
+                }
+                // As with the order detail, getData() goes to the view unchecked and may be null.
+                mView.showStoreInfo(value.getData());
+            }
+
+            @Override
+            public void onFailure(String code, String msg, Throwable t) {
+                if (mView == null) {
+                    return;
+                }
+                mView.showCancelError(msg);
+            }
+        };
+        f_2<BaseValue<MallStoreValue>> observable = MallApi.K(params);
+        observable.c(meObserver);
+        addDisposable(meObserver);
+    }
+}

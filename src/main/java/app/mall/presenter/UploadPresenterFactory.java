@@ -1,0 +1,41 @@
+package app.mall.presenter;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import app.base.MallApiClient;
+import i.a.b;
+import i.a.c;
+
+/**
+ * Builds a new UploadPresenter on every get() call, using the activity and client providers.
+ */
+public final class UploadPresenterFactory
+        implements b<UploadPresenter> {
+    public final Provider<Activity> activityProvider;
+    public final MembersInjector<UploadPresenter> membersInjector;
+    public final Provider<MallApiClient> serviceProvider;
+
+    public UploadPresenterFactory(MembersInjector<UploadPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
+        this.membersInjector = paramMembersInjector;
+        this.activityProvider = paramProvider;
+        this.serviceProvider = paramProvider1;
+    }
+
+    public static b<UploadPresenter> create(MembersInjector<UploadPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
+        return new UploadPresenterFactory(paramMembersInjector, paramProvider, paramProvider1);
+    }
+
+    @Override
+    public UploadPresenter get() {
+        // The providers are read when get() is called, not when the factory is built, so each
+        // presenter gets whatever they supply at that time.
+        UploadPresenter presenter = new UploadPresenter((Activity) this.activityProvider.get(), (MallApiClient) this.serviceProvider.get());
+        // The presenter is returned only after this call with the members injector has run on it.
+        c.a(this.membersInjector, presenter);
+        return presenter;
+    }
+}

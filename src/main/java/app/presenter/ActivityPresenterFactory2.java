@@ -1,0 +1,52 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ExpenseHistoryPresenter instances from an Activity provider and an ApiClient provider.
+ */
+public final class ActivityPresenterFactory2
+    implements i.a.b<ExpenseHistoryPresenter> {
+  public final MembersInjector<ExpenseHistoryPresenter> membersInjector;
+
+  public final Provider<Activity> activityProvider;
+
+  public final Provider<ApiClient> dataProvider;
+
+  public ActivityPresenterFactory2(
+      MembersInjector<ExpenseHistoryPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> dataProvider) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  /**
+   * Every call constructs a new presenter from fresh provider values. It then passes the presenter
+   * with membersInjector to i.a.c.a before returning it.
+   */
+  @Override
+  public ExpenseHistoryPresenter get() {
+      ExpenseHistoryPresenter presenter = new ExpenseHistoryPresenter(
+            activityProvider.get(), dataProvider.get());
+      i.a.c.a(membersInjector, presenter);
+      return presenter;
+  }
+
+  /**
+   * Static entry point, equivalent to calling the constructor.
+   */
+  public static i.a.b<ExpenseHistoryPresenter> create(
+      MembersInjector<ExpenseHistoryPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> dataProvider) {
+    return new ActivityPresenterFactory2(membersInjector, activityProvider, dataProvider);
+  }
+}

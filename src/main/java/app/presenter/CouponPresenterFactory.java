@@ -1,0 +1,40 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ParkPresenter from an Activity and an ApiClient. Every get() call constructs a fresh
+ * instance.
+ */
+public final class CouponPresenterFactory implements i.a.b<ParkPresenter> {
+
+    public final MembersInjector<ParkPresenter> membersInjector;
+    public final Provider<Activity>             activityProvider;
+    public final Provider<ApiClient>            apiProvider;
+
+    public CouponPresenterFactory(MembersInjector<ParkPresenter> membersInjector,
+            Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static i.a.b<ParkPresenter> create(MembersInjector<ParkPresenter> membersInjector,
+            javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        return new CouponPresenterFactory(membersInjector, activityProvider, apiProvider);
+    }
+
+    @Override
+    public ParkPresenter get() {
+        ParkPresenter instance = new ParkPresenter(activityProvider.get(), apiProvider.get());
+        // membersInjector goes to i.a.c.a only once construction is complete, never before.
+        i.a.c.a(membersInjector, instance);
+        return instance;
+    }
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GasPresenter2 from the current Activity and ApiClient. Every get() call constructs a
+ * new instance.
+ */
+public final class GasPresenterFactory2 implements i.a.b<GasPresenter2> {
+
+    public final MembersInjector<GasPresenter2> membersInjector;
+    public final Provider<Activity>             activityProvider;
+    public final Provider<ApiClient>            apiProvider;
+
+    public GasPresenterFactory2(MembersInjector<GasPresenter2> membersInjector,
+            Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static i.a.b<GasPresenter2> create(MembersInjector<GasPresenter2> membersInjector,
+            javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        return new GasPresenterFactory2(membersInjector, activityProvider, apiProvider);
+    }
+
+    @Override
+    public GasPresenter2 get() {
+        GasPresenter2 instance = new GasPresenter2(activityProvider.get(), apiProvider.get());
+        // i.a.c.a gets membersInjector and the instance only after the constructor has run.
+        i.a.c.a(membersInjector, instance);
+        return instance;
+    }
+}

@@ -1,0 +1,38 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the providers for StatusPresenter; create is a static shorthand for the constructor.
+ */
+public final class PresenterFactory0 implements i.a.b<StatusPresenter> {
+    public final MembersInjector<StatusPresenter> membersInjector;
+    public final Provider<Activity> activityProvider;
+    public final Provider<ApiClient> dataProvider;
+
+    public PresenterFactory0(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    public static i.a.b<StatusPresenter> create(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        return new PresenterFactory0(membersInjector, activityProvider, dataProvider);
+    }
+
+    @Override
+    public StatusPresenter get() {
+        // Each get builds a fresh presenter from the providers' current values, so nothing is
+        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        StatusPresenter presenter = new StatusPresenter(activityProvider.get(), dataProvider.get());
+        i.a.c.a(membersInjector, presenter);
+        return presenter;
+    }
+
+}

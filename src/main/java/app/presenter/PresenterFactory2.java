@@ -1,0 +1,38 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the providers for ResetPresenter; create is a static shorthand for the constructor.
+ */
+public final class PresenterFactory2 implements i.a.b<ResetPresenter> {
+    public final MembersInjector<ResetPresenter> membersInjector;
+    public final Provider<Activity> activityProvider;
+    public final Provider<ApiClient> dataProvider;
+
+    public PresenterFactory2(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    public static i.a.b<ResetPresenter> create(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        return new PresenterFactory2(membersInjector, activityProvider, dataProvider);
+    }
+
+    @Override
+    public ResetPresenter get() {
+        // Each get builds a fresh presenter from the providers' current values, so nothing is
+        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        ResetPresenter presenter = new ResetPresenter(activityProvider.get(), dataProvider.get());
+        i.a.c.a(membersInjector, presenter);
+        return presenter;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the providers for WithdrawPresenter; create is a static shorthand for the constructor.
+ */
+public final class PresenterFactory3 implements i.a.b<WithdrawPresenter> {
+    public final MembersInjector<WithdrawPresenter> membersInjector;
+    public final Provider<Activity> activityProvider;
+    public final Provider<ApiClient> dataProvider;
+
+    public PresenterFactory3(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    public static i.a.b<WithdrawPresenter> create(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+        return new PresenterFactory3(membersInjector, activityProvider, dataProvider);
+    }
+
+    @Override
+    public WithdrawPresenter get() {
+        // Each get builds a fresh presenter from the providers' current values, so nothing is
+        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        WithdrawPresenter presenter = new WithdrawPresenter(activityProvider.get(), dataProvider.get());
+        i.a.c.a(membersInjector, presenter);
+        return presenter;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import i.a.Factory;
+import i.a.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds BalancePresenter, not a profile presenter; the factory name does not match the type it
+ * returns.
+ */
+public final class ProfilePresenterFactory implements Factory<BalancePresenter> {
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<ApiClient> repositoryProvider;
+
+    public final MembersInjector<BalancePresenter> membersInjector;
+
+    public ProfilePresenterFactory(MembersInjector<BalancePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public BalancePresenter get() {
+        // Each get() creates a new presenter from fresh provider values, then applies
+        // membersInjector to it before returning it.
+        return (BalancePresenter) MembersInjectors.injectMembers(
+                membersInjector, new BalancePresenter(
+                        activityProvider.get(), repositoryProvider.get()));
+    }
+
+    /**
+     * Providers must be passed in constructor order, activity first and repository second.
+     */
+    public static Factory<BalancePresenter> create(MembersInjector<BalancePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider){
+        return new ProfilePresenterFactory(membersInjector, activityProvider, repositoryProvider);
+    }
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ProfilePresenter2 from the current Activity and ApiClient. Every get() call constructs
+ * a new instance.
+ */
+public final class ProfilePresenterFactory2 implements i.a.b<ProfilePresenter2> {
+
+    public final MembersInjector<ProfilePresenter2> membersInjector;
+    public final Provider<Activity>                activityProvider;
+    public final Provider<ApiClient>               apiProvider;
+
+    public ProfilePresenterFactory2(MembersInjector<ProfilePresenter2> membersInjector,
+            Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        this.membersInjector = membersInjector;
+        this.activityProvider = activityProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static i.a.b<ProfilePresenter2> create(MembersInjector<ProfilePresenter2> membersInjector,
+            javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
+        return new ProfilePresenterFactory2(membersInjector, activityProvider, apiProvider);
+    }
+
+    @Override
+    public ProfilePresenter2 get() {
+        ProfilePresenter2 instance = new ProfilePresenter2(activityProvider.get(), apiProvider.get());
+        // membersInjector and the instance reach i.a.c.a only after construction.
+        i.a.c.a(membersInjector, instance);
+        return instance;
+    }
+}

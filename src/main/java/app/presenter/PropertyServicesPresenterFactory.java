@@ -1,0 +1,46 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies NoticePresenterImpl instances. Each get() builds a new one from the current activity
+ * and ApiClient providers, and nothing is cached here.
+ */
+public final class PropertyServicesPresenterFactory implements i.a.b<NoticePresenterImpl> {
+  public final MembersInjector<NoticePresenterImpl> membersInjector;
+  public final Provider<Activity> activityProvider;
+  public final Provider<ApiClient> managerProvider;
+
+  public PropertyServicesPresenterFactory(
+      MembersInjector<NoticePresenterImpl> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> managerProvider) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public NoticePresenterImpl get() {
+    // The new instance goes to i.a.c.a with membersInjector, and the result is cast back to
+    // NoticePresenterImpl.
+    return (NoticePresenterImpl) i.a.c.a(
+        membersInjector, new NoticePresenterImpl(activityProvider.get(), managerProvider.get()));
+  }
+
+  /**
+   * Static shortcut, the same as calling the constructor.
+   */
+  public static i.a.b<NoticePresenterImpl> create(
+      MembersInjector<NoticePresenterImpl> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> managerProvider) {
+     return new PropertyServicesPresenterFactory(membersInjector, activityProvider, managerProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ParkPresenterImpl instances. Every get() call makes a fresh one, pulling the activity
+ * and ApiClient from their providers at that moment.
+ */
+public final class PropertyServicesPresenterFactory2 implements i.a.b<ParkPresenterImpl> {
+  public final MembersInjector<ParkPresenterImpl> membersInjector;
+  public final Provider<Activity> activityProvider;
+  public final Provider<ApiClient> managerProvider;
+
+  public PropertyServicesPresenterFactory2(
+      MembersInjector<ParkPresenterImpl> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> managerProvider) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public ParkPresenterImpl get() {
+    // The result of i.a.c.a is cast back to ParkPresenterImpl.
+    return (ParkPresenterImpl) i.a.c.a(
+        membersInjector, new ParkPresenterImpl(activityProvider.get(), managerProvider.get()));
+  }
+
+  /**
+   * Static shortcut that only wraps the constructor.
+   */
+  public static i.a.b<ParkPresenterImpl> create(
+      MembersInjector<ParkPresenterImpl> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> managerProvider) {
+    return new PropertyServicesPresenterFactory2(membersInjector, activityProvider, managerProvider);
+  }
+}

@@ -1,0 +1,47 @@
+package app.smartdevices.presenter;
+
+import android.app.Activity;
+
+import app.base.ApiClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CameraPresenter on every get(). No instance is cached or shared between calls.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CameraPresenterFactory implements i.a.b<CameraPresenter> {
+  public final MembersInjector<CameraPresenter> membersInjector;
+
+  public final Provider<Activity> activityProvider;
+
+  public final Provider<ApiClient> repositoryProvider;
+
+  public CameraPresenterFactory(MembersInjector<CameraPresenter> membersInjector,
+      Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CameraPresenter get() {
+    // The constructor arguments come fresh from the providers. The membersInjector is applied only
+    // after construction.
+    CameraPresenter presenter = new CameraPresenter(activityProvider.get(), repositoryProvider.get());
+    i.a.c.a(membersInjector, presenter);
+    return presenter;
+  }
+
+  // Static entry point equivalent to the constructor.
+  public static i.a.b<CameraPresenter> create(
+      MembersInjector<CameraPresenter> membersInjector,
+      Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
+    return new CameraPresenterFactory(membersInjector, activityProvider, repositoryProvider);
+  }
+}

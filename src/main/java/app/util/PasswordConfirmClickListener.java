@@ -1,0 +1,59 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renvafen.community.base.BaseApplication;
+import com.renvafen.community.value.BaseValue;
+
+import j.b.f_2;
+import j.b.y.CompositeDisposable;
+import j.b.y.Disposable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class PasswordConfirmClickListener implements View.OnClickListener {
+
+  public final EditText passwordField;
+  public final CompositeDisposable disposables;
+  public final Dialog dialog;
+  public final Context context;
+  public final String orderNo;
+  public final PayDialogs.PayCallback callback;
+
+  public PasswordConfirmClickListener(
+      EditText text,
+      CompositeDisposable disposables,
+      Dialog dialog,
+      Context context,
+      String orderNo,
+      PayDialogs.PayCallback callback) {
+    passwordField = text;
+    this.disposables = disposables;
+    this.dialog = dialog;
+    this.context = context;
+    this.orderNo = orderNo;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onClick(
+      View view) {
+    if (TextUtils.isEmpty(passwordField.getText())) {
+      ToastUtils.showToast("密码不能为空");
+    } else {
+      Map<String, Object> map = new HashMap<>();
+      String password = Md5Util.md5(passwordField.getText().toString());
+      map.put("pay_password", password);
+      CompositeDisposable compositeDisposable = disposables;
+      f_2<BaseValue> request = BaseApplication.getInstance().getAppComponent().getPayService().checkPayPassword(map);
+      PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
+      request.c(observer);
+      compositeDisposable.b((Disposable) observer);
+    }
+  }
+}

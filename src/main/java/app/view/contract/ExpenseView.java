@@ -1,0 +1,19 @@
+package app.view.contract;
+
+import com.renvafen.community.value.ExpenseHistoryItem;
+import com.renvafen.community.value.ExpenseServieItem;
+
+import app.base.MvpView;
+
+import java.util.List;
+
+public interface ExpenseView extends MvpView {
+    void showExpenseServices(List<ExpenseServieItem> items);
+
+    void showCount(int count);
+
+    /**
+     * History items arrive together with an int pages value in one call.
+     */
+    void showHistory(List<ExpenseHistoryItem> items, int pages);
+}

@@ -1,0 +1,9 @@
+package app.view.contract;
+
+import app.base.MvpPresenter;
+
+/**
+ * Typed to UserOrderView; OrderView is bound by OrderViewProvider instead.
+ */
+public interface UserOrderViewProvider extends MvpPresenter<UserOrderView> {
+}

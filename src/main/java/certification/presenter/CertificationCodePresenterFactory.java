@@ -1,0 +1,44 @@
+package certification.presenter;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+
+import app.base.ApiClient;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CertificationCodePresenter from the Activity and ApiClient providers.
+ */
+public final class CertificationCodePresenterFactory implements i.a.b<CertificationCodePresenter> {
+  public final MembersInjector<CertificationCodePresenter> membersInjector;
+  public final Provider<Activity> activityProvider;
+  public final Provider<ApiClient> repositoryProvider;
+
+  public CertificationCodePresenterFactory(
+      MembersInjector<CertificationCodePresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> repositoryProvider
+      ) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static i.a.b<CertificationCodePresenter> create(
+      MembersInjector<CertificationCodePresenter> membersInjector,
+      Provider<Activity> activityProvider,
+       Provider<ApiClient> repositoryProvider
+      ) {
+    return new CertificationCodePresenterFactory(membersInjector, activityProvider,  repositoryProvider);
+  }
+
+  @Override
+  public CertificationCodePresenter get() {
+    // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
+    // Nothing is cached here.
+    return i.a.c.a(membersInjector, new CertificationCodePresenter(
+            activityProvider.get(), repositoryProvider.get()));
+  }
+}

@@ -1,0 +1,43 @@
+package certification.presenter;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+
+import app.base.ApiClient;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ChooseCommunityPresenter from the Activity and ApiClient providers.
+ */
+public final class ChooseCommunityPresenterFactory implements i.a.b<ChooseCommunityPresenter> {
+  public final MembersInjector<ChooseCommunityPresenter> membersInjector;
+  public final Provider<Activity> activityProvider;
+  public final Provider<ApiClient> repositoryProvider;
+
+  public ChooseCommunityPresenterFactory(
+      MembersInjector<ChooseCommunityPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> repositoryProvider
+      ) {
+    this.membersInjector = membersInjector;
+    this.activityProvider = activityProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static i.a.b<ChooseCommunityPresenter> create(
+      MembersInjector<ChooseCommunityPresenter> membersInjector,
+      Provider<Activity> activityProvider,
+      Provider<ApiClient> repositoryProvider
+      ) {
+    return new ChooseCommunityPresenterFactory(membersInjector, activityProvider, repositoryProvider);
+  }
+
+  @Override
+  public ChooseCommunityPresenter get() {
+    // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
+    // Nothing is cached here.
+    return i.a.c.a(membersInjector, new ChooseCommunityPresenter(activityProvider.get(), repositoryProvider.get()));
+  }
+}

@@ -1,0 +1,9 @@
+package certification.view;
+
+import app.base.MvpPresenter;
+
+/**
+ * Ties the presenter contract to CertificationCodeView.
+ */
+public interface CertificationCodeContract extends MvpPresenter<CertificationCodeView> {
+}

@@ -1,0 +1,22 @@
+package com.fenrevex.keyboard;
+
+import android.view.View;
+
+import com.bangcle.andJni.JniLib1603792009;
+
+/**
+ * Long press on the special pad's delete key; true consumes it and blocks the click.
+ */
+public class FenrevexKeyPad$6 implements View.OnLongClickListener {
+
+    public FenrevexKeyPad this$0;
+
+    public FenrevexKeyPad$6(FenrevexKeyPad pad) {
+        JniLib1603792009.cV(this, pad, 55);
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        return  JniLib1603792009.cZ(this, v, 54);
+    }
+}

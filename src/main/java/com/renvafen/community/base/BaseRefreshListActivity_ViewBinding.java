@@ -1,0 +1,69 @@
+package com.renvafen.community.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvafen.community.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.c.b;
+import f.c.c;
+
+/**
+ * Binds the layout views into the activity fields and routes clicks on the network error layout to
+ * onClick.
+ */
+public class BaseRefreshListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
+  public BaseRefreshListActivity boundActivity;
+
+  public View netErrorView;
+
+  @UiThread
+  public BaseRefreshListActivity_ViewBinding(BaseRefreshListActivity target, View source) {
+    super(target, source);
+
+    this.boundActivity = target;
+
+    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    View view;
+    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    target.mNetErrorLayout = view;
+    // Kept so that a() can remove the click listener after the target's fields are cleared.
+    netErrorView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void a() {
+    BaseRefreshListActivity target = this.boundActivity;
+    // Unbinding twice throws. After this call the activity's bound view fields are null, so later
+    // use of them fails.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.boundActivity = null;
+
+    target.mRecyclerView = null;
+    target.mEmptyImg = null;
+    target.mEmptyTipTv = null;
+    target.mEmptyLayout = null;
+    target.mNetErrorLayout = null;
+    target.mRefreshLayout = null;
+
+    netErrorView.setOnClickListener(null);
+    netErrorView = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,72 @@
+package com.renvafen.community.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvafen.community.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.c.b;
+import f.c.c;
+
+/**
+ * Binds the fragment's views, including the ProgressBar, and routes clicks on the network error
+ * layout to onClick.
+ */
+public class BaseRefreshListFragment_ViewBinding extends OldBaseFragment_ViewBinding {
+  public BaseRefreshListFragment boundFragment;
+
+  public View netErrorView;
+
+  @UiThread
+  public BaseRefreshListFragment_ViewBinding(BaseRefreshListFragment target, View source) {
+    super(target, source);
+
+    this.boundFragment = target;
+
+    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    View view;
+    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    target.mNetErrorLayout = view;
+    // Kept so that a() can remove the click listener after the fragment's fields are cleared.
+    netErrorView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mProgressBar = c.c(source, R.id.progress_img, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void a() {
+    BaseRefreshListFragment target = this.boundFragment;
+    // Unbinding twice throws. Afterwards every bound view field on the fragment is null, so no
+    // load callback may touch them.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.boundFragment = null;
+
+    target.mEmptyImg = null;
+    target.mEmptyTipTv = null;
+    target.mEmptyLayout = null;
+    target.mNetErrorLayout = null;
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+    target.mProgressBar = null;
+
+    netErrorView.setOnClickListener(null);
+    netErrorView = null;
+
+    super.a();
+  }
+}

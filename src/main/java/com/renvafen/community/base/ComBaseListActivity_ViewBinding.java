@@ -1,0 +1,69 @@
+package com.renvafen.community.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvafen.community.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.c.b;
+import f.c.c;
+
+/**
+ * Binds the list views into the activity and forwards clicks on the network error layout to
+ * onClick.
+ */
+public class ComBaseListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
+  public ComBaseListActivity boundActivity;
+
+  public View netErrorView;
+
+  @UiThread
+  public ComBaseListActivity_ViewBinding(ComBaseListActivity target, View source) {
+    super(target, source);
+
+    this.boundActivity = target;
+
+    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    View view;
+    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    target.mNetErrorLayout = view;
+    // Held so that a() can detach the click listener once the activity's fields are cleared.
+    netErrorView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void a() {
+    ComBaseListActivity target = this.boundActivity;
+    // A second unbind throws. After unbinding, the activity's bound views are null and must not be
+    // used.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.boundActivity = null;
+
+    target.mRecyclerView = null;
+    target.mEmptyImg = null;
+    target.mEmptyTipTv = null;
+    target.mEmptyLayout = null;
+    target.mNetErrorLayout = null;
+    target.mRefreshLayout = null;
+
+    netErrorView.setOnClickListener(null);
+    netErrorView = null;
+
+    super.a();
+  }
+}

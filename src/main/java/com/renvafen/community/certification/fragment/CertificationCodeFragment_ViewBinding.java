@@ -1,0 +1,57 @@
+package com.renvafen.community.certification.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import com.renvafen.community.R;
+import com.renvafen.community.base.OldBaseFragment_ViewBinding;
+import com.renvafen.community.widget.VerificationCodeInputView;
+
+import f.c.b;
+import f.c.c;
+
+public class CertificationCodeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
+  public CertificationCodeFragment target;
+
+  public View confirmView;
+
+  @UiThread
+  public CertificationCodeFragment_ViewBinding(final CertificationCodeFragment target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.et_vc = c.c(source, R.id.et_vc, "field 'et_vc'", VerificationCodeInputView.class);
+    target.tv_notice = c.c(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
+    View view = c.a(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
+    target.tv_confirm = c.a(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    this.confirmView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    CertificationCodeFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.et_vc = null;
+    target.tv_notice = null;
+    target.tv_confirm = null;
+
+    this.confirmView.setOnClickListener(null);
+    this.confirmView = null;
+
+    super.a();
+  }
+}

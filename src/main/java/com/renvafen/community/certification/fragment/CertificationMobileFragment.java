@@ -1,0 +1,280 @@
+package com.renvafen.community.certification.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renvafen.community.R;
+import com.renvafen.community.base.BaseMvpFragment;
+import com.renvafen.community.certification.CertificationSuccessActivity;
+import com.renvafen.community.certification.adapter.CertificationMobileAdapter;
+import com.renvafen.community.certification.entity.CertificationMobileRoomListEntity;
+
+import h.g.a.a.c0;
+import h.g.a.a.r_2;
+import h.g.a.a.y;
+import h.i.a.a.a.f.b;
+import h.t.a.a_2;
+
+import j.b.a0.f_2;
+
+import app.di.component.AppComponent;
+import app.user.UserPrefs;
+import certification.presenter.CertificationMobilePresenter;
+import certification.view.CertificationMobileView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class CertificationMobileFragment extends BaseMvpFragment<CertificationMobilePresenter> implements CertificationMobileView {
+
+    @BindView(R.id.et_mobile)
+    public EditText et_mobile;
+    @BindView(R.id.tv_error_note)
+    public TextView tv_error_note;
+    @BindView(R.id.rlv_list)
+    public RecyclerView rlv_list;
+    @BindView(R.id.ll_input_code)
+    public LinearLayout ll_input_code;
+    @BindView(R.id.et_code)
+    public EditText et_code;
+    @BindView(R.id.tv_code_note)
+    public TextView tv_code_note;
+    @BindView(R.id.tv_confirm)
+    public TextView tv_confirm;
+
+    public CountDownTimer countDownTimer;
+    public CertificationMobileAdapter adapter;
+
+    public int step = 0;
+    public int stepInputMobile = 1;    // 输入手机号
+    public int stepInputCode = 2;      // 输入验证码
+    public String currentTel;
+
+    public String houseId = "";
+    public boolean ignoreEmptyResult = false;
+
+    public View currentGetCodeView;
+    public boolean canRequestCode = true;
+    public boolean countdownFinished;
+    public int roomListState = 1;          // 房间列表显示状态：1-有数据，2-无数据
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.certification_mobile_fragment;
+    }
+
+    @Override
+    public void trackPageView() {
+        super.trackPageView();
+        a_2.a("")
+                .a(roomListState);
+    }
+
+    @Override
+    public void showBuildList(List<CertificationMobileRoomListEntity.BuildListBean> list, int houseCount) {
+        roomListState = list.size() > 0 ? 1 : 2;
+        a_2.a("")
+                .a(roomListState);
+        if (list.size() > 0) {
+            showRoomList(true);
+            setErrorMessage("");
+            adapter.b(list);
+        } else {
+            if (ignoreEmptyResult) { // 如果第一次手机号在房间列表为空时则认为无数据，不需要显示错误信息
+                ignoreEmptyResult = false;
+                return;
+            }
+            setErrorMessage("手机号不存在，请重新输入");
+        }
+    }
+
+    @Override
+    public void initView() {
+        step = stepInputMobile;
+        ignoreEmptyResult = true;
+
+        initRoomList();
+        bindInputWatchers();
+        mPresenter.loadBuildList(UserPrefs.getPhoneNumber(), 1);
+    }
+
+    @Override
+    public void initView3() {
+        AppComponent appComponent = getComponent(AppComponent.class);
+        appComponent.inject(this);
+    }
+
+    /**
+     * 取消定时
+     */
+    public final void cancelTimer() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    public final void initRoomList() {
+        adapter = new CertificationMobileAdapter();
+        rlv_list.setLayoutManager(new LinearLayoutManager(context2));
+        rlv_list.setAdapter(adapter);
+        adapter.a((b) (adapter, view, position) -> {
+            CertificationMobileRoomListEntity.BuildListBean entity = (CertificationMobileRoomListEntity.BuildListBean) adapter.getItem(position);
+            switch (view.getId()) {
+                case R.id.tv_get_code:
+                    if (currentGetCodeView != null) {
+                        c0.a("请先完成绑定房间");
+                        return;
+                    }
+                    if (!canRequestCode) {
+                        c0.a("请先完成绑定房间");
+                        return;
+                    }
+
+                    houseId = entity.getHouse_id();
+                    currentGetCodeView = view;
+                    currentTel = entity.getTel();
+                    mPresenter.sendCode(entity.getTel());
+                    canRequestCode = false;
+                    break;
+            }
+        });
+    }
+
+    @SuppressLint("CheckResult")
+    public final void bindInputWatchers() {
+        // 手机号
+        h.s.a.d.a_2.a(et_mobile)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(j.b.x.c.a_2.a())
+                .subscribe(new f_2<CharSequence>() {
+                    @Override
+                    public void accept(CharSequence charSequence) throws Exception {
+                        if (!y.a((CharSequence) charSequence.toString())) {
+                            if (!r_2.a(charSequence)) {
+                                setErrorMessage("请输入正确的手机号");
+                            } else {
+                                setErrorMessage("");
+                            }
+                        } else {
+                            setErrorMessage("");
+                        }
+                        tv_confirm.setEnabled(r_2.a(charSequence));
+                    }
+                });
+
+        // 验证码
+        h.s.a.d.a_2.a(et_code)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(j.b.x.c.a_2.a())
+                .subscribe(new f_2<CharSequence>() {
+                    @Override
+                    public void accept(CharSequence charSequence) throws Exception {
+                        if (!y.a((CharSequence) charSequence.toString())) {
+                            if (charSequence.length() == 6) {
+                                setErrorMessage("");
+                            } else {
+                                setErrorMessage("");
+                            }
+                        } else {
+                            setErrorMessage("");
+                        }
+                        tv_confirm.setEnabled(charSequence.length() == 6);
+                    }
+                });
+    }
+
+    public final void setErrorMessage(String message) {
+        tv_error_note.setVisibility(y.a((CharSequence) message) ? View.GONE : View.VISIBLE);
+        tv_error_note.setText(message);
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        if (view.getId() == R.id.tv_confirm) {
+            if (step == stepInputMobile) {
+                mPresenter.loadBuildList(et_mobile.getText().toString(), 2);
+            } else if (step == stepInputCode) {
+                if (y.a((CharSequence) houseId) || y.a((CharSequence) currentTel)) {
+                    setErrorMessage("");
+                    return;
+                }
+                mPresenter.submitVerifyCode(et_code.getText().toString(), houseId, currentTel);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelTimer();
+    }
+
+    public final void showRoomList(boolean isShowRooms) {
+        et_mobile.setVisibility(isShowRooms ? View.GONE : View.VISIBLE);
+        rlv_list.setVisibility(isShowRooms ? View.VISIBLE : View.GONE);
+        ll_input_code.setVisibility(isShowRooms ? View.VISIBLE : View.GONE);
+
+        step = isShowRooms ? stepInputCode : stepInputMobile;
+    }
+
+    @Override
+    public void showSendCodeResult(String errorMessage, int errorCode) {
+        if (errorCode == 1) {
+            setErrorMessage("");
+            if (currentGetCodeView != null) {
+                startCountdown(currentGetCodeView);
+            }
+        } else {
+            setErrorMessage(errorMessage);
+            currentGetCodeView = null;
+            canRequestCode = true;
+        }
+    }
+
+    @Override
+    public void showVerifyResult(String errorMessage, int errorCode) {
+        if (errorCode == 1) {
+            setErrorMessage("");
+            et_code.setText("");
+            mPresenter.loadBuildList(currentTel, 2);
+            startActivity(new Intent(context2, CertificationSuccessActivity.class));
+        } else {
+            setErrorMessage(errorMessage);
+            if (currentGetCodeView != null) {
+                ((TextView) currentGetCodeView).setText("");
+            }
+        }
+        canRequestCode = true;
+        cancelTimer();
+        currentGetCodeView = null;
+    }
+
+    public final void startCountdown(View view) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                ((TextView) view).setText((millisUntilFinished / 1000) + "");
+            }
+
+            @Override
+            public void onFinish() {
+                countdownFinished = true;
+                canRequestCode = true;
+                currentGetCodeView = null;
+                ((TextView) view).setText("");
+            }
+        }.start();
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.renvafen.community.fragment;
+
+import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
+import com.renvafen.community.presenter.BalanceListPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter for BalanceFragment; the field is declared in the base fragment, so the
+ * base injector sets it.
+ */
+public final class BalanceFragment_MembersInjector implements MembersInjector<BalanceFragment> {
+  private final Provider<BalanceListPresenter> mPresenterProvider;
+
+  public BalanceFragment_MembersInjector(Provider<BalanceListPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<BalanceFragment> create(
+      Provider<BalanceListPresenter> mPresenterProvider) {
+    return new BalanceFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BalanceFragment instance) {
+    // A null target fails at once with a clear message rather than inside field injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

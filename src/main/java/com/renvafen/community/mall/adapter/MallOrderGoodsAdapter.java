@@ -1,0 +1,45 @@
+package com.renvafen.community.mall.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.renvafen.community.R;
+import com.renvafen.community.mall.value.MallOrderGoodsValue;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import h.h.a.b;
+import h.h.a.h_2;
+import app.util.CommonUtils;
+
+import java.util.List;
+
+/**
+ * Binds the goods lines of an order: title, spec, price, quantity and cover.
+ */
+public class MallOrderGoodsAdapter extends CommonAdapter<MallOrderGoodsValue> {
+    public MallOrderGoodsAdapter(Context context, List<MallOrderGoodsValue> datas) {
+        super(context, R.layout.mall_rc_item_confirm_goods, datas);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, MallOrderGoodsValue keyGoods, int position) {
+        holder.setText(R.id.tv_goods_name, keyGoods.getGoods_title());
+        // A missing spec shows as blank text.
+        holder.setText(R.id.tv_goods_sku, keyGoods.getSpecs_name() == null ? "" : keyGoods.getSpecs_name());
+        holder.setText(R.id.tv_goods_price, CommonUtils.formatMoney(keyGoods.getPrice(), true));
+        // The quantity is prefixed with "x", so 3 shows as "x3".
+        holder.setText(R.id.tv_goods_amount, "x" + keyGoods.getNum());
+        // An empty or null cover falls back to the default goods image.
+        if (!TextUtils.isEmpty(keyGoods.getGoods_cover())) {
+            h_2<Bitmap> load1 = b.d(mContext)
+                    .b();
+            load1.a(keyGoods.getGoods_cover());
+            load1.a((ImageView) holder.getView(R.id.img_goods_pic));
+        } else {
+            holder.setImageResource(R.id.img_goods_pic, R.mipmap.img_goods_default);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.renvafen.community.myhouse;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvafen.community.R;
+import com.renvafen.community.base.OldBaseActivity_ViewBinding;
+
+/**
+ * Binds only the list and has no click handlers, so unbinding just clears rlv_list.
+ */
+public class HouseUserActivity_ViewBinding extends OldBaseActivity_ViewBinding {
+  public HouseUserActivity target;
+
+  @UiThread
+  public HouseUserActivity_ViewBinding(HouseUserActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.rlv_list = f.c.c.c(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
+  }
+
+  @Override
+  public void a() {
+    HouseUserActivity target = this.target;
+    // The first unbind nulls target, so a second call always throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlv_list = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,4 @@
+package com.renvafen.community.value;
+
+public class SearhHotItemValue {
+}

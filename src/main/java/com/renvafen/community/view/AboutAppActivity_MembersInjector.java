@@ -1,0 +1,34 @@
+package com.renvafen.community.view;
+
+import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
+import com.renvafen.community.presenter.AboutPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets AboutAppActivity's presenter through the shared base activity injector. Only the provider
+ * is stored, and it is handed over on every injection.
+ */
+public final class AboutAppActivity_MembersInjector implements MembersInjector<AboutAppActivity> {
+
+    private final Provider<AboutPresenter> mPresenterProvider;
+
+    public AboutAppActivity_MembersInjector(Provider<AboutPresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<AboutAppActivity> create(Provider<AboutPresenter> mPresenterProvider) {
+        return new AboutAppActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(AboutAppActivity instance) {
+        // A null activity fails here with an explicit message before any injection is attempted.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvafen.community.view;
+
+import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
+import com.renvafen.community.presenter.AddCarPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets AddCarActivity's presenter through the shared base activity injector. Only the provider is
+ * stored, and it is handed over on every injection.
+ */
+public final class AddCarActivity_MembersInjector implements MembersInjector<AddCarActivity> {
+
+    private final Provider<AddCarPresenter> mPresenterProvider;
+
+    public AddCarActivity_MembersInjector(Provider<AddCarPresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<AddCarActivity> create(Provider<AddCarPresenter> mPresenterProvider) {
+        return new AddCarActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(AddCarActivity instance) {
+        // A null activity fails here with an explicit message before any injection is attempted.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    }
+}

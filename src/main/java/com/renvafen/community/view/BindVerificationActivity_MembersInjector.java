@@ -1,0 +1,34 @@
+package com.renvafen.community.view;
+
+import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
+import com.renvafen.community.presenter.BindVerificationPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets BindVerificationActivity's presenter through the shared base activity injector. Only the
+ * provider is stored, and it is handed over on every injection.
+ */
+public final class BindVerificationActivity_MembersInjector implements MembersInjector<BindVerificationActivity> {
+
+    private final Provider<BindVerificationPresenter> mPresenterProvider;
+
+    public BindVerificationActivity_MembersInjector(Provider<BindVerificationPresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static MembersInjector<BindVerificationActivity> create(Provider<BindVerificationPresenter> mPresenterProvider) {
+        return new BindVerificationActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BindVerificationActivity instance) {
+        // A null activity fails here with an explicit message before the base injector is called.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    }
+}

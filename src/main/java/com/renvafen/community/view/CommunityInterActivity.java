@@ -1,0 +1,161 @@
+package com.renvafen.community.view;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renvafen.community.R;
+import com.renvafen.community.base.BaseMvpActivity;
+import com.renvafen.community.value.AccessDoorValue;
+import com.renvafen.community.value.event.MainDoorRefreshValue;
+
+import h.a.a.f_2;
+
+import app.di.component.DaggerAppComponent;
+import app.di.module.ActivityModule;
+import app.presenter.AccessDoorPresenter;
+import app.ui.dialog.NoServiceDialog;
+import app.util.ToastUtils;
+import app.view.contract.AccessDoorView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 小区智能
+ */
+
+public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter> implements AccessDoorView {
+
+
+    @BindView
+    public TextView mainDoorTv;
+    @BindView
+    public TextView otherDoorTv;
+    public List<AccessDoorValue> otherDoors = new ArrayList<>();
+    public AccessDoorValue mainDoor;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_community_inter;
+    }
+
+    @Override
+    public void initView() {
+        setTitleText("小区智能");
+        Intent intent = getIntent();
+        // Both extras are required: mainDoor is read just below, and a missing "other_door"
+        // replaces the empty default list with null.
+        mainDoor = (AccessDoorValue) intent.getSerializableExtra("main_door");
+        otherDoors = (List<AccessDoorValue>) intent.getSerializableExtra("other_door");
+        mainDoorTv.setText(mainDoor.getName());
+
+    }
+
+    @Override
+    public void initView2() {
+        DaggerAppComponent.builder()
+                .getAppModule(new ActivityModule(this))
+                .setAppDependencies(getAppComponent())
+                .build()
+                .inject(this);
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            //打开其他门
+            case R.id.layout_other_door:
+                showDoorMenu(0);
+                break;
+            case R.id.layout_building_door:
+                // The building door has no service; a dialog is shown instead of a request.
+                new NoServiceDialog(activity2).show();
+                break;
+            case R.id.layout_modify_main_door:
+                showDoorMenu(1);
+                break;
+            //打开主门
+            case R.id.layout_main_door:
+                // No request is sent when no main door was passed in.
+                if (mainDoor != null) {
+                    progressDialog.showLoading();
+                    // deleteById is the request used here to open the door; showAccessEmpty then
+                    // reports it as opened.
+                    mPresenter.deleteById(mainDoor.getId());
+                }
+                break;
+        }
+    }
+
+    /**
+     * type 0 lists the other doors to open, any other value lists them to pick a new main door.
+     * Menu positions match otherDoors indexes one to one, which the item callback relies on.
+     */
+    public final void showDoorMenu(int type) {
+        String[] actions = new String[otherDoors.size()];
+        for (int i = 0; i < otherDoors.size(); i++) {
+            actions[i] = otherDoors.get(i).getName();
+        }
+        new f_2.d_2(activity2)
+                .d(type == 0 ? "其他门" : "设置主门")
+                .a(Color.parseColor("#009BC1"))
+                .a(actions)
+                .a(new f_2.h_2() {
+                    @Override
+                    public void a(f_2 dialog, View itemView, int position, CharSequence text) {
+                        // type is captured from the enclosing call, so the callback acts for the
+                        // menu it was opened with.
+                        AccessDoorValue accessDoor = otherDoors.get(position);
+                        progressDialog.showLoading();
+                        if (type == 0) {
+                            mPresenter.deleteById(accessDoor.getId());
+                        } else {
+                            mPresenter.updateAccessDoor(accessDoor);
+                        }
+
+                    }
+                }).d();
+
+    }
+
+    @Override
+    public void showAccessEmpty() {
+        progressDialog.hideLoading();
+        ToastUtils.showToast("门已打开");
+    }
+
+    @Override
+    public void showAccessMessage(String msg) {
+        progressDialog.hideLoading();
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void showAccessDoor(AccessDoorValue door) {
+        progressDialog.hideLoading();
+        // Only the label changes; mainDoor is not reassigned, so the main-door row keeps acting on
+        // the door from the intent.
+        mainDoorTv.setText(door.getName());
+        ToastUtils.showToast("设置成功");
+        MainDoorRefreshValue refreshValue = new MainDoorRefreshValue();
+        refreshValue.mainDoorId = door.getId();
+        o.c.a.c.b().a(refreshValue);
+    }
+
+    @Override
+    public boolean isBlueStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void showAccessError(String error) {
+        progressDialog.hideLoading();
+        ToastUtils.showToast(error);
+
+    }
+}

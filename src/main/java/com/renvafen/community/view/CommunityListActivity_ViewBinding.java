@@ -1,0 +1,58 @@
+package com.renvafen.community.view;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.idl.face.platform.R;
+import com.renvafen.community.base.OldBaseActivity_ViewBinding;
+
+import f.c.b;
+
+/**
+ * Binds the list, the empty layout and the bind button; a() reverses each step.
+ */
+public class CommunityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
+  public CommunityListActivity target;
+
+  public View bindButton;
+
+  @UiThread
+  public CommunityListActivity_ViewBinding(final CommunityListActivity activity, View source) {
+    super(activity, source);
+
+    this.target = activity;
+
+    activity.recyclerView = f.c.c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    // Bound as a plain View, so no type check is applied.
+    activity.noCommunityLayout = f.c.c.a(source, com.renvafen.community.R.id.layout_no_community, "field 'noCommunityLayout'");
+    View view = f.c.c.a(source, com.renvafen.community.R.id.tv_bind, "method 'onClick'");
+    this.bindButton = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        activity.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    CommunityListActivity activity = this.target;
+    if (activity == null) {
+      // Clearing twice throws.
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    activity.recyclerView = null;
+    activity.noCommunityLayout = null;
+
+    // Detach before nulling so the button no longer references the activity.
+    this.bindButton.setOnClickListener(null);
+    this.bindButton = null;
+
+    super.a();
+  }
+}

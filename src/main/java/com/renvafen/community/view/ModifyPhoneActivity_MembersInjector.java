@@ -1,0 +1,34 @@
+package com.renvafen.community.view;
+
+import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
+import com.renvafen.community.presenter.ModifyPhonePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter on a ModifyPhoneActivity. The presenter field lives on the MVP base activity
+ * and is filled from mPresenterProvider on each call.
+ */
+public final class ModifyPhoneActivity_MembersInjector implements MembersInjector<ModifyPhoneActivity> {
+  private final Provider<ModifyPhonePresenter> mPresenterProvider;
+
+  public ModifyPhoneActivity_MembersInjector(Provider<ModifyPhonePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ModifyPhoneActivity> create(
+      Provider<ModifyPhonePresenter> mPresenterProvider) {
+    return new ModifyPhoneActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ModifyPhoneActivity instance) {
+    // A null target fails here with a clear message, before anything reaches the base injector.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package com.renvafen.market.bean.event;
+
+/**
+ * Carries no data. Receivers can react only to its type.
+ */
+public class MarketAddAdValue {
+}

@@ -1,0 +1,45 @@
+package com.renvafen.market.utils;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.zhengsr.tablib.bean.TabValue;
+import com.zhengsr.tablib.view.action.BaseAction;
+import com.zhengsr.tablib.view.flow.TabFlowLayout;
+
+/**
+ * 圆角矩形指示器，起点位于首个标签宽度的三分之一处
+ */
+
+public class MarketGoodsListAction extends BaseAction {
+
+    @Override
+    public void a(TabFlowLayout parent) {
+        super.a(parent);
+        View childAt = parent.getChildAt(0);
+        if (childAt != null) {
+            // Integer division on the width. With no padding and a first tab 100 px wide, left is
+            // 33.
+            float left = parent.getPaddingLeft() + childAt.getMeasuredWidth()/3;
+            float top = parent.getPaddingTop() + childAt.getMeasuredHeight() - x/2 - u;
+            float right = left + w;
+            float bottom = childAt.getMeasuredHeight() - u;
+            b.set(left, top, right, bottom);
+        }
+    }
+
+    @Override
+    public void a(TabValue value) {
+        super.a(value);
+        // Only the left edge follows the selected tab. Width and vertical position stay as set
+        // when the layout was configured.
+        b.left = value.left;
+    }
+
+    @Override
+    public void a(Canvas canvas) {
+        // Corners use a fixed 20 px radius on both axes.
+        canvas.drawRoundRect(b, 20.0f,
+                20.0f, a);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvafen.web;
+
+import app.subscriber.BaseObserver;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import h.g.a.a.m_2;
+
+public final class BindHouseObserver extends BaseObserver<String> {
+
+   public final AndroidInterface androidInterface;
+
+   public BindHouseObserver(AndroidInterface androidInterface) {
+      this.androidInterface = androidInterface;
+   }
+
+   @Override
+   public void onNext(String t) {
+      m_2.a(new Object[]{t});
+      ARouter.getInstance().build("/certification/CertificationSuccessActivity").navigation(this.androidInterface.getActivity());
+      this.androidInterface.getActivity().finish();
+   }
+}

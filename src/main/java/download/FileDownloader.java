@@ -1,0 +1,123 @@
+package download;
+
+import android.os.Handler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import n.b0;
+import n.d0;
+import n.e_2;
+import n.f_2;
+import n.z;
+
+/**
+ * 文件下载工具
+ */
+public class FileDownloader implements f_2 {
+    public String filePath;
+    public int lastProgress = 0;
+
+    public DownloadListener listener;
+    public z client;
+    public Handler handler = new Handler();
+
+    public FileDownloader(DownloadListener l) {
+        this.listener = l;
+        z.a_2 builder = new z.a_2();
+        builder.a(10L, TimeUnit.SECONDS);
+        builder.b(10L, TimeUnit.SECONDS);
+        this.client = builder.a();
+    }
+
+    public void download(final String url, final String filePath) {
+        this.filePath = filePath;
+        try {
+            listener.onStart();
+
+            String dirName;
+            String fileName;
+            dirName = filePath.substring(0, filePath.lastIndexOf("/")).trim();
+            fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length()).trim();
+
+            File dir = new File(dirName);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+
+            b0.a_2 builder = new b0.a_2();
+            builder.b(url);
+            b0 request = builder.a();
+            e_2 call =  client.a(request);
+            call.a(this);
+        } catch (Exception e) {
+            listener.onError(e.toString());
+        }
+    }
+
+    @Override
+    public void onFailure(e_2 call, IOException e) {
+        listener.onError(e.toString());
+    }
+
+    @Override
+    public void onResponse(e_2 call, d0 response) throws IOException {
+        int len = 0;
+        FileOutputStream fileOutputStream = null;
+        InputStream inputStream = null;
+        byte[] buffer = new byte[2048];
+        try {
+            inputStream = response.a().byteStream();
+            long total = response.a().contentLength();
+
+            File file = new File(filePath);
+            if (file.exists()) {
+                file.delete();
+            }
+            if (!file.exists() && file.isFile()) {
+                file.createNewFile();
+            }
+            fileOutputStream = new FileOutputStream(file);
+
+            long updatedContentLength = 0L;
+            while ((len = inputStream.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, len);
+                final long oldUpdatedContentLength = updatedContentLength;
+                updatedContentLength += len;
+                publishProgress((int)((updatedContentLength * 1.0f / total) * 100), updatedContentLength - oldUpdatedContentLength);
+            }
+            fileOutputStream.flush();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onFinished(filePath);
+                }
+            });
+        } catch (Exception e) {
+            listener.onError(e.toString());
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+        }
+    }
+
+    public final void publishProgress(final int progress, final long speed) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (progress > lastProgress) {
+                    listener.onProgress(progress,speed);
+                }
+                lastProgress = progress;
+            }
+        });
+    }
+
+}

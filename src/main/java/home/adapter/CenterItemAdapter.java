@@ -1,0 +1,23 @@
+package home.adapter;
+
+import com.renvafen.home.R;
+
+import common.ui.adapter.BaseRecyclerAdapter;
+import common.ui.adapter.RecyclerViewHolder;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CenterItemAdapter extends BaseRecyclerAdapter<String> {
+    public CenterItemAdapter(List<String> list) {
+        // A Java constructor must call super first, so the list reaches the base adapter before
+        // anything else here.
+        super(R.layout.home_center_item, list);
+        Intrinsics.b(list, "list");
+    }
+
+    @Override
+    public void bindItem(int position, String item, RecyclerViewHolder viewHolder) {
+    }
+}

@@ -1,0 +1,34 @@
+package mall.injector;
+
+import app.base.ActivityInjector;
+import app.mall.presenter.AreaPresenter2;
+import com.renvafen.community.mall.view.MallAddressEditActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for MallAddressEditActivity; injection is delegated to
+ * ActivityInjector.injectActivity with the AreaPresenter2 provider.
+ */
+public final class MallAddressEditActivityInjector implements MembersInjector<MallAddressEditActivity> {
+  public final Provider<AreaPresenter2> presenterProvider;
+
+  public MallAddressEditActivityInjector(Provider<AreaPresenter2> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MallAddressEditActivity> create(Provider<AreaPresenter2> presenterProvider) {
+    return new MallAddressEditActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MallAddressEditActivity instance) {
+    // A null target fails fast, before the provider reaches ActivityInjector.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    ActivityInjector.injectActivity(instance, presenterProvider);
+  }
+}

@@ -1,0 +1,5 @@
+package openbank.clt.callback;
+
+public interface CompletionCallback<T> {
+    void complete();
+}

@@ -1,0 +1,5 @@
+package openbank.clt.callback;
+
+public interface ValueCallback2<T> {
+    void accept(T t);
+}
