@@ -8,29 +8,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import n.b0;
-import n.d0;
-import n.e_2;
-import n.f_2;
-import n.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
 
 /**
  * 文件下载工具
  */
-public class FileDownloader implements f_2 {
+public class FileDownloader implements Callback {
     public String filePath;
     public int lastProgress = 0;
 
     public DownloadListener listener;
-    public z client;
+    public OkHttpClient client;
     public Handler handler = new Handler();
 
     public FileDownloader(DownloadListener l) {
         this.listener = l;
-        z.a_2 builder = new z.a_2();
-        builder.a(10L, TimeUnit.SECONDS);
-        builder.b(10L, TimeUnit.SECONDS);
-        this.client = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        this.client = builder.build();
     }
 
     public void download(final String url, final String filePath) {
@@ -48,30 +48,30 @@ public class FileDownloader implements f_2 {
                 dir.mkdirs();
             }
 
-            b0.a_2 builder = new b0.a_2();
-            builder.b(url);
-            b0 request = builder.a();
-            e_2 call =  client.a(request);
-            call.a(this);
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            Request request = builder.build();
+            Call call =  client.newCall(request);
+            call.enqueue(this);
         } catch (Exception e) {
             listener.onError(e.toString());
         }
     }
 
     @Override
-    public void onFailure(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onError(e.toString());
     }
 
     @Override
-    public void onResponse(e_2 call, d0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         int len = 0;
         FileOutputStream fileOutputStream = null;
         InputStream inputStream = null;
         byte[] buffer = new byte[2048];
         try {
-            inputStream = response.a().byteStream();
-            long total = response.a().contentLength();
+            inputStream = response.body().byteStream();
+            long total = response.body().contentLength();
 
             File file = new File(filePath);
             if (file.exists()) {

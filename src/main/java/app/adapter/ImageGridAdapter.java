@@ -73,7 +73,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // Only the last cell, while below maxCount, is the add tile; every other cell holds a
         // picture.
         if(pictures.size() == maxCount || i != getCount() - 1) {
-            h.h.a.b.d(context).a(pictures.get(i)).a(holder.imageView);
+            com.bumptech.glide.Glide.with(context).load(pictures.get(i)).into(holder.imageView);
             holder.deleteView.setVisibility(View.VISIBLE);
             holder.deleteView.setOnClickListener(new DeleteClickListener(i));
         }else {

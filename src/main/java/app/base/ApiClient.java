@@ -55,9 +55,9 @@ import app.user.UserPrefs;
 import app.util.Md5Util;
 import app.util.RandomUtils;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
-import j.b.a0.n_2;
+import io.reactivex.functions.Function;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
@@ -79,8 +79,8 @@ public class ApiClient {
      * Read once, when the class is first initialized, so later configuration changes are not seen
      * by any ApiClient. All three are set in one declaration.
      */
-    public final static String baseUrl = ConfigReader.readUrl(ApiUrlType.BaseUrl),adUrl = ConfigReader.readUrl(ApiUrlType.ADUrl),
-            mallUrl = ConfigReader.readUrl(ApiUrlType.MallUrl);
+    public final static String baseUrl = ConfigReader.getUrl(ApiUrlType.BaseUrl),adUrl = ConfigReader.getUrl(ApiUrlType.ADUrl),
+            mallUrl = ConfigReader.getUrl(ApiUrlType.MallUrl);
 
 
     /**
@@ -101,244 +101,244 @@ public class ApiClient {
      * map goes through addCommonParams, and the result gets the same two trailing calls as every
      * other wrapper. Keep new endpoints in this shape so they are signed the same way.
      */
-    public f_2<BaseValue<GasValue>> getGasDetail(Map<String, Object> map) {
+    public Flowable<BaseValue<GasValue>> getGasDetail(Map<String, Object> map) {
         return apiService.gasDetail("api/gas/detail", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<GasValue>>> getGasList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<GasValue>>> getGasList(Map<String, Object> map) {
         return apiService.gasList("api/gas/gas_list", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<CommunityServiceValue>>> getServiceBusinessList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<CommunityServiceValue>>> getServiceBusinessList(Map<String, Object> map) {
         return apiService.getCommunityServiceList("api/servicecategory/ServiceBusinessesList", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<ReservationDatailsValue>> getPreDetail(Map<String, Object> map){
+    public Flowable<BaseValue<ReservationDatailsValue>> getPreDetail(Map<String, Object> map){
         return apiService.getPreDatil("api/parkservice/pre_detail",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<ReservationItemValue>>> getReservationList(Map<String, Object> map){
+    public Flowable<BaseValue<BasePageValue<ReservationItemValue>>> getReservationList(Map<String, Object> map){
         return apiService.getReservationList("api/parkservice/pre_list",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<UserInfoValue>> getUserInfo(Map<String, Object> map){
+    public Flowable<BaseValue<UserInfoValue>> getUserInfo(Map<String, Object> map){
         return apiService.getUserInfo("api/my/user",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> getWebUrl(Map<String, Object> map){
+    public Flowable<BaseValue<String>> getWebUrl(Map<String, Object> map){
         return apiService.getWebUrl("api/h5/get_h5",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<ChooseCommunityEntity>> getBuild(Map<String, Object> map){
+    public Flowable<BaseValue<ChooseCommunityEntity>> getBuild(Map<String, Object> map){
         return apiService.get_build("api2/bind/get_build",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<CameraEntity>> getCameraList(Map<String, Object> map){
+    public Flowable<BaseValue<CameraEntity>> getCameraList(Map<String, Object> map){
         return apiService.get_camera_list("api2/monitor/get_camera_list",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> getCameraSrc(Map<String, Object> map){
+    public Flowable<BaseValue<String>> getCameraSrc(Map<String, Object> map){
         return apiService.get_camera_src("api2/monitor/get_camera_src",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<CameraRecordEntity>>> getCameraVideo(Map<String, Object> map){
+    public Flowable<BaseValue<List<CameraRecordEntity>>> getCameraVideo(Map<String, Object> map){
         return apiService.get_camera_video("api2/monitor/get_camera_video",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<HouseInviteEntity>> getInvite(Map<String, Object> map){
+    public Flowable<BaseValue<HouseInviteEntity>> getInvite(Map<String, Object> map){
         return apiService.get_invite("api2/invite/get_invite",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<HouseBindUserValue>>> getHouseBindUsers(Map<String, Object> map) {
+    public Flowable<BaseValue<List<HouseBindUserValue>>> getHouseBindUsers(Map<String, Object> map) {
         return apiService.houseBindUserList("api2/bind/get_house_user", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<HouseValue>>> getHouseList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<HouseValue>>> getHouseList(Map<String, Object> map) {
         return apiService.houseList("api/build/get_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> login(Map<String, Object> map) {
+    public Flowable<BaseValue<String>> login(Map<String, Object> map) {
         return apiService.login("api/login/login", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> modifyAvatar(Map<String, Object> map) {
+    public Flowable<BaseValue> modifyAvatar(Map<String, Object> map) {
         return apiService.modifyAvatar("api/my/update_headimg", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> modifyNickname(Map<String, Object> map) {
+    public Flowable<BaseValue> modifyNickname(Map<String, Object> map) {
         return apiService.modifyNickname("api/my/update_nickname", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> modifyPhone(Map<String, Object> map) {
+    public Flowable<BaseValue> modifyPhone(Map<String, Object> map) {
         return apiService.modifyPhone("api/my/update_tel", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> moveCar(Map<String, Object> map){
+    public Flowable<BaseValue> moveCar(Map<String, Object> map){
         return apiService.moveCar("api/parkservice/mov_car", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<NoticeValue>>> getNoticeList(Map<String, Object> map){
+    public Flowable<BaseValue<BasePageValue<NoticeValue>>> getNoticeList(Map<String, Object> map){
         return apiService.noticeList("api/notice/notice_list", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Shares apiService.auth with authFace. Only the path differs, so both get the same untyped
      * BaseValue result.
      */
-    public f_2<BaseValue> authFaceStatus(Map<String, Object> map){
+    public Flowable<BaseValue> authFaceStatus(Map<String, Object> map){
         return apiService.auth("api/faceDoor/statusFace", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Same service call name as openDoor but a different path prefix and return shape. The two are
      * not interchangeable.
      */
-    public f_2<BaseValue> openAccessDoor(Map<String, Object> map){
+    public Flowable<BaseValue> openAccessDoor(Map<String, Object> map){
         return apiService.openAccessDoor("api/door/open_door", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> openDoor(Map<String, Object> map){
+    public Flowable<BaseValue> openDoor(Map<String, Object> map){
         return apiService.open_door("api2/door/open_door", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<DoorEntity>> getDoorList(Map<String, Object> map){
+    public Flowable<BaseValue<DoorEntity>> getDoorList(Map<String, Object> map){
         return apiService.door_list("api2/door/door_list", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<OpenDoorRecordEntity>>> getOpenDoorLog(Map<String, Object> map){
+    public Flowable<BaseValue<List<OpenDoorRecordEntity>>> getOpenDoorLog(Map<String, Object> map){
         return apiService.open_door_log("api2/door/open_door_log", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> confirmOwner(Map<String, Object> map) {
+    public Flowable<BaseValue> confirmOwner(Map<String, Object> map) {
         return apiService.ownerCertification("api/build/sure_owner",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<ParkValue>> getParkInfo(Map<String, Object> map) {
+    public Flowable<BaseValue<ParkValue>> getParkInfo(Map<String, Object> map) {
         return apiService.parkInfo("api/parkservice/park_detail",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Does not go through addCommonParams, so the parts are sent without token, nonce, timestamp
      * or sign. It also uses a different path prefix from uploadFile.
      */
-    public f_2<BaseValue<UploadValue>> uploadFacePic(List<MultipartBody.Part> list){
+    public Flowable<BaseValue<UploadValue>> uploadFacePic(List<MultipartBody.Part> list){
         return apiService.faceUploadPic("upload/upload/img", list)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<ParkValue>>> getParkList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<ParkValue>>> getParkList(Map<String, Object> map) {
         return apiService.parkList("api/parkservice/park_list",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Passes null, so only the token and common signed fields are sent.
      */
-    public f_2<BaseValue<List<OwnerInfoValue>>> getCommunityList() {
+    public Flowable<BaseValue<List<OwnerInfoValue>>> getCommunityList() {
         return apiService.communityList("api2/bind/my_house",addCommonParams(null))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<PropertyChargeValue>>> getPropertyChargeList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<PropertyChargeValue>>> getPropertyChargeList(Map<String, Object> map) {
         return apiService.propertyChargeList("api/Propertypay/chargeType",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<WalletInfoValue>> getWalletInfo() {
+    public Flowable<BaseValue<WalletInfoValue>> getWalletInfo() {
         return apiService.getWalletInfo("api/my/wallet",addCommonParams(null))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<PropertyFeeDetailValue>> getPropertyPaymentDetail(Map<String, Object> map) {
+    public Flowable<BaseValue<PropertyFeeDetailValue>> getPropertyPaymentDetail(Map<String, Object> map) {
         return apiService.propertyPaymentDetail("api/Propertypay/paymentType",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Same service method as authFaceStatus, called with a different path.
      */
-    public f_2<BaseValue> authFace(Map<String, Object> map) {
+    public Flowable<BaseValue> authFace(Map<String, Object> map) {
         return apiService.auth("api/faceDoor/auth",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<PropertyPaymentValue>>> getPropertyPaymentList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<PropertyPaymentValue>>> getPropertyPaymentList(Map<String, Object> map) {
         return apiService.propertyPaymentList("api/Propertypay/payList", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<IndexValue>> getMainIndex() {
+    public Flowable<BaseValue<IndexValue>> getMainIndex() {
         return apiService.mainIndex("api/index/index", addCommonParams(null))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<CommunityValue>>> getPubCommunityList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<CommunityValue>>> getPubCommunityList(Map<String, Object> map) {
         return apiService.pubCommunityList("api/build/get_pub", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     // Builds the fixed request parameters and signs them with an MD5 over the
@@ -376,133 +376,133 @@ public class ApiClient {
         return map;
     }
 
-    public f_2<BaseValue<String>> recharge(Map<String, Object> map) {
+    public Flowable<BaseValue<String>> recharge(Map<String, Object> map) {
         return apiService.recharge("api/my/recharge", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> bindCodeHouse(Map<String, Object> map) {
+    public Flowable<BaseValue> bindCodeHouse(Map<String, Object> map) {
         return apiService.bind_code_house("api2/bind/bind_code_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<RechargeValue>>> getRechargeList(Map<String, Object> map) {
+    public Flowable<BaseValue<BasePageValue<RechargeValue>>> getRechargeList(Map<String, Object> map) {
         return apiService.rechargeList("api/my/recharg_log", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> bindInviteHouse(Map<String, Object> map) {
+    public Flowable<BaseValue> bindInviteHouse(Map<String, Object> map) {
         return apiService.bind_invite_house("api2/bind/bind_invite_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> register(Map<String, Object> map) {
+    public Flowable<BaseValue<String>> register(Map<String, Object> map) {
         return apiService.register("api/login/register", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> cancelReserve(Map<String, Object> map){
+    public Flowable<BaseValue> cancelReserve(Map<String, Object> map){
         return apiService.cancelReserve("api/parkservice/pre_cancel", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> repair(Map<String, Object> map) {
+    public Flowable<BaseValue> repair(Map<String, Object> map) {
         return apiService.repair("api/build/repair", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<CarInfoValue>>> getCarList(Map<String, Object> map) {
+    public Flowable<BaseValue<BasePageValue<CarInfoValue>>> getCarList(Map<String, Object> map) {
         return apiService.carList("api/park/my_car", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<RepairValue>>> getRepairList(Map<String, Object> map) {
+    public Flowable<BaseValue<BasePageValue<RepairValue>>> getRepairList(Map<String, Object> map) {
         return apiService.repairList("api/build/repair_list", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> checkPayPassword(Map<String, Object> map) {
+    public Flowable<BaseValue> checkPayPassword(Map<String, Object> map) {
         return apiService.checkPayPassword("api/my/check_pay_password", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> reserve(Map<String, Object> map) {
+    public Flowable<BaseValue> reserve(Map<String, Object> map) {
         return apiService.reserve("api/parkservice/park_pre", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<VersionValue>> checkVersion(Map<String, Object> map) {
+    public Flowable<BaseValue<VersionValue>> checkVersion(Map<String, Object> map) {
         return apiService.checkVersion("api/app_version/check_version", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> sendCode(Map<String, Object> map) {
+    public Flowable<BaseValue> sendCode(Map<String, Object> map) {
         return apiService.sendCode("api/code/get_sns_code", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<CertificationMobileRoomListEntity>> checkBuild(Map<String, Object> map){
+    public Flowable<BaseValue<CertificationMobileRoomListEntity>> checkBuild(Map<String, Object> map){
         return apiService.check_build("api2/bind/check_build",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> setDefaultHouse(Map<String, Object> map) {
+    public Flowable<BaseValue> setDefaultHouse(Map<String, Object> map) {
         return apiService.setDefaultHouse("api/build/default_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> submitFeedback(Map<String, Object> map) {
+    public Flowable<BaseValue> submitFeedback(Map<String, Object> map) {
         return apiService.communityFeedback("api/build/feedback", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Pairs with setHostDoor, which uses the api2 prefix. The two hit different paths.
      */
-    public f_2<BaseValue> setMainDoor(Map<String, Object> map){
+    public Flowable<BaseValue> setMainDoor(Map<String, Object> map){
         return apiService.setMainDoor("api/door/set_host_door",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<OwnInfoParseValue>> getOwnerInfo(Map<String, Object> map) {
+    public Flowable<BaseValue<OwnInfoParseValue>> getOwnerInfo(Map<String, Object> map) {
         return apiService.ownerInfo("api/build/owner_detail",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> setPayPassword(Map<String, Object> map) {
+    public Flowable<BaseValue> setPayPassword(Map<String, Object> map) {
         return apiService.setPayPassword("api/my/set_pay_password", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<CommunityServiceCategoryValue>>> getCommunityServiceCategoryList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<CommunityServiceCategoryValue>>> getCommunityServiceCategoryList(Map<String, Object> map) {
         return apiService.communityServiceCategoryList("api/servicecategory/ServiceCategoryList", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> setHostDoor(Map<String, Object> map) {
+    public Flowable<BaseValue> setHostDoor(Map<String, Object> map) {
         return apiService.set_host_door("api2/door/set_host_door", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -525,162 +525,162 @@ public class ApiClient {
         return map;
     }
 
-    public f_2<BaseValue<List<StageValue>>> getStageList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<StageValue>>> getStageList(Map<String, Object> map) {
         return apiService.stageList("api/build/get_stage", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
-    public f_2<BaseValue<String>> createPropertyPayOrder(Map<String,Object> map){
+    public Flowable<BaseValue<String>> createPropertyPayOrder(Map<String,Object> map){
         return apiService.createPropertyPayOrder("api/Propertypay/order",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<StoreyValue>>> getStoreyList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<StoreyValue>>> getStoreyList(Map<String, Object> map) {
         return apiService.storeyList("api/build/get_storey", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> deleteCar(Map<String, Object> map) {
+    public Flowable<BaseValue> deleteCar(Map<String, Object> map) {
         return apiService.delCar("api/park/del_car", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> unbindHouse(Map<String, Object> map) {
+    public Flowable<BaseValue> unbindHouse(Map<String, Object> map) {
         return apiService.unbindHouse("api/build/unbind_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
-    public f_2<BaseValue<List<DistrictValue>>> getDistrictList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<DistrictValue>>> getDistrictList(Map<String, Object> map) {
         return apiService.districtList("api/build/get_xian", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> unbindUser(Map<String, Object> map){
+    public Flowable<BaseValue> unbindUser(Map<String, Object> map){
         return apiService.unbindUser("api/build/del_bind",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<UnitValue>>> getUnitList(Map<String, Object> map) {
+    public Flowable<BaseValue<List<UnitValue>>> getUnitList(Map<String, Object> map) {
         return apiService.unitList("api/build/get_unit", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> addFace(Map<String, Object> map) {
+    public Flowable<BaseValue> addFace(Map<String, Object> map) {
         return apiService.faceAdd("api/faceDoor/editFace", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<WXPAYBean>> wechatPropertyFee(Map<String, Object> map){
+    public Flowable<BaseValue<WXPAYBean>> wechatPropertyFee(Map<String, Object> map){
         return apiService.wechatPropertyFee("api/Propertypay/wx_pay", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> deleteFace(Map<String, Object> map) {
+    public Flowable<BaseValue> deleteFace(Map<String, Object> map) {
         return apiService.faceDelete("api/faceDoor/delFace", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<WXPAYBean>> wechatRecharge(Map<String, Object> map) {
+    public Flowable<BaseValue<WXPAYBean>> wechatRecharge(Map<String, Object> map) {
         return apiService.wechatRecharge("api/my/wx_pay", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<FaceCollectListBean>> getFaceList(Map<String, Object> map) {
+    public Flowable<BaseValue<FaceCollectListBean>> getFaceList(Map<String, Object> map) {
         return apiService.faceList("api/faceDoor/getFaceList", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> withdraw(Map<String, Object> map) {
+    public Flowable<BaseValue> withdraw(Map<String, Object> map) {
         return apiService.withdraw("api/my/get_money", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> feedback(Map<String, Object> map) {
+    public Flowable<BaseValue> feedback(Map<String, Object> map) {
         return apiService.feedback("api/my/feedback", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<WithdrawValue>>> getWithdrawList(Map<String, Object> map) {
+    public Flowable<BaseValue<BasePageValue<WithdrawValue>>> getWithdrawList(Map<String, Object> map) {
         return apiService.withdrawList("api/my/get_money_log", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> findPassword(Map<String, Object> map) {
+    public Flowable<BaseValue> findPassword(Map<String, Object> map) {
         return apiService.findPassword("api/login/find_password", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<CityValue>>> getCityList() {
+    public Flowable<BaseValue<List<CityValue>>> getCityList() {
         return apiService.cityList("api/build/get_city", addCommonParams(null))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Like uploadFacePic, the parts are sent as given, with no token or signing fields added.
      */
-    public f_2<BaseValue<UploadValue>> uploadFile(List<MultipartBody.Part> list) {
+    public Flowable<BaseValue<UploadValue>> uploadFile(List<MultipartBody.Part> list) {
         return apiService.uploadFile("api/upload/upload_img", list)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> aliRecharge(Map<String, Object> map) {
+    public Flowable<BaseValue<String>> aliRecharge(Map<String, Object> map) {
         return apiService.aliRecharge("api/my/ali_pay", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * No caller parameters, so the request carries only the token and signed common fields.
      */
-    public f_2<BaseValue> logOff() {
+    public Flowable<BaseValue> logOff() {
         return apiService.logOff("api/my/log_off", addCommonParams(null))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<BasePageValue<BalanceValue>>> getBalanceList(Map<String, Object> map) {
+    public Flowable<BaseValue<BasePageValue<BalanceValue>>> getBalanceList(Map<String, Object> map) {
         return apiService.balanceList("api/my/balance_log", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> addCar(Map<String, Object> map) {
+    public Flowable<BaseValue> addCar(Map<String, Object> map) {
         return apiService.addCar("api/park/add_car", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<String>> aliPropertyFee(Map<String, Object> map) {
+    public Flowable<BaseValue<String>> aliPropertyFee(Map<String, Object> map) {
         return apiService.aliPropertyFee("api/Propertypay/ali_pay",addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue> bindHouse(Map<String, Object> map) {
+    public Flowable<BaseValue> bindHouse(Map<String, Object> map) {
         return apiService.bindHouse("api/build/bind_house", addCommonParams(map))
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -688,9 +688,9 @@ public class ApiClient {
      * signed like every other request. Parsing happens here with Gson, not in the Retrofit
      * converter, so T comes only from the callback.
      */
-    public <T> j.b.y.b postRequest(String url, Map<String, Object> params, final TypedCallback<T> callback) {
-        f_2<T> observable = apiService.doPost(url, addCommonParams(params))
-                .a(new n_2<ResponseBody, T>() {
+    public <T> io.reactivex.disposables.Disposable postRequest(String url, Map<String, Object> params, final TypedCallback<T> callback) {
+        Flowable<T> observable = apiService.doPost(url, addCommonParams(params))
+                .map(new Function<ResponseBody, T>() {
                     @Override
                     public T apply(ResponseBody responseBody) throws Exception {
                         // Must describe the full target type including generic arguments. A raw
@@ -701,12 +701,12 @@ public class ApiClient {
                         // response, so no custom adapters apply.
                         return new Gson().fromJson(responseBody.string(), type);
                     }
-                }).b(j.b.f0.a_2.b()).a(j.b.x.c.a_2.a());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // One adapter per request wraps the caller's callback.
         CallbackAdapter<T> disposable = new CallbackAdapter<>(callback);
-        observable.c(disposable);
-        // The returned handle is the same adapter object passed to c above, not a separate one.
-        return (j.b.y.b) disposable;
+        observable.subscribeWith(disposable);
+        // The returned handle is the same adapter object passed to subscribeWith above, not a separate one.
+        return (io.reactivex.disposables.Disposable) disposable;
     }
 
 }

@@ -14,14 +14,14 @@ import app.user.UserPrefs;
 import app.util.Md5Util;
 import app.util.RandomUtils;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.z;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -34,7 +34,7 @@ public class BrimeDexApi {
 
     public WiseApiService api;
 
-    public BrimeDexApi(z client) {
+    public BrimeDexApi(OkHttpClient client) {
 
         // The relative paths used below are resolved against ApiClient.baseUrl.
         Retrofit retrofit = new Retrofit.Builder().addConverterFactory(JsonConverterFactory.create()).
@@ -47,10 +47,10 @@ public class BrimeDexApi {
      *
      * @return 返回的列表
      */
-    public f_2<BaseValue<List<HomeValue>>> getHomeList() {
+    public Flowable<BaseValue<List<HomeValue>>> getHomeList() {
         // Takes no caller parameters, so only the token and the signed common fields are sent.
-        return api.homeList("api/wiser/home_list", withCommonParams(null)).b(j.b.f0.a_2.b()).
-                a(j.b.x.c.a_2.a());
+        return api.homeList("api/wiser/home_list", withCommonParams(null)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
@@ -126,9 +126,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 无
      */
-    public f_2<BaseValue> deleteHome(Map<String, Object> params) {
-        return api.delHome("api/wiser/del_home", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue> deleteHome(Map<String, Object> params) {
+        return api.delHome("api/wiser/del_home", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -137,9 +137,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 无
      */
-    public f_2<BaseValue> deleteRoom(Map<String, Object> params) {
-        return api.delRoom("api/wiser/del_room", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue> deleteRoom(Map<String, Object> params) {
+        return api.delRoom("api/wiser/del_room", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -148,9 +148,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的结果
      */
-    public f_2<BaseValue<List<WiseDeviceCategoryValue>>> getDeviceCategoryList(Map<String, Object> params) {
-        return api.deviceCategoryList("api/wiser/device_class_list", withCommonParams(params)).b(j.b.f0.a_2.b()).
-                a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue<List<WiseDeviceCategoryValue>>> getDeviceCategoryList(Map<String, Object> params) {
+        return api.deviceCategoryList("api/wiser/device_class_list", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -159,9 +159,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的结果
      */
-    public f_2<BaseValue<BasePageValue<WiseDeviceValue>>> getDeviceList(Map<String, Object> params) {
-        return api.deviceList("api/wiser/device_list", withCommonParams(params)).b(j.b.f0.a_2.b()).
-                a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue<BasePageValue<WiseDeviceValue>>> getDeviceList(Map<String, Object> params) {
+        return api.deviceList("api/wiser/device_list", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -170,9 +170,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的结果
      */
-    public f_2<BaseValue> editHomeName(Map<String, Object> params) {
-        return api.editHomeName("api/wiser/edit_home", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue> editHomeName(Map<String, Object> params) {
+        return api.editHomeName("api/wiser/edit_home", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -181,9 +181,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的数据
      */
-    public f_2<BaseValue> editRoomName(Map<String, Object> params) {
-        return api.editRoomName("api/wiser/edit_room", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue> editRoomName(Map<String, Object> params) {
+        return api.editRoomName("api/wiser/edit_room", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -192,9 +192,9 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的结果
      */
-    public f_2<BaseValue<List<ParkRecord>>> getParkingRecord(Map<String, Object> params) {
-        return api.parkingRecord("api/my/stop_car_list", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+    public Flowable<BaseValue<List<ParkRecord>>> getParkingRecord(Map<String, Object> params) {
+        return api.parkingRecord("api/my/stop_car_list", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -203,14 +203,14 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的结果
      */
-    public f_2<BaseValue<List<WiseRoomDeviceValue>>> getRoomDeviceList(Map<String, Object> params) {
+    public Flowable<BaseValue<List<WiseRoomDeviceValue>>> getRoomDeviceList(Map<String, Object> params) {
         return api.roomDeviceList("api/wiser/room_device_list", withCommonParams(params)).
-                b(j.b.f0.a_2.b()).a(j.b.x.c.a_2.a());
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public f_2<BaseValue<List<WiseRoomValue>>> getRoomList(Map<String, Object> params) {
+    public Flowable<BaseValue<List<WiseRoomValue>>> getRoomList(Map<String, Object> params) {
         return api.roomList("api/wiser/room_list", withCommonParams(params)).
-                b(j.b.f0.a_2.b()).a(j.b.x.c.a_2.a());
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -219,10 +219,10 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 无数据
      */
-    public f_2<BaseValue> setDefaultRoom(Map<String, Object> params) {
+    public Flowable<BaseValue> setDefaultRoom(Map<String, Object> params) {
 
         return api.setDefaultRoom("api/wiser/set_default_home", withCommonParams(params)).
-                b(j.b.f0.a_2.b()).a(j.b.x.c.a_2.a());
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -231,18 +231,18 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的数据
      */
-    public f_2<BaseValue> addHome(Map<String, Object> params) {
+    public Flowable<BaseValue> addHome(Map<String, Object> params) {
 
-        return api.addHome("api/wiser/add_home", withCommonParams(params)).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        return api.addHome("api/wiser/add_home", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Like getHomeList, this sends only the common parameters.
      */
-    public f_2<BaseValue<List<String>>> getDefaultRoomItemList() {
+    public Flowable<BaseValue<List<String>>> getDefaultRoomItemList() {
         return api.roomItemList("api/wiser/get_default_room", withCommonParams(null)).
-                b(j.b.f0.a_2.b()).a(j.b.x.c.a_2.a());
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -251,10 +251,10 @@ public class BrimeDexApi {
      * @param params 参数
      * @return 返回的数据
      */
-    public f_2<BaseValue<Integer>> addRoom(Map<String, Object> params) {
+    public Flowable<BaseValue<Integer>> addRoom(Map<String, Object> params) {
 
-        return api.addRoom("api/wiser/add_room", withCommonParams(params)).b(j.b.f0.a_2.b()).
-                a(j.b.x.c.a_2.a());
+        return api.addRoom("api/wiser/add_room", withCommonParams(params)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 

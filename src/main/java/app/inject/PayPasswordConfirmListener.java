@@ -12,22 +12,22 @@ import com.renvafen.community.value.BaseValue;
 import app.util.Md5Util;
 import app.util.ToastUtils;
 
-import j.b.f_2;
-import j.b.y.a_2;
-import j.b.y.b;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class PayPasswordConfirmListener implements View.OnClickListener {
     public final EditText passwordField;
-    public final a_2 subscriptions;
+    public final CompositeDisposable subscriptions;
     public final Dialog dialog;
     public final Context context;
     public final String orderId;
     public final PaymentDialogs.PaymentCallback paymentCallback;
 
-    public PayPasswordConfirmListener(EditText passwordField, a_2 subscriptions, Dialog dialog, Context context, String orderId, PaymentDialogs.PaymentCallback paymentCallback) {
+    public PayPasswordConfirmListener(EditText passwordField, CompositeDisposable subscriptions, Dialog dialog, Context context, String orderId, PaymentDialogs.PaymentCallback paymentCallback) {
         this.passwordField = passwordField;
         this.subscriptions = subscriptions;
         this.dialog = dialog;
@@ -41,13 +41,13 @@ public final class PayPasswordConfirmListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(passwordField.getText())) {
             Map<String, Object> map = new HashMap<>();
             map.put("pay_password", Md5Util.md5(passwordField.getText().toString()));
-            f_2<BaseValue> request = BaseApplication.getInstance()
+            Flowable<BaseValue> request = BaseApplication.getInstance()
                             .getAppComponent()
                             .getApiService()
                             .verifyPayPassword(map);
             PayPasswordCallback callback = new PayPasswordCallback(this);
-            request.c(callback);
-            subscriptions.b((b) callback);
+            request.subscribeWith(callback);
+            subscriptions.add((Disposable) callback);
         } else {
             ToastUtils.showToast("密码不能为空");
         }

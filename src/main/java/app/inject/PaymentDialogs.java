@@ -31,7 +31,7 @@ import app.pay.util.AppInstallChecker;
 import app.user.UserPrefs;
 import app.util.CommonUtils;
 
-import j.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class PaymentDialogs {
    * @param paymentCallback 支付结果回调
    */
   public static void payByBalance(final Context context, final String orderId, final PaymentCallback paymentCallback) {
-    a_2 subscriptions = new a_2();
+    CompositeDisposable subscriptions = new CompositeDisposable();
     if (!UserPrefs.hasPayPassword()) {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       final AlertDialog dialog = builder.create();
@@ -148,10 +148,10 @@ public class PaymentDialogs {
       callback.onError(2, "没有安装微信");
       return;
     }
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     Map<String, Object> map = new HashMap<>();
     map.put("order_id", orderId);
-    compositeDisposable.b(
+    compositeDisposable.add(
             BaseApplication.getInstance().getAppComponent().getApiService()
             .post("api/park/wx_pay", map, new TypedCallback<BaseValue<WXPAYBean>>() {
               @Override
@@ -183,10 +183,10 @@ public class PaymentDialogs {
    * 支付宝付款
    */
   public static void payByAlipay(final Context context, String orderId, final PaymentCallback callback) {
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     Map<String, Object> map = new HashMap<>();
     map.put("order_id", orderId);
-    compositeDisposable.b(
+    compositeDisposable.add(
             BaseApplication.getInstance().getAppComponent().getApiService()
             .post("api/park/ali_pay", map, new TypedCallback<BaseValue<String>>() {
               @Override
@@ -220,7 +220,7 @@ public class PaymentDialogs {
 
   public static void requestBalancePay(final Dialog dialog,
                                        final Context context,
-                                       a_2 subscriptions,
+                                       CompositeDisposable subscriptions,
                                        String orderId,
                                        final PaymentCallback paymentCallback) {
 
@@ -228,7 +228,7 @@ public class PaymentDialogs {
     Map<String, Object> map = new HashMap<>();
     map.put("order_id", orderId);
 
-    subscriptions.b(
+    subscriptions.add(
 
             BaseApplication.getInstance().getAppComponent()
             .getApiService()

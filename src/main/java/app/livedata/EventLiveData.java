@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.exception.ApiException;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value stream with an error stream so one ResultCallback receives both. Values and errors
@@ -56,7 +56,7 @@ public final class EventLiveData<T> {
      * deliver only the last error.
      */
     public final void postError(ApiException throwable) {
-        i_2.b(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         this.errorLiveData.postValue(throwable);
     }
 
@@ -65,7 +65,7 @@ public final class EventLiveData<T> {
      * observer also gets the last value or error again.
      */
     public final void observe(LifecycleOwner lifecycleOwner, ResultCallback<T> callback) {
-        i_2.b(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         liveData.observe(lifecycleOwner, new ValueObserver<T>(callback));
         errorLiveData.observe(lifecycleOwner, new ErrorObserver<T>(callback));
 

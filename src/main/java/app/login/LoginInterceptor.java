@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.user.UserPrefs;
 
-import j.b.u_2;
-import j.b.x.c.a_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs with priority 1, and only routes whose extra equals 10096 are checked.
@@ -27,8 +27,8 @@ public class LoginInterceptor implements IInterceptor {
         if(!UserPrefs.isLoggedIn() && postcard != null && postcard.getExtra() == 10096){
             //跳转Login
             final String path = postcard.getPath();
-            u_2.a(1).a(a_2.a())
-                    .a(integer -> ARouter.getInstance().build("/APP/LoginActivity")
+            Single.just(1).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(integer -> ARouter.getInstance().build("/APP/LoginActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .withString("AFTERLOGINPATH",path)
                             .greenChannel()

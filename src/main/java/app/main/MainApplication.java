@@ -12,15 +12,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.client.http.HttpConfig;
 import app.push.PushManager;
 
-import h.f0.a.b.b.a.d_2;
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.c;
-import h.g.a.a.m_2;
-import h.g.a.a.t_2;
-import h.g.a.a.u_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 
-import k.r_2;
-import k.y.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static block runs once when the class loads, before onCreate, so every SmartRefreshLayout
@@ -29,30 +29,30 @@ import k.y.b.l_2;
 public class MainApplication extends Application {
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, f_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new ClassicsHeader(context);
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new h.f0.a.b.b.c.b() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator() {
             @Override
-            public h.f0.a.b.b.a.c a(Context context, f_2 layout) {
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                ClassicsFooter.E = "—— 哎呀，到底啦~ ——";
+                ClassicsFooter.REFRESH_FOOTER_NOTHING = "—— 哎呀，到底啦~ ——";
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
                 // Each layout gets its own footer instance. The text assignment above repeats on
                 // every creation.
-                classicsFooter.a(20.0F);
+                classicsFooter.setDrawableSize(20.0F);
                 return classicsFooter;
             }
         });
         //设置全局的初始化器
-        SmartRefreshLayout.setDefaultRefreshInitializer(new h.f0.a.b.b.c.d_2() {
+        SmartRefreshLayout.setDefaultRefreshInitializer(new com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer() {
             @Override
-            public void a(@NonNull Context context, @NonNull f_2 refreshLayout) {
-                refreshLayout.a(false);
+            public void initialize(@NonNull Context context, @NonNull RefreshLayout refreshLayout) {
+                refreshLayout.setEnableLoadMore(false);
             }
         });
     }
@@ -60,10 +60,10 @@ public class MainApplication extends Application {
     public void initPush() {
         // The token is logged and then passed to onDeviceTokenReceived each time the callback
         // fires.
-        PushManager.INSTANCE.init(new l_2<String, r_2>() {
+        PushManager.INSTANCE.init(new Function1<String, Unit>() {
             @Override
-            public r_2 invoke(String s) {
-                m_2.a(new Object[]{"deviceToken:" + s});
+            public Unit invoke(String s) {
+                LogUtils.e(new Object[]{"deviceToken:" + s});
                 onDeviceTokenReceived(s);
                 return null;
             }
@@ -79,14 +79,14 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        h.w.a.a.d_2.b().a(this);
-        t_2.a(u_2.b("renvafen"));
-        m_2.e().a(false);
+        openbank.clt.OpenBankSdk.getInstance().init(this);
+        SPStaticUtils.setDefaultSPUtils(SPUtils.getInstance("renvafen"));
+        LogUtils.getConfig().setLogSwitch(false);
         HttpConfig.init();
         initPush();
-        h.c.a.a.d.a_2.a(this);
-        h.l0.a.b.a(this);
-        h.l0.a.b.a(false);
-        h.t.a.a_2.a().a(false);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
+        com.xuexiang.xui.XUI.init(this);
+        com.xuexiang.xui.XUI.debug(false);
+        com.jeremyliao.liveeventbus.LiveEventBus.config().enableLogger(false);
     }
 }

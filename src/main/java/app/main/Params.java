@@ -1,21 +1,20 @@
 package app.main;
 
-import k.y.c.f_2;
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Params {
 
     public Params(int code, String msg) {
-        i_2.b(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
     }
 
     // 按掩码位对未传入的参数使用默认值
-    public Params(int code, String msg, int mask, f_2 marker) {
+    public Params(int code, String msg, int mask) {
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "" : msg);
     }
 
     public Params() {
         // Mask 3 sets both bits, so code becomes 0 and msg empty.
-        this(0, null, 3, null);
+        this(0, null, 3);
     }
 }

@@ -10,7 +10,7 @@ import app.pay.channel.WechatPay;
 import app.pay.channel.WechatPayChannel;
 import app.pay.type.PayType;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayManager {
     /**
@@ -26,7 +26,7 @@ public final class PayManager {
      */
     public static final WechatPay getWxPay() {
         WechatPay wechatPay = WechatPay.getInstance();
-        i_2.a(wechatPay, "WXPay.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(wechatPay, "WXPay.getInstance()");
         return wechatPay;
     }
 
@@ -36,8 +36,8 @@ public final class PayManager {
      */
     public static final PayChannel createChannel(PayType payType, String url) {
         PayChannel aliPayChannel;
-        i_2.b(payType, "payType");
-        i_2.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(payType, "payType");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         if (payType == PayType.WECHAT) {
             aliPayChannel = new WechatPayChannel(url);
         } else if (payType == PayType.ALIPAY) {

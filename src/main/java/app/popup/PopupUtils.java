@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import h.y.b.a_2;
+import com.lxj.xpopup.XPopup;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupUtils {
     /**
      * Builds a new popup on each call. The caller shows and dismisses it.
      */
     public static final CenterPopupView createLoadingPopup(Context context) {
-        i_2.b(context, "context");
-        CenterPopupView centerPopupView = new a_2.a_3(context).a(true).b(false).c(false).a();
-        i_2.a(centerPopupView, "XPopup.Builder(context)\n…lse)\n        .asLoading()");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        CenterPopupView centerPopupView = new XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(false).hasShadowBg(false).asLoading();
+        Intrinsics.checkExpressionValueIsNotNull(centerPopupView, "XPopup.Builder(context)\n…lse)\n        .asLoading()");
         return centerPopupView;
     }
 }

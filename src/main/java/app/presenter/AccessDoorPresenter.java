@@ -31,7 +31,7 @@ public class AccessDoorPresenter extends BasePresenter<AccessDoorView>
     public void deleteById(int id) {
         Map<String, Object> values = new HashMap<>();
         values.put("id", id);
-        j.b.f_2<BaseValue> observable = urls.openAccessDoor(values);
+        io.reactivex.Flowable<BaseValue> observable = urls.openAccessDoor(values);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue rspObject) {
@@ -50,7 +50,7 @@ public class AccessDoorPresenter extends BasePresenter<AccessDoorView>
                 view.showAccessMessage(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -60,7 +60,7 @@ public class AccessDoorPresenter extends BasePresenter<AccessDoorView>
     public void updateAccessDoor(AccessDoorValue accessDoor) {
         Map<String, Object> values = new HashMap<>();
         values.put("id", accessDoor.getId());
-        j.b.f_2<BaseValue> observable = urls.setMainDoor(values);
+        io.reactivex.Flowable<BaseValue> observable = urls.setMainDoor(values);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue data) {
@@ -80,7 +80,7 @@ public class AccessDoorPresenter extends BasePresenter<AccessDoorView>
                 view.showAccessError(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
 
     }

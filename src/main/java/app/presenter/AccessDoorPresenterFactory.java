@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.ApiClient;
 
-public final class AccessDoorPresenterFactory implements i.a.b<AccessDoorPresenter> {
+public final class AccessDoorPresenterFactory implements dagger.internal.Factory<AccessDoorPresenter> {
   public final MembersInjector<AccessDoorPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class AccessDoorPresenterFactory implements i.a.b<AccessDoorPresent
 
   @Override
   public AccessDoorPresenter get() {
-    return i.a.c.a(membersInjector, new AccessDoorPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new AccessDoorPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<AccessDoorPresenter> create(
+  public static dagger.internal.Factory<AccessDoorPresenter> create(
       MembersInjector<AccessDoorPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> helperProvider) {
     return new AccessDoorPresenterFactory(membersInjector, activityProvider, helperProvider);

@@ -10,7 +10,7 @@ import app.view.contract.ResetViewProvider;
 
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class ActionPresenter extends BasePresenter<ResetView>
 
     @Override
     public void submitAction(Map<String, Object> param) {
-        f_2<BaseValue> action = urls.modifyNickname(param);
+        Flowable<BaseValue> action = urls.modifyNickname(param);
         BaseObserver subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -52,7 +52,7 @@ public class ActionPresenter extends BasePresenter<ResetView>
                 view.showFormError(msg);
             }
         };
-        action.c(subscriber);
+        action.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new ActionPresenter built from the current provider values.
  */
-public final class ActionPresenterFactory implements i.a.b<ActionPresenter> {
+public final class ActionPresenterFactory implements dagger.internal.Factory<ActionPresenter> {
    public final MembersInjector<ActionPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -25,7 +25,7 @@ public final class ActionPresenterFactory implements i.a.b<ActionPresenter> {
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<ActionPresenter> create(
+   public static dagger.internal.Factory<ActionPresenter> create(
           MembersInjector<ActionPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -38,7 +38,7 @@ public final class ActionPresenterFactory implements i.a.b<ActionPresenter> {
              activityProvider.get(),
             apiProvider.get());
     // Runs after construction, using the one membersInjector passed to this factory.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

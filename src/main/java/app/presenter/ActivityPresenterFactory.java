@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a CityPresenter from an Activity and an ApiClient. Every get() call constructs a new
  * instance; none is cached here.
  */
-public final class ActivityPresenterFactory implements i.a.b<CityPresenter> {
+public final class ActivityPresenterFactory implements dagger.internal.Factory<CityPresenter> {
 
     public final MembersInjector<CityPresenter> membersInjector;
     public final Provider<Activity>             activityProvider;
@@ -25,7 +25,7 @@ public final class ActivityPresenterFactory implements i.a.b<CityPresenter> {
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<CityPresenter> create(MembersInjector<CityPresenter> membersInjector,
+    public static dagger.internal.Factory<CityPresenter> create(MembersInjector<CityPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new ActivityPresenterFactory(membersInjector, activityProvider, apiProvider);
     }
@@ -35,7 +35,7 @@ public final class ActivityPresenterFactory implements i.a.b<CityPresenter> {
         CityPresenter instance = new CityPresenter(activityProvider.get(), apiProvider.get());
         // The instance and membersInjector reach i.a.c.a only after the constructor has returned,
         // so the constructor cannot see anything set there.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

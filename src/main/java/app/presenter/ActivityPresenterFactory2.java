@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ExpenseHistoryPresenter instances from an Activity provider and an ApiClient provider.
  */
 public final class ActivityPresenterFactory2
-    implements i.a.b<ExpenseHistoryPresenter> {
+    implements dagger.internal.Factory<ExpenseHistoryPresenter> {
   public final MembersInjector<ExpenseHistoryPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -36,14 +36,14 @@ public final class ActivityPresenterFactory2
   public ExpenseHistoryPresenter get() {
       ExpenseHistoryPresenter presenter = new ExpenseHistoryPresenter(
             activityProvider.get(), dataProvider.get());
-      i.a.c.a(membersInjector, presenter);
+      dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
       return presenter;
   }
 
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static i.a.b<ExpenseHistoryPresenter> create(
+  public static dagger.internal.Factory<ExpenseHistoryPresenter> create(
       MembersInjector<ExpenseHistoryPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> dataProvider) {

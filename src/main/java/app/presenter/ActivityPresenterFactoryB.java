@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ServiceActionPresenter instances from an Activity provider and an ApiClient provider.
  */
 public final class ActivityPresenterFactoryB
-    implements i.a.b<ServiceActionPresenter> {
+    implements dagger.internal.Factory<ServiceActionPresenter> {
   public final MembersInjector<ServiceActionPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -36,14 +36,14 @@ public final class ActivityPresenterFactoryB
   public ServiceActionPresenter get() {
       ServiceActionPresenter presenter = new ServiceActionPresenter(
             activityProvider.get(), dataProvider.get());
-      i.a.c.a(membersInjector, presenter);
+      dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
       return presenter;
   }
 
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static i.a.b<ServiceActionPresenter> create(
+  public static dagger.internal.Factory<ServiceActionPresenter> create(
       MembersInjector<ServiceActionPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> dataProvider) {

@@ -44,7 +44,7 @@ public class BalancePresenter extends BasePresenter<BalanceView> implements Bala
                 view.showBalanceError(msg);
             }
         };
-        urls.getBalanceList(params).c(observer);
+        urls.getBalanceList(params).subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -11,7 +11,7 @@ import app.base.ApiClient;
 /**
  * Builds BlankPresenter from an Activity and an ApiClient taken from the providers.
  */
-public final class BlankPresenterFactory implements i.a.b<BlankPresenter> {
+public final class BlankPresenterFactory implements dagger.internal.Factory<BlankPresenter> {
 
     public final MembersInjector<BlankPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -24,7 +24,7 @@ public final class BlankPresenterFactory implements i.a.b<BlankPresenter> {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static i.a.b<BlankPresenter> create(MembersInjector<BlankPresenter> membersInjector,
+    public static dagger.internal.Factory<BlankPresenter> create(MembersInjector<BlankPresenter> membersInjector,
                                                Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         return new BlankPresenterFactory(membersInjector, activityProvider, repositoryProvider);
     }
@@ -34,7 +34,7 @@ public final class BlankPresenterFactory implements i.a.b<BlankPresenter> {
         // Every get() builds a new presenter. The membersInjector is applied to it after the
         // constructor returns.
         BlankPresenter presenter = new BlankPresenter(activityProvider.get(), repositoryProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

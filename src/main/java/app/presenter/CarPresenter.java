@@ -30,8 +30,8 @@ public class CarPresenter extends BasePresenter<LoadingView> implements LoadingV
         params.put("car_no", carNumber);
         // Unlike the presenters that subscribe to urls directly, this chain applies b(...) and
         // then a(...) before subscribing.
-        j.b.f_2<BaseValue> observable = urls.addCar(params).b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        io.reactivex.Flowable<BaseValue> observable = urls.addCar(params).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -49,7 +49,7 @@ public class CarPresenter extends BasePresenter<LoadingView> implements LoadingV
                 view.showMessage(msg);
             }
         };
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Unlike most presenters here, the constructor takes the repository first; CarPresenterFactory
@@ -34,10 +34,10 @@ public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfo
     @Override
     public void loadCars(Map<String,Object> map){
 
-        f_2<BaseValue<BasePageValue<CarInfoValue>>> observable = urls
+        Flowable<BaseValue<BasePageValue<CarInfoValue>>> observable = urls
                 .getCarList(map)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue<BasePageValue<CarInfoValue>>> observer = new BaseObserver<BaseValue<BasePageValue<CarInfoValue>>>() {
             @Override
@@ -57,7 +57,7 @@ public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfo
                 view.showCarError("无法连接服务器");
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -66,10 +66,10 @@ public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfo
         Map<String,Object> param = new HashMap<>();
         // Only the car's id is sent; carInfo itself must be non-null.
         param.put("id",carInfo.getId());
-        f_2<BaseValue> observable = urls
+        Flowable<BaseValue> observable = urls
                 .deleteCar(param)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -90,7 +90,7 @@ public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfo
                 view.showCarTip("无法连接服务器");
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() creates a new CarPresenter using the Activity and ApiClient that the providers return
  * at that moment.
  */
-public final class CarPresenterFactory implements i.a.b<CarPresenter> {
+public final class CarPresenterFactory implements dagger.internal.Factory<CarPresenter> {
   public final MembersInjector<CarPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -33,11 +33,11 @@ public final class CarPresenterFactory implements i.a.b<CarPresenter> {
     CarPresenter presenter = new CarPresenter(activityProvider.get(), apiClientProvider.get());
     // Member injection runs after construction, so fields it sets are not available in the
     // constructor.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<CarPresenter> create(
+  public static dagger.internal.Factory<CarPresenter> create(
       MembersInjector<CarPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

@@ -77,7 +77,7 @@ public class CarSubmitPresenter extends BasePresenter<TipView> implements TipVie
             }
         };
         // The observer is registered with addDisposable after the request has been started.
-        urls.moveCar(params).c(observer);
+        urls.moveCar(params).subscribeWith(observer);
         addDisposable(observer);
     }
 

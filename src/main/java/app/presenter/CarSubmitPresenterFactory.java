@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() builds a new CarSubmitPresenter from the current Activity and ApiClient that the
  * providers return.
  */
-public final class CarSubmitPresenterFactory implements i.a.b<CarSubmitPresenter> {
+public final class CarSubmitPresenterFactory implements dagger.internal.Factory<CarSubmitPresenter> {
   public final MembersInjector<CarSubmitPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,11 +34,11 @@ public final class CarSubmitPresenterFactory implements i.a.b<CarSubmitPresenter
         new CarSubmitPresenter(activityProvider.get(), apiClientProvider.get());
     // Field injection is applied after the constructor returns, so the constructor must not rely
     // on injected members.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<CarSubmitPresenter> create(
+  public static dagger.internal.Factory<CarSubmitPresenter> create(
       MembersInjector<CarSubmitPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 public class CityPresenter extends BasePresenter<CityView> implements CityViewProvider {
     @Inject
@@ -28,7 +28,7 @@ public class CityPresenter extends BasePresenter<CityView> implements CityViewPr
     }
 
     public void loadCities() {
-        f_2<BaseValue<List<CityValue>>> observable = urls.getCityList();
+        Flowable<BaseValue<List<CityValue>>> observable = urls.getCityList();
 
         BaseObserver<BaseValue<List<CityValue>>> observer = new BaseObserver<BaseValue<List<CityValue>>>() {
             @Override
@@ -71,7 +71,7 @@ public class CityPresenter extends BasePresenter<CityView> implements CityViewPr
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }

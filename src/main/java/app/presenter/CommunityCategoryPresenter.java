@@ -29,7 +29,7 @@ public class CommunityCategoryPresenter extends BasePresenter<ServiceCategoryVie
 
     @Override
     public void loadCategories(Map<String, Object> map) {
-        j.b.f_2<BaseValue<List<CommunityServiceCategoryValue>>> observable = urls.getCommunityServiceCategoryList(map);
+        io.reactivex.Flowable<BaseValue<List<CommunityServiceCategoryValue>>> observable = urls.getCommunityServiceCategoryList(map);
         BaseObserver<BaseValue<List<CommunityServiceCategoryValue>>> observer = new BaseObserver<BaseValue<List<CommunityServiceCategoryValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<CommunityServiceCategoryValue>> value) {
@@ -49,7 +49,7 @@ public class CommunityCategoryPresenter extends BasePresenter<ServiceCategoryVie
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

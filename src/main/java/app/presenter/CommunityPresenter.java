@@ -72,7 +72,7 @@ public class CommunityPresenter extends BasePresenter<CommunityView> implements 
                 view.showCommunityError(msg);
             }
         };
-        urls.getPubCommunityList(params).c(observer);
+        urls.getPubCommunityList(params).subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -94,7 +94,7 @@ public class CommunityPresenter extends BasePresenter<CommunityView> implements 
                 view.showDistrictError(msg);
             }
         };
-        urls.getDistrictList(params).c(observer);
+        urls.getDistrictList(params).subscribeWith(observer);
         addDisposable(observer);
     }
 }

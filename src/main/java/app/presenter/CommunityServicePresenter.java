@@ -29,7 +29,7 @@ public class CommunityServicePresenter extends BasePresenter<CommunityServiceVie
 
     @Override
     public void loadCommunityServices(Map<String, Object> map) {
-        j.b.f_2<BaseValue<List<CommunityServiceValue>>> observable = urls.getServiceBusinessList(map);
+        io.reactivex.Flowable<BaseValue<List<CommunityServiceValue>>> observable = urls.getServiceBusinessList(map);
         BaseObserver<BaseValue<List<CommunityServiceValue>>> observer = new BaseObserver<BaseValue<List<CommunityServiceValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<CommunityServiceValue>> value) {
@@ -43,7 +43,7 @@ public class CommunityServicePresenter extends BasePresenter<CommunityServiceVie
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

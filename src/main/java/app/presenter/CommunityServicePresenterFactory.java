@@ -11,7 +11,7 @@ import app.base.ApiClient;
 /**
  * Builds CommunityServicePresenter from an Activity and an ApiClient taken from the providers.
  */
-public final class CommunityServicePresenterFactory implements i.a.b<CommunityServicePresenter> {
+public final class CommunityServicePresenterFactory implements dagger.internal.Factory<CommunityServicePresenter> {
 
     public final MembersInjector<CommunityServicePresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -24,7 +24,7 @@ public final class CommunityServicePresenterFactory implements i.a.b<CommunitySe
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static i.a.b<CommunityServicePresenter> create(MembersInjector<CommunityServicePresenter> membersInjector,
+    public static dagger.internal.Factory<CommunityServicePresenter> create(MembersInjector<CommunityServicePresenter> membersInjector,
                                                           Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         return new CommunityServicePresenterFactory(membersInjector, activityProvider, repositoryProvider);
     }
@@ -34,7 +34,7 @@ public final class CommunityServicePresenterFactory implements i.a.b<CommunitySe
         // Every get() builds a new presenter from fresh provider values. The membersInjector is
         // applied to it after construction.
         CommunityServicePresenter presenter = new CommunityServicePresenter(activityProvider.get(), repositoryProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ParkPresenter from an Activity and an ApiClient. Every get() call constructs a fresh
  * instance.
  */
-public final class CouponPresenterFactory implements i.a.b<ParkPresenter> {
+public final class CouponPresenterFactory implements dagger.internal.Factory<ParkPresenter> {
 
     public final MembersInjector<ParkPresenter> membersInjector;
     public final Provider<Activity>             activityProvider;
@@ -25,7 +25,7 @@ public final class CouponPresenterFactory implements i.a.b<ParkPresenter> {
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<ParkPresenter> create(MembersInjector<ParkPresenter> membersInjector,
+    public static dagger.internal.Factory<ParkPresenter> create(MembersInjector<ParkPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new CouponPresenterFactory(membersInjector, activityProvider, apiProvider);
     }
@@ -34,7 +34,7 @@ public final class CouponPresenterFactory implements i.a.b<ParkPresenter> {
     public ParkPresenter get() {
         ParkPresenter instance = new ParkPresenter(activityProvider.get(), apiProvider.get());
         // membersInjector goes to i.a.c.a only once construction is complete, never before.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

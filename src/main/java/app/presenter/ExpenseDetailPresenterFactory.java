@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new ExpenseDetailPresenter; activity and api client come from the providers
  * on every call.
  */
-public final class ExpenseDetailPresenterFactory implements i.a.b<ExpenseDetailPresenter> {
+public final class ExpenseDetailPresenterFactory implements dagger.internal.Factory<ExpenseDetailPresenter> {
    public final MembersInjector<ExpenseDetailPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -26,7 +26,7 @@ public final class ExpenseDetailPresenterFactory implements i.a.b<ExpenseDetailP
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<ExpenseDetailPresenter> create(
+   public static dagger.internal.Factory<ExpenseDetailPresenter> create(
           MembersInjector<ExpenseDetailPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -40,7 +40,7 @@ public final class ExpenseDetailPresenterFactory implements i.a.b<ExpenseDetailP
             apiProvider.get());
     // Runs only after the constructor returns, so nothing it does is visible inside the
     // constructor.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

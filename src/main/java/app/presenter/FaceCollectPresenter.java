@@ -56,7 +56,7 @@ public class FaceCollectPresenter extends BasePresenter<FaceCollectView> impleme
                 ToastUtils.showToast(msg);
             }
         };
-        urls.getFaceList(params).c(observer);
+        urls.getFaceList(params).subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -78,7 +78,7 @@ public class FaceCollectPresenter extends BasePresenter<FaceCollectView> impleme
                 ToastUtils.showToast(msg);
             }
         };
-        urls.authFaceStatus(params).c(observer);
+        urls.authFaceStatus(params).subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -101,7 +101,7 @@ public class FaceCollectPresenter extends BasePresenter<FaceCollectView> impleme
             }
         };
         // The request goes to deleteFace; on success the view shows its empty state.
-        urls.deleteFace(params).c(observer);
+        urls.deleteFace(params).subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() builds a fresh FaceCollectPresenter from whatever the Activity and ApiClient
  * providers return at that call.
  */
-public final class FaceCollectPresenterFactory implements i.a.b<FaceCollectPresenter> {
+public final class FaceCollectPresenterFactory implements dagger.internal.Factory<FaceCollectPresenter> {
   public final MembersInjector<FaceCollectPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,11 +34,11 @@ public final class FaceCollectPresenterFactory implements i.a.b<FaceCollectPrese
         new FaceCollectPresenter(activityProvider.get(), apiClientProvider.get());
     // Member injection runs on the constructed instance, so fields it sets are unavailable inside
     // the constructor.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<FaceCollectPresenter> create(
+  public static dagger.internal.Factory<FaceCollectPresenter> create(
       MembersInjector<FaceCollectPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

@@ -40,7 +40,7 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
             return;
         }
         view.showLoading();
-        j.b.f_2<BaseValue> observable= urls.addFace(map);
+        io.reactivex.Flowable<BaseValue> observable= urls.addFace(map);
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -65,7 +65,7 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
 
             }
         };
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
 
     }
@@ -80,12 +80,12 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
             return;
         }
         view.showLoading();
-        n.y.a_2 builder = new n.y.a_2();
-        builder.a(n.y.g);
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
+        builder.setType(okhttp3.MultipartBody.FORM);
 
         // The content type is always image/jpg, whatever the file's actual format.
-        n.c0 fileBody = n.c0.create(n.x.c("image/jpg"), file);
-        builder.a("file", file.getName(), fileBody);
+        okhttp3.RequestBody fileBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file);
+        builder.addFormDataPart("file", file.getName(), fileBody);
         Map<String, Object> params = new HashMap<>();
         params.put("path", "face");
         params.put("token", UserPrefs.getToken());
@@ -94,20 +94,20 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
         String json = new Gson().toJson(params);
         Map<String, String> map = PayloadCrypto.encryptParams(json);
         for (Map.Entry<String, String> stringObjectEntry : map.entrySet()) {
-            builder.a(stringObjectEntry.getKey(), stringObjectEntry.getValue());
+            builder.addFormDataPart(stringObjectEntry.getKey(), stringObjectEntry.getValue());
         }
         // Only the list of parts is sent, not the assembled body.
-        List<n.y.c> parts = builder.a().b();
+        List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
 
-        j.b.y.a_2 mCompositeDisposable = new j.b.y.a_2();
+        io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // Takes the ApiClient from the application component rather than the injected urls, and
         // applies b(...) and a(...) before subscribing.
-        j.b.f_2<BaseValue<UploadValue>> observable = BaseApplication.getInstance()
+        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance()
                 .getAppComponent()
                 .getApiClient()
                 .uploadFacePic(parts)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue<UploadValue>> subscriber = new BaseObserver<BaseValue<UploadValue>>() {
             @Override
             public void onSuccess(BaseValue<UploadValue> value) {
@@ -120,7 +120,7 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
                 ToastUtils.showToast(msg);
             }
         };
-        observable.c(subscriber);
-        mCompositeDisposable.b(subscriber);
+        observable.subscribeWith(subscriber);
+        mCompositeDisposable.add(subscriber);
     }
 }

@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() returns a new FacePresenter. Nothing is cached, and the providers are queried again
  * on every call.
  */
-public final class FacePresenterFactory implements i.a.b<FacePresenter> {
+public final class FacePresenterFactory implements dagger.internal.Factory<FacePresenter> {
   public final MembersInjector<FacePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -33,11 +33,11 @@ public final class FacePresenterFactory implements i.a.b<FacePresenter> {
     FacePresenter presenter = new FacePresenter(activityProvider.get(), apiClientProvider.get());
     // Member injection happens after construction, so fields it sets must not be used by the
     // constructor.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<FacePresenter> create(
+  public static dagger.internal.Factory<FacePresenter> create(
       MembersInjector<FacePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads one gas detail and shows it through GasView.
@@ -27,7 +27,7 @@ public class GasPresenter extends BasePresenter<GasView> implements GasViewProvi
     }
 
     public void loadGasInfo(Map<String, Object> params) {
-        f_2<BaseValue<GasValue>> observable = urls.getGasDetail(params);
+        Flowable<BaseValue<GasValue>> observable = urls.getGasDetail(params);
 
         BaseObserver<BaseValue<GasValue>> observer = new BaseObserver<BaseValue<GasValue>>() {
             @Override
@@ -44,7 +44,7 @@ public class GasPresenter extends BasePresenter<GasView> implements GasViewProvi
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }

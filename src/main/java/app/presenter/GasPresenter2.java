@@ -28,7 +28,7 @@ public class GasPresenter2 extends BasePresenter<GasListView> implements GasList
      * values go unchanged to urls.getGasList.
      */
     public void loadGasList(Map<String,Object> values) {
-        j.b.f_2<BaseValue<List<GasValue>>> observable = urls.getGasList(values);
+        io.reactivex.Flowable<BaseValue<List<GasValue>>> observable = urls.getGasList(values);
         BaseObserver<BaseValue<List<GasValue>>> baseObserver = new BaseObserver<BaseValue<List<GasValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<GasValue>> data) {
@@ -44,7 +44,7 @@ public class GasPresenter2 extends BasePresenter<GasListView> implements GasList
             }
         };
 
-        observable.c( baseObserver);
+        observable.subscribeWith( baseObserver);
         addDisposable(baseObserver);
 
     }

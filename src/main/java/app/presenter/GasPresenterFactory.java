@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for GasPresenter; create is a static shorthand for the constructor.
  */
-public final class GasPresenterFactory implements i.a.b<GasPresenter> {
+public final class GasPresenterFactory implements dagger.internal.Factory<GasPresenter> {
     public final MembersInjector<GasPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class GasPresenterFactory implements i.a.b<GasPresenter> {
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<GasPresenter> create(MembersInjector<GasPresenter> membersInjector, Provider<Activity> activityProvider, Provider< ApiClient> dataProvider) {
+    public static dagger.internal.Factory<GasPresenter> create(MembersInjector<GasPresenter> membersInjector, Provider<Activity> activityProvider, Provider< ApiClient> dataProvider) {
         return new GasPresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class GasPresenterFactory implements i.a.b<GasPresenter> {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         GasPresenter presenter = new GasPresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

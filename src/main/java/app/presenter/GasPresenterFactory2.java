@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a GasPresenter2 from the current Activity and ApiClient. Every get() call constructs a
  * new instance.
  */
-public final class GasPresenterFactory2 implements i.a.b<GasPresenter2> {
+public final class GasPresenterFactory2 implements dagger.internal.Factory<GasPresenter2> {
 
     public final MembersInjector<GasPresenter2> membersInjector;
     public final Provider<Activity>             activityProvider;
@@ -25,7 +25,7 @@ public final class GasPresenterFactory2 implements i.a.b<GasPresenter2> {
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<GasPresenter2> create(MembersInjector<GasPresenter2> membersInjector,
+    public static dagger.internal.Factory<GasPresenter2> create(MembersInjector<GasPresenter2> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new GasPresenterFactory2(membersInjector, activityProvider, apiProvider);
     }
@@ -34,7 +34,7 @@ public final class GasPresenterFactory2 implements i.a.b<GasPresenter2> {
     public GasPresenter2 get() {
         GasPresenter2 instance = new GasPresenter2(activityProvider.get(), apiProvider.get());
         // i.a.c.a gets membersInjector and the instance only after the constructor has run.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

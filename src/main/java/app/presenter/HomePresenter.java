@@ -42,7 +42,7 @@ public class HomePresenter extends BasePresenter<HomeContentView>
     }
 
     public void loadAds(Map<String, Object> values) {
-        j.b.f_2<BaseValue<List<AdValue>>> observable = adService.adList(values);
+        io.reactivex.Flowable<BaseValue<List<AdValue>>> observable = adService.adList(values);
         BaseObserver<BaseValue<List<AdValue>>> baseObserver = new BaseObserver<BaseValue<List<AdValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<AdValue>> data) {
@@ -61,12 +61,12 @@ public class HomePresenter extends BasePresenter<HomeContentView>
             }
         };
 
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
     public void loadGasList(Map<String, Object> values) {
-        j.b.f_2<BaseValue<List<GasValue>>> observable = urls.getGasList(values);
+        io.reactivex.Flowable<BaseValue<List<GasValue>>> observable = urls.getGasList(values);
         BaseObserver<BaseValue<List<GasValue>>> baseObserver = new BaseObserver<BaseValue<List<GasValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<GasValue>> data) {
@@ -82,7 +82,7 @@ public class HomePresenter extends BasePresenter<HomeContentView>
             }
         };
 
-        observable.c( baseObserver);
+        observable.subscribeWith( baseObserver);
         addDisposable(baseObserver);
 
     }
@@ -111,7 +111,7 @@ public class HomePresenter extends BasePresenter<HomeContentView>
     }
 
     public void loadParks(Map<String, Object> values) {
-        j.b.f_2<BaseValue<List<ParkValue>>> observable = urls.getParkList(values);
+        io.reactivex.Flowable<BaseValue<List<ParkValue>>> observable = urls.getParkList(values);
         BaseObserver<BaseValue<List<ParkValue>>> baseObserver = new BaseObserver<BaseValue<List<ParkValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<ParkValue>> data) {
@@ -124,7 +124,7 @@ public class HomePresenter extends BasePresenter<HomeContentView>
                 view.showHomeError(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 }

@@ -44,7 +44,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
     @Override
     public void loadIndex() {
-        j.b.f_2<BaseValue<IndexValue>> observable = urls.getMainIndex();
+        io.reactivex.Flowable<BaseValue<IndexValue>> observable = urls.getMainIndex();
         BaseObserver<BaseValue<IndexValue>> observer = new BaseObserver<BaseValue<IndexValue>>() {
             @Override
             public void onSuccess(BaseValue<IndexValue> homeValueBaseValue) {
@@ -67,7 +67,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -84,7 +84,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
         map.put("lat", LocationHelper.getLocation().getLatitude());
         map.put("lng", LocationHelper.getLocation().getLongitude());
 
-        j.b.y.b disposable = urls.postRequest("api/applets/getList", map, new TypedCallback<BaseValue<BasePageValue<RefuseValue>>>() {
+        io.reactivex.disposables.Disposable disposable = urls.postRequest("api/applets/getList", map, new TypedCallback<BaseValue<BasePageValue<RefuseValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<RefuseValue>> twoMeasure) {
                 view.hideLoading();
@@ -114,7 +114,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     public void submitAccessDoor(final AccessDoorValue door) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", door.getId());
-        j.b.f_2<BaseValue> observable = urls.setMainDoor(map);
+        io.reactivex.Flowable<BaseValue> observable = urls.setMainDoor(map);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue moduleInfoBaseValue) {
@@ -135,7 +135,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -143,7 +143,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     public void removeById(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        j.b.f_2<BaseValue> observable = urls.openAccessDoor(map);
+        io.reactivex.Flowable<BaseValue> observable = urls.openAccessDoor(map);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue moduleInfoBaseValue) {
@@ -163,15 +163,15 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     @Override
     public void loadGoods(int pos) {
-        s.e.g.v_2.b("api/index/getGoods")
-                .c(MallGoodsValue.class)
-                .observeOn(j.b.x.c.a_2.a())
+        rxhttp.wrapper.param.RxHttp.postForm("api/index/getGoods")
+                .asResponsePage(MallGoodsValue.class)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Page<MallGoodsValue>>() {
 
                     @Override
@@ -180,7 +180,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
                     }
 
                     @Override
-                    public void onSubscribe(j.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         super.onSubscribe(d);
                         addDisposable(d);
                     }
@@ -189,10 +189,10 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
     @Override
     public void loadAds(Map<String, Object> params) {
-        s.e.g.x param = s.e.g.u_2.a("api/ad");
-        param.a(params);
-        param.b(AdValue.class)
-                .observeOn(j.b.x.c.a_2.a())
+        rxhttp.wrapper.param.RxHttpFormParam param = rxhttp.wrapper.param.RxAdHttp.postForm("api/ad");
+        param.addAll(params);
+        param.asResponseList(AdValue.class)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<List<AdValue>>() {
                     @Override
                     public void onNext(List<AdValue> adValues) {
@@ -200,7 +200,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
                     }
 
                     @Override
-                    public void onSubscribe(j.b.y.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         super.onSubscribe(d);
                         addDisposable(d);
                     }
@@ -210,7 +210,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
     @Override
     public void loadAdList(Map<String, Object> map) {
-        j.b.f_2<BaseValue<List<AdValue>>> observable = AdService.getAdList(map);
+        io.reactivex.Flowable<BaseValue<List<AdValue>>> observable = AdService.getAdList(map);
         BaseObserver<BaseValue<List<AdValue>>> observer = new BaseObserver<BaseValue<List<AdValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<AdValue>> value) {
@@ -230,7 +230,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -239,7 +239,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
         Map<String, Object> map = new HashMap<>();
         map.put("url", url);
         view.showLoading();
-        j.b.f_2<BaseValue<String>> observable = urls.getWebUrl(map);
+        io.reactivex.Flowable<BaseValue<String>> observable = urls.getWebUrl(map);
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> menuValues) {
@@ -262,7 +262,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a HomePresenter from four providers. Every get() call constructs a new instance.
  */
-public final class HomePresenterFactory implements i.a.b<HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
 
     public final MembersInjector<HomePresenter> membersInjector;
     public final Provider<Activity>             activityProvider;
@@ -33,7 +33,7 @@ public final class HomePresenterFactory implements i.a.b<HomePresenter> {
         this.cacheProvider = cacheProvider;
     }
 
-    public static i.a.b<HomePresenter> create(MembersInjector<HomePresenter> membersInjector,
+    public static dagger.internal.Factory<HomePresenter> create(MembersInjector<HomePresenter> membersInjector,
             Provider<Activity> activityProvider, Provider<ApiClient> apiProvider, Provider<MallApiClient> secondaryProvider, Provider<AdApiClient> cacheProvider) {
         return new HomePresenterFactory(membersInjector, activityProvider, apiProvider, secondaryProvider, cacheProvider);
     }
@@ -43,7 +43,7 @@ public final class HomePresenterFactory implements i.a.b<HomePresenter> {
         // The argument order must match the HomePresenter constructor: Activity, ApiClient,
         // MallApiClient, AdApiClient. Then i.a.c.a receives the finished instance.
         HomePresenter instance = new HomePresenter(activityProvider.get(), apiProvider.get(), secondaryProvider.get(), cacheProvider.get());
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

@@ -13,7 +13,7 @@ import app.base.MallApiClient;
 /**
  * Builds HomePresenter2 from four providers.
  */
-public final class HomePresenterFactory2 implements i.a.b<HomePresenter2> {
+public final class HomePresenterFactory2 implements dagger.internal.Factory<HomePresenter2> {
 
     public final MembersInjector<HomePresenter2> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterFactory2 implements i.a.b<HomePresenter2> {
         this.cacheProvider = cacheProvider;
     }
 
-    public static i.a.b<HomePresenter2> create(MembersInjector<HomePresenter2> membersInjector,
+    public static dagger.internal.Factory<HomePresenter2> create(MembersInjector<HomePresenter2> membersInjector,
                                                Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider, Provider<MallApiClient> serviceProvider, Provider<AdApiClient> cacheProvider) {
         return new HomePresenterFactory2(membersInjector, activityProvider, repositoryProvider, serviceProvider, cacheProvider);
     }
@@ -44,7 +44,7 @@ public final class HomePresenterFactory2 implements i.a.b<HomePresenter2> {
         // The argument order must match HomePresenter2's constructor: Activity, ApiClient,
         // MallApiClient, AdApiClient. A new presenter is built on every call.
         HomePresenter2 presenter = new HomePresenter2(activityProvider.get(), repositoryProvider.get(), serviceProvider.get(), cacheProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

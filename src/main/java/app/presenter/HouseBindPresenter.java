@@ -31,7 +31,7 @@ public class HouseBindPresenter extends BasePresenter<HouseBindUserView>
      */
     public void loadHouseBindUsers(Map<String, Object> valueMap) {
 
-        j.b.f_2<BaseValue<List<HouseBindUserValue>>> observable = urls.getHouseBindUsers(valueMap);
+        io.reactivex.Flowable<BaseValue<List<HouseBindUserValue>>> observable = urls.getHouseBindUsers(valueMap);
         BaseObserver<BaseValue<List<HouseBindUserValue>>> baseObserver = new BaseObserver<BaseValue<List<HouseBindUserValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<HouseBindUserValue>> data) {
@@ -50,7 +50,7 @@ public class HouseBindPresenter extends BasePresenter<HouseBindUserView>
                 view.showBindError(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 }

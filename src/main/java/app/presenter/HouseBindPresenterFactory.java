@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.ApiClient;
 
-public final class HouseBindPresenterFactory implements i.a.b<HouseBindPresenter> {
+public final class HouseBindPresenterFactory implements dagger.internal.Factory<HouseBindPresenter> {
   public final MembersInjector<HouseBindPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class HouseBindPresenterFactory implements i.a.b<HouseBindPresenter
 
   @Override
   public HouseBindPresenter get() {
-    return i.a.c.a(membersInjector, new HouseBindPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new HouseBindPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<HouseBindPresenter> create(
+  public static dagger.internal.Factory<HouseBindPresenter> create(
       MembersInjector<HouseBindPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> helperProvider) {
     return new HouseBindPresenterFactory(membersInjector, activityProvider, helperProvider);

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads one level of the house hierarchy per call; each loader sends a single id key and reports
@@ -42,7 +42,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
 
         // This call skips the .b/.a steps that the car and withdraw presenters chain before c(),
         // so its observable is used as returned.
-        f_2<BaseValue<List<HouseValue>>> observable = urls.getHouseList(param);
+        Flowable<BaseValue<List<HouseValue>>> observable = urls.getHouseList(param);
 
         BaseObserver<BaseValue<List<HouseValue>>> observer = new BaseObserver<BaseValue<List<HouseValue>>>() {
             @Override
@@ -59,7 +59,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
                 view.showHouseError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -70,7 +70,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
         // level.
         param.put("pub_id",pubId);
 
-        f_2<BaseValue<List<StageValue>>> observable = urls.getStageList(param);
+        Flowable<BaseValue<List<StageValue>>> observable = urls.getStageList(param);
 
         BaseObserver<BaseValue<List<StageValue>>> observer = new BaseObserver<BaseValue<List<StageValue>>>() {
             @Override
@@ -87,7 +87,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
                 view.showUnitError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -96,7 +96,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
         Map<String,Object> param = new HashMap<>();
         param.put("stage_id",stageId);
 
-        f_2<BaseValue<List<StoreyValue>>> observable = urls.getStoreyList(param);
+        Flowable<BaseValue<List<StoreyValue>>> observable = urls.getStoreyList(param);
 
         BaseObserver<BaseValue<List<StoreyValue>>> observer = new BaseObserver<BaseValue<List<StoreyValue>>>() {
             @Override
@@ -113,7 +113,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
                 view.showHierarchyError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -122,7 +122,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
         Map<String,Object> param = new HashMap<>();
         param.put("storey_id",storeyId);
 
-        f_2<BaseValue<List<UnitValue>>> observable = urls.getUnitList(param);
+        Flowable<BaseValue<List<UnitValue>>> observable = urls.getUnitList(param);
 
         BaseObserver<BaseValue<List<UnitValue>>> observer = new BaseObserver<BaseValue<List<UnitValue>>>() {
             @Override
@@ -140,7 +140,7 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
                 view.showStageError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

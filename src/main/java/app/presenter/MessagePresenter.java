@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Sends user-entered content and reports the outcome through PaymentStatusView.
@@ -34,10 +34,10 @@ public class MessagePresenter extends BasePresenter<PaymentStatusView> implement
         // "content" is the only request field; a null content is put into the map as is.
         param.put("content",content);
 
-        f_2<BaseValue> observable = urls
+        Flowable<BaseValue> observable = urls
                 .feedback(param)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -58,7 +58,7 @@ public class MessagePresenter extends BasePresenter<PaymentStatusView> implement
                 view.showPaymentMessage(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -26,7 +26,7 @@ public class NoticePresenter extends BasePresenter<SyncView> implements SyncView
      * showSyncSuccess is called.
      */
     public void submitRequest(Map<String, Object> params) {
-        j.b.f_2<BaseValue> observable = urls.submitFeedback(params);
+        io.reactivex.Flowable<BaseValue> observable = urls.submitFeedback(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue data) {
@@ -40,7 +40,7 @@ public class NoticePresenter extends BasePresenter<SyncView> implements SyncView
                 view.showSyncError(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
 
     }

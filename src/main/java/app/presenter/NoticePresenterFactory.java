@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a NoticePresenter from the current Activity and ApiClient. Each get() call constructs a
  * new instance.
  */
-public final class NoticePresenterFactory implements i.a.b<NoticePresenter> {
+public final class NoticePresenterFactory implements dagger.internal.Factory<NoticePresenter> {
 
     public final MembersInjector<NoticePresenter> membersInjector;
     public final Provider<Activity>               activityProvider;
@@ -25,7 +25,7 @@ public final class NoticePresenterFactory implements i.a.b<NoticePresenter> {
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<NoticePresenter> create(MembersInjector<NoticePresenter> membersInjector,
+    public static dagger.internal.Factory<NoticePresenter> create(MembersInjector<NoticePresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new NoticePresenterFactory(membersInjector, activityProvider, apiProvider);
     }
@@ -34,7 +34,7 @@ public final class NoticePresenterFactory implements i.a.b<NoticePresenter> {
     public NoticePresenter get() {
         NoticePresenter instance = new NoticePresenter(activityProvider.get(), apiProvider.get());
         // membersInjector and the instance go to i.a.c.a only after construction.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

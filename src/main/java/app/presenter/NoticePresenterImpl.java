@@ -12,7 +12,7 @@ import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.NoticeValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class NoticePresenterImpl extends BasePresenter<NoticeView> implements No
      */
     @Override
     public void loadNotices(Map<String, Object> params, final int position) {
-        final f_2<BaseValue<BasePageValue<NoticeValue>>> observable = urls.getNoticeList(params);
+        final Flowable<BaseValue<BasePageValue<NoticeValue>>> observable = urls.getNoticeList(params);
         final BaseObserver<BaseValue<BasePageValue<NoticeValue>>> observer = new BaseObserver<BaseValue<BasePageValue<NoticeValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<NoticeValue>> value) {
@@ -44,7 +44,7 @@ public class NoticePresenterImpl extends BasePresenter<NoticeView> implements No
                 view.showNoticeDetail(message, position);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // The observer is handed to addDisposable only after subscribing.
         addDisposable(observer);
     }

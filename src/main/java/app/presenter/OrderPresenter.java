@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Each load method sends its map unchanged to one ApiClient call and reports only to the attached
@@ -27,7 +27,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
     }
 
     public void loadStatus(Map<String, Object> map) {
-        f_2<BaseValue> observable = urls.confirmOwner(map);
+        Flowable<BaseValue> observable = urls.confirmOwner(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -52,7 +52,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         // The observer is registered only after c has been called with it, so the presenter holds
         // every request it started.
@@ -60,7 +60,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
     }
 
     public void loadSettings(Map<String, Object> map) {
-        f_2<BaseValue> observable = urls.sendCode(map);
+        Flowable<BaseValue> observable = urls.sendCode(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -82,13 +82,13 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }
 
     public void loadDetails(Map<String, Object> map) {
-        f_2<BaseValue> observable = urls.unbindUser(map);
+        Flowable<BaseValue> observable = urls.unbindUser(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -110,7 +110,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }

@@ -44,7 +44,7 @@ public class OwnInfoPresenter extends BasePresenter<OwnInfoView> implements OwnI
                 view.showOwnInfoError(msg);
             }
         };
-        urls.getOwnerInfo(params).c(observer);
+        urls.getOwnerInfo(params).subscribeWith(observer);
         addDisposable(observer);
     }
 }

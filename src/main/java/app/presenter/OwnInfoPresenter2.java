@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads owner details and sends unbindHouse requests, reporting to OwnerDetailView only while one
@@ -28,7 +28,7 @@ public class OwnInfoPresenter2 extends BasePresenter<OwnerDetailView> implements
     }
 
     public void loadOwnInfo(Map<String, Object> params) {
-        f_2<BaseValue<OwnInfoParseValue>> observable = urls.getOwnerInfo(params);
+        Flowable<BaseValue<OwnInfoParseValue>> observable = urls.getOwnerInfo(params);
 
         BaseObserver<BaseValue<OwnInfoParseValue>> subscriber = new BaseObserver<BaseValue<OwnInfoParseValue>>() {
             @Override
@@ -53,7 +53,7 @@ public class OwnInfoPresenter2 extends BasePresenter<OwnerDetailView> implements
             }
         };
 
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
 
         this.addDisposable(subscriber);
     }
@@ -61,7 +61,7 @@ public class OwnInfoPresenter2 extends BasePresenter<OwnerDetailView> implements
     public void loadOwnInfoSettings(Map<String, Object> params) {
         // The caller's map goes to unbindHouse unchanged; success only hides loading, and the
         // error text goes to showOwnerError.
-        f_2<BaseValue> observable = urls.unbindHouse(params);
+        Flowable<BaseValue> observable = urls.unbindHouse(params);
 
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
@@ -83,7 +83,7 @@ public class OwnInfoPresenter2 extends BasePresenter<OwnerDetailView> implements
             }
         };
 
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
 
         this.addDisposable(subscriber);
     }

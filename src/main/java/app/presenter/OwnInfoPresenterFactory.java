@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() builds a new OwnInfoPresenter from the Activity and ApiClient that the providers
  * currently supply.
  */
-public final class OwnInfoPresenterFactory implements i.a.b<OwnInfoPresenter> {
+public final class OwnInfoPresenterFactory implements dagger.internal.Factory<OwnInfoPresenter> {
   public final MembersInjector<OwnInfoPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,11 +34,11 @@ public final class OwnInfoPresenterFactory implements i.a.b<OwnInfoPresenter> {
         new OwnInfoPresenter(activityProvider.get(), apiClientProvider.get());
     // Member injection is applied after the constructor, so the constructor must not depend on
     // injected fields.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<OwnInfoPresenter> create(
+  public static dagger.internal.Factory<OwnInfoPresenter> create(
       MembersInjector<OwnInfoPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

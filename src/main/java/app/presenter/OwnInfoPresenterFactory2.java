@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for OwnInfoPresenter2; create is a static shorthand for the constructor.
  */
-public final class OwnInfoPresenterFactory2 implements i.a.b<OwnInfoPresenter2> {
+public final class OwnInfoPresenterFactory2 implements dagger.internal.Factory<OwnInfoPresenter2> {
     public final MembersInjector<OwnInfoPresenter2> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class OwnInfoPresenterFactory2 implements i.a.b<OwnInfoPresenter2> 
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<OwnInfoPresenter2> create(MembersInjector<OwnInfoPresenter2> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public static dagger.internal.Factory<OwnInfoPresenter2> create(MembersInjector<OwnInfoPresenter2> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         return new OwnInfoPresenterFactory2(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class OwnInfoPresenterFactory2 implements i.a.b<OwnInfoPresenter2> 
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         OwnInfoPresenter2 presenter = new OwnInfoPresenter2(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -24,7 +24,7 @@ public class OwnerInfoPresenter extends BasePresenter<OwnerListView> implements 
 
     @Override
     public void loadOwnerInfo() {
-        j.b.f_2<BaseValue<List<OwnerInfoValue>>> observable = urls.getCommunityList();
+        io.reactivex.Flowable<BaseValue<List<OwnerInfoValue>>> observable = urls.getCommunityList();
         BaseObserver<BaseValue<List<OwnerInfoValue>>> observer = new BaseObserver<BaseValue<List<OwnerInfoValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<OwnerInfoValue>> t) {
@@ -43,7 +43,7 @@ public class OwnerInfoPresenter extends BasePresenter<OwnerListView> implements 
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -52,7 +52,7 @@ public class OwnerInfoPresenter extends BasePresenter<OwnerListView> implements 
         int id = (int) values.get("bind_id");
         String title = (String) values.get("bind_name");
 
-        j.b.f_2<BaseValue> observable = urls.setDefaultHouse(values);
+        io.reactivex.Flowable<BaseValue> observable = urls.setDefaultHouse(values);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -72,7 +72,7 @@ public class OwnerInfoPresenter extends BasePresenter<OwnerListView> implements 
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.ApiClient;
 
-public final class OwnerInfoPresenterFactory implements i.a.b<OwnerInfoPresenter> {
+public final class OwnerInfoPresenterFactory implements dagger.internal.Factory<OwnerInfoPresenter> {
   public final MembersInjector<OwnerInfoPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class OwnerInfoPresenterFactory implements i.a.b<OwnerInfoPresenter
 
   @Override
   public OwnerInfoPresenter get() {
-    return i.a.c.a(membersInjector, new OwnerInfoPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new OwnerInfoPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<OwnerInfoPresenter> create(
+  public static dagger.internal.Factory<OwnerInfoPresenter> create(
       MembersInjector<OwnerInfoPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> helperProvider) {
     return new OwnerInfoPresenterFactory(membersInjector, activityProvider, helperProvider);

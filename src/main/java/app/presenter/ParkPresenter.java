@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * List and detail requests for parks; both treat a response body with isSuccess false as an error
@@ -29,7 +29,7 @@ public class ParkPresenter extends BasePresenter<ParkDetailView> implements Park
     }
 
     public void loadParkList(Map<String, Object> params) {
-        f_2<BaseValue<List<ParkValue>>> observable = urls.getParkList(params);
+        Flowable<BaseValue<List<ParkValue>>> observable = urls.getParkList(params);
 
         BaseObserver<BaseValue<List<ParkValue>>> observer = new BaseObserver<BaseValue<List<ParkValue>>>() {
             @Override
@@ -49,13 +49,13 @@ public class ParkPresenter extends BasePresenter<ParkDetailView> implements Park
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }
 
     public void loadPark(Map<String, Object> params) {
-        f_2<BaseValue<ParkValue>> observable = urls.getParkInfo(params);
+        Flowable<BaseValue<ParkValue>> observable = urls.getParkInfo(params);
 
         BaseObserver<BaseValue<ParkValue>> observer = new BaseObserver<BaseValue<ParkValue>>() {
             @Override
@@ -76,7 +76,7 @@ public class ParkPresenter extends BasePresenter<ParkDetailView> implements Park
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         this.addDisposable(observer);
     }

@@ -11,7 +11,7 @@ import app.view.contract.ParkViewProvider;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.ParkValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class ParkPresenter2 extends BasePresenter<ParkView>
   public void loadParks(Map<String, Object> param) {
     // param goes to getParkList as given, and the observer is kept through addDisposable after c
     // is called.
-    f_2<BaseValue<List<ParkValue>>> parkList = urls.getParkList(param);
+    Flowable<BaseValue<List<ParkValue>>> parkList = urls.getParkList(param);
     BaseObserver subscriber = new BaseObserver<BaseValue<List<ParkValue>>>() {
       @Override
       public void onSuccess(BaseValue<List<ParkValue>> value) {
@@ -46,7 +46,7 @@ public class ParkPresenter2 extends BasePresenter<ParkView>
         view.showParkMessage(msg);
       }
     };
-    parkList.c(subscriber);
+    parkList.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 }

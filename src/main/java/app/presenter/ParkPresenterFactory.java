@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new ParkPresenter2 built from the current provider values.
  */
-public final class ParkPresenterFactory implements i.a.b<ParkPresenter2> {
+public final class ParkPresenterFactory implements dagger.internal.Factory<ParkPresenter2> {
    public final MembersInjector<ParkPresenter2> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -25,7 +25,7 @@ public final class ParkPresenterFactory implements i.a.b<ParkPresenter2> {
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<ParkPresenter2> create(
+   public static dagger.internal.Factory<ParkPresenter2> create(
           MembersInjector<ParkPresenter2> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -38,7 +38,7 @@ public final class ParkPresenterFactory implements i.a.b<ParkPresenter2> {
              activityProvider.get(),
             apiProvider.get());
     // Runs after construction, so the constructor cannot rely on it.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -11,7 +11,7 @@ import app.view.contract.ParkStatusViewProvider;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.ParkValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public class ParkPresenterImpl extends BasePresenter<ParkStatusView> implements 
      */
     @Override
     public void loadPark(final Map<String, Object> params) {
-        f_2<BaseValue<ParkValue>> observable = urls.getParkInfo(params);
+        Flowable<BaseValue<ParkValue>> observable = urls.getParkInfo(params);
         final BaseObserver<BaseValue<ParkValue>> observer = new BaseObserver<BaseValue<ParkValue>>() {
             @Override
             public void onSuccess(BaseValue<ParkValue> value) {
@@ -46,7 +46,7 @@ public class ParkPresenterImpl extends BasePresenter<ParkStatusView> implements 
                 view.showParkStatusTip(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // Registered through addDisposable after the subscription is made.
         addDisposable(observer);
     }
@@ -57,7 +57,7 @@ public class ParkPresenterImpl extends BasePresenter<ParkStatusView> implements 
      */
     @Override
     public void openDoor(Map<String, Object> params) {
-        f_2<BaseValue> observable = urls.reserve(params);
+        Flowable<BaseValue> observable = urls.reserve(params);
         final BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -73,7 +73,7 @@ public class ParkPresenterImpl extends BasePresenter<ParkStatusView> implements 
                 view.showParkStatusError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // Registered through addDisposable after the subscription is made.
         addDisposable(observer);
     }

@@ -24,9 +24,9 @@ public class ParkRecordPresenter extends BasePresenter<ParkRecordView> implement
 
     @Override
     public void loadParkRecords(Map<String, Object> map) {
-        j.b.f_2<BaseValue<List<ParkRecord>>> observable = brimeDexApi.getParkRecords(map)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        io.reactivex.Flowable<BaseValue<List<ParkRecord>>> observable = brimeDexApi.getParkRecords(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue<List<ParkRecord>>> observer = new BaseObserver<BaseValue<List<ParkRecord>>>() {
             @Override
@@ -46,7 +46,7 @@ public class ParkRecordPresenter extends BasePresenter<ParkRecordView> implement
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

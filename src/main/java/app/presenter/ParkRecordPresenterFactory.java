@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.BrimeDexApi;
 
-public final class ParkRecordPresenterFactory implements i.a.b<ParkRecordPresenter> {
+public final class ParkRecordPresenterFactory implements dagger.internal.Factory<ParkRecordPresenter> {
   public final MembersInjector<ParkRecordPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class ParkRecordPresenterFactory implements i.a.b<ParkRecordPresent
 
   @Override
   public ParkRecordPresenter get() {
-    return i.a.c.a(membersInjector, new ParkRecordPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ParkRecordPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<ParkRecordPresenter> create(
+  public static dagger.internal.Factory<ParkRecordPresenter> create(
       MembersInjector<ParkRecordPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<BrimeDexApi> helperProvider) {
     return new ParkRecordPresenterFactory(membersInjector, activityProvider, helperProvider);

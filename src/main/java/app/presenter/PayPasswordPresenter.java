@@ -29,9 +29,9 @@ public class PayPasswordPresenter extends BasePresenter<VerifyView> implements V
         values.put("tel", UserPrefs.getPhoneNumber());
         values.put("type", 8);
 
-        j.b.f_2<BaseValue> observable = urls.sendCode(values)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        io.reactivex.Flowable<BaseValue> observable = urls.sendCode(values)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -49,7 +49,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyView> implements V
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -60,8 +60,8 @@ public class PayPasswordPresenter extends BasePresenter<VerifyView> implements V
         values.put("type", 8);
         values.put("code", code);
 
-        j.b.f_2<BaseValue> observable = urls.setPayPassword(values)
-                .a(j.b.x.c.a_2.a());
+        io.reactivex.Flowable<BaseValue> observable = urls.setPayPassword(values)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -79,7 +79,7 @@ public class PayPasswordPresenter extends BasePresenter<VerifyView> implements V
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

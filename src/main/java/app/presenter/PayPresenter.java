@@ -27,7 +27,7 @@ public class PayPresenter extends BasePresenter<EmptyDataView>
      * Integer.parseInt throws NumberFormatException inside onSuccess.
      */
     public void submitPayment(Map<String, Object> values) {
-        j.b.f_2<BaseValue<String>> observable = urls.recharge(values);
+        io.reactivex.Flowable<BaseValue<String>> observable = urls.recharge(values);
         BaseObserver<BaseValue<String>> baseObserver = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> data) {
@@ -84,7 +84,7 @@ public class PayPresenter extends BasePresenter<EmptyDataView>
             }
         };
 
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
 
     }

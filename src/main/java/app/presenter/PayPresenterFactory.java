@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a PayPresenter from the current Activity and ApiClient. Every get() call makes a new
  * instance.
  */
-public final class PayPresenterFactory implements i.a.b<PayPresenter> {
+public final class PayPresenterFactory implements dagger.internal.Factory<PayPresenter> {
 
     public final MembersInjector<PayPresenter> membersInjector;
     public final Provider<Activity>            activityProvider;
@@ -25,7 +25,7 @@ public final class PayPresenterFactory implements i.a.b<PayPresenter> {
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<PayPresenter> create(MembersInjector<PayPresenter> membersInjector,
+    public static dagger.internal.Factory<PayPresenter> create(MembersInjector<PayPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new PayPresenterFactory(membersInjector, activityProvider, apiProvider);
     }
@@ -34,7 +34,7 @@ public final class PayPresenterFactory implements i.a.b<PayPresenter> {
     public PayPresenter get() {
         PayPresenter instance = new PayPresenter(activityProvider.get(), apiProvider.get());
         // i.a.c.a receives membersInjector and the instance only after the constructor has run.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

@@ -11,7 +11,7 @@ import app.base.ApiClient;
 /**
  * Builds PayPasswordPresenter from an Activity and an ApiClient taken from the providers.
  */
-public final class Presenter1Factory implements i.a.b<PayPasswordPresenter> {
+public final class Presenter1Factory implements dagger.internal.Factory<PayPasswordPresenter> {
 
     public final MembersInjector<PayPasswordPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -24,7 +24,7 @@ public final class Presenter1Factory implements i.a.b<PayPasswordPresenter> {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static i.a.b<PayPasswordPresenter> create(MembersInjector<PayPasswordPresenter> membersInjector,
+    public static dagger.internal.Factory<PayPasswordPresenter> create(MembersInjector<PayPasswordPresenter> membersInjector,
                                                      Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         return new Presenter1Factory(membersInjector, activityProvider, repositoryProvider);
     }
@@ -34,7 +34,7 @@ public final class Presenter1Factory implements i.a.b<PayPasswordPresenter> {
         // Every get() builds a new presenter from fresh provider values. The membersInjector is
         // applied only after construction.
         PayPasswordPresenter presenter = new PayPasswordPresenter(activityProvider.get(), repositoryProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -11,7 +11,7 @@ import app.base.ApiClient;
 /**
  * Builds UploadPresenter from an Activity and an ApiClient taken from the providers.
  */
-public final class Presenter2Factory2 implements i.a.b<UploadPresenter> {
+public final class Presenter2Factory2 implements dagger.internal.Factory<UploadPresenter> {
 
     public final MembersInjector<UploadPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -24,7 +24,7 @@ public final class Presenter2Factory2 implements i.a.b<UploadPresenter> {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static i.a.b<UploadPresenter> create(MembersInjector<UploadPresenter> membersInjector,
+    public static dagger.internal.Factory<UploadPresenter> create(MembersInjector<UploadPresenter> membersInjector,
                                                 Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         return new Presenter2Factory2(membersInjector, activityProvider, repositoryProvider);
     }
@@ -34,7 +34,7 @@ public final class Presenter2Factory2 implements i.a.b<UploadPresenter> {
         // Every get() builds a new presenter. The membersInjector is applied to it after the
         // constructor returns.
         UploadPresenter presenter = new UploadPresenter(activityProvider.get(), repositoryProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for StatusPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory0 implements i.a.b<StatusPresenter> {
+public final class PresenterFactory0 implements dagger.internal.Factory<StatusPresenter> {
     public final MembersInjector<StatusPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class PresenterFactory0 implements i.a.b<StatusPresenter> {
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<StatusPresenter> create(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public static dagger.internal.Factory<StatusPresenter> create(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         return new PresenterFactory0(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PresenterFactory0 implements i.a.b<StatusPresenter> {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         StatusPresenter presenter = new StatusPresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for ResetPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory2 implements i.a.b<ResetPresenter> {
+public final class PresenterFactory2 implements dagger.internal.Factory<ResetPresenter> {
     public final MembersInjector<ResetPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class PresenterFactory2 implements i.a.b<ResetPresenter> {
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<ResetPresenter> create(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public static dagger.internal.Factory<ResetPresenter> create(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         return new PresenterFactory2(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PresenterFactory2 implements i.a.b<ResetPresenter> {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         ResetPresenter presenter = new ResetPresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for WithdrawPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory3 implements i.a.b<WithdrawPresenter> {
+public final class PresenterFactory3 implements dagger.internal.Factory<WithdrawPresenter> {
     public final MembersInjector<WithdrawPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class PresenterFactory3 implements i.a.b<WithdrawPresenter> {
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<WithdrawPresenter> create(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public static dagger.internal.Factory<WithdrawPresenter> create(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         return new PresenterFactory3(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PresenterFactory3 implements i.a.b<WithdrawPresenter> {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         WithdrawPresenter presenter = new WithdrawPresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

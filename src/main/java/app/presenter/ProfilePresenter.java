@@ -31,7 +31,7 @@ public class ProfilePresenter extends BasePresenter<DetailView> implements Detai
      */
     @Override
     public void loadProfile() {
-        j.b.f_2<BaseValue> observable = urls.logOff();
+        io.reactivex.Flowable<BaseValue> observable = urls.logOff();
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -49,7 +49,7 @@ public class ProfilePresenter extends BasePresenter<DetailView> implements Detai
                 view.showDetailError(msg);
             }
         };
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 
@@ -65,7 +65,7 @@ public class ProfilePresenter extends BasePresenter<DetailView> implements Detai
                 Map<String, Object> map = new HashMap<>();
                 map.put("headimg", uploadValue.getUri());
                 // The avatar update sends getUri(), while the view is later given getUrl().
-                j.b.f_2<BaseValue> observable = urls.modifyAvatar(map);
+                io.reactivex.Flowable<BaseValue> observable = urls.modifyAvatar(map);
                 BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
                     @Override
                     public void onSuccess(BaseValue value) {
@@ -83,7 +83,7 @@ public class ProfilePresenter extends BasePresenter<DetailView> implements Detai
                         view.showDetailTitle(msg);
                     }
                 };
-                observable.c(subscriber);
+                observable.subscribeWith(subscriber);
                 // Registered inside the upload callback, so the second request is only tracked
                 // once the upload has succeeded.
                 addDisposable(subscriber);

@@ -34,7 +34,7 @@ public class ProfilePresenter2 extends BasePresenter<PaymentResultView> implemen
      */
     public void loadProfileText(Map<String, Object> valueMap) {
 
-        j.b.f_2<BaseValue<String>> observable = urls.register(valueMap);
+        io.reactivex.Flowable<BaseValue<String>> observable = urls.register(valueMap);
         BaseObserver<BaseValue<String>> baseObserver = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> data) {
@@ -52,7 +52,7 @@ public class ProfilePresenter2 extends BasePresenter<PaymentResultView> implemen
                 view.showPayMessage(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -62,7 +62,7 @@ public class ProfilePresenter2 extends BasePresenter<PaymentResultView> implemen
      */
     public void confirmProfileAction(Map<String, Object> valueMap) {
 
-        j.b.f_2<BaseValue> observable = urls.sendCode(valueMap);
+        io.reactivex.Flowable<BaseValue> observable = urls.sendCode(valueMap);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue data) {
@@ -80,7 +80,7 @@ public class ProfilePresenter2 extends BasePresenter<PaymentResultView> implemen
                 view.showPayError(message);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 }

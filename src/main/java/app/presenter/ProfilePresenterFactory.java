@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() builds a fresh ProfilePresenter from whatever the Activity and ApiClient providers
  * return at that call.
  */
-public final class ProfilePresenterFactory implements i.a.b<ProfilePresenter> {
+public final class ProfilePresenterFactory implements dagger.internal.Factory<ProfilePresenter> {
   public final MembersInjector<ProfilePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,11 +34,11 @@ public final class ProfilePresenterFactory implements i.a.b<ProfilePresenter> {
         new ProfilePresenter(activityProvider.get(), apiClientProvider.get());
     // Field injection is applied to the already constructed presenter, so injected members are
     // unavailable inside its constructor.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<ProfilePresenter> create(
+  public static dagger.internal.Factory<ProfilePresenter> create(
       MembersInjector<ProfilePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ProfilePresenter2 from the current Activity and ApiClient. Every get() call constructs
  * a new instance.
  */
-public final class ProfilePresenterFactory2 implements i.a.b<ProfilePresenter2> {
+public final class ProfilePresenterFactory2 implements dagger.internal.Factory<ProfilePresenter2> {
 
     public final MembersInjector<ProfilePresenter2> membersInjector;
     public final Provider<Activity>                activityProvider;
@@ -25,7 +25,7 @@ public final class ProfilePresenterFactory2 implements i.a.b<ProfilePresenter2> 
         this.apiProvider = apiProvider;
     }
 
-    public static i.a.b<ProfilePresenter2> create(MembersInjector<ProfilePresenter2> membersInjector,
+    public static dagger.internal.Factory<ProfilePresenter2> create(MembersInjector<ProfilePresenter2> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new ProfilePresenterFactory2(membersInjector, activityProvider, apiProvider);
     }
@@ -34,7 +34,7 @@ public final class ProfilePresenterFactory2 implements i.a.b<ProfilePresenter2> 
     public ProfilePresenter2 get() {
         ProfilePresenter2 instance = new ProfilePresenter2(activityProvider.get(), apiProvider.get());
         // membersInjector and the instance reach i.a.c.a only after construction.
-        i.a.c.a(membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new CommunityCategoryPresenter from the current provider values; nothing is
  * cached between calls.
  */
-public final class PropertyBillPresenterFactory implements i.a.b<CommunityCategoryPresenter> {
+public final class PropertyBillPresenterFactory implements dagger.internal.Factory<CommunityCategoryPresenter> {
    public final MembersInjector<CommunityCategoryPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -26,7 +26,7 @@ public final class PropertyBillPresenterFactory implements i.a.b<CommunityCatego
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<CommunityCategoryPresenter> create(
+   public static dagger.internal.Factory<CommunityCategoryPresenter> create(
           MembersInjector<CommunityCategoryPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -40,7 +40,7 @@ public final class PropertyBillPresenterFactory implements i.a.b<CommunityCatego
             apiProvider.get());
     // Applied only after construction, with the same membersInjector for every instance this
     // factory returns.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -11,7 +11,7 @@ import app.view.contract.PropertyChargeViewProvider;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.PropertyChargeValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class PropertyChargePresenter extends BasePresenter<PropertyChargeView>
 
   @Override
   public void loadPropertyCharges(Map<String, Object> param) {
-    f_2<BaseValue<List<PropertyChargeValue>>> propertyChargeList = urls.getPropertyChargeList(param);
+    Flowable<BaseValue<List<PropertyChargeValue>>> propertyChargeList = urls.getPropertyChargeList(param);
     BaseObserver subscriber = new BaseObserver<BaseValue<List<PropertyChargeValue>>>() {
       @Override
       public void onSuccess(BaseValue<List<PropertyChargeValue>> value) {
@@ -55,7 +55,7 @@ public class PropertyChargePresenter extends BasePresenter<PropertyChargeView>
     };
     // The same observer is also handed to addDisposable, so the presenter holds every request it
     // starts.
-    propertyChargeList.c(subscriber);
+    propertyChargeList.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 }

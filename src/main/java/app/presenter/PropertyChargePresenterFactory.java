@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new PropertyChargePresenter; the activity and api client are read from their
  * providers at that moment.
  */
-public final class PropertyChargePresenterFactory implements i.a.b<PropertyChargePresenter> {
+public final class PropertyChargePresenterFactory implements dagger.internal.Factory<PropertyChargePresenter> {
    public final MembersInjector<PropertyChargePresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -26,7 +26,7 @@ public final class PropertyChargePresenterFactory implements i.a.b<PropertyCharg
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<PropertyChargePresenter> create(
+   public static dagger.internal.Factory<PropertyChargePresenter> create(
           MembersInjector<PropertyChargePresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -39,7 +39,7 @@ public final class PropertyChargePresenterFactory implements i.a.b<PropertyCharg
              activityProvider.get(),
             apiProvider.get());
     // Runs after the constructor, so constructor logic cannot rely on what this call does.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -12,7 +12,7 @@ import app.view.contract.PropertyFeeViewProvider;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.PropertyFeeDetailValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
 
   @Override
   public void loadPropertyFeeDetail(Map<String, Object> param) {
-    f_2<BaseValue<PropertyFeeDetailValue>> observable2 = urls.getPropertyPaymentDetail(param);
+    Flowable<BaseValue<PropertyFeeDetailValue>> observable2 = urls.getPropertyPaymentDetail(param);
     BaseObserver subscriber = new BaseObserver<BaseValue<PropertyFeeDetailValue>>() {
       @Override
       public void onSuccess(BaseValue<PropertyFeeDetailValue> value) {
@@ -51,7 +51,7 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
         view.showFeeError(msg);
       }
     };
-    observable2.c(subscriber);
+    observable2.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 
@@ -59,7 +59,7 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
   public void payBill(Map<String, Object> param, int payType) {
     // Creates the pay order first; its string data is then passed to PayDialogs.pay along with
     // payType.
-    f_2<BaseValue<String>> payment = urls.createPropertyPayOrder(param);
+    Flowable<BaseValue<String>> payment = urls.createPropertyPayOrder(param);
     BaseObserver<BaseValue<String>> subscriber = new BaseObserver<BaseValue<String>>() {
       @Override
       public void onSuccess(BaseValue<String> stringBaseValue) {
@@ -101,7 +101,7 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
         view.showFeeMessage(msg);
       }
     };
-    payment.c(subscriber);
+    payment.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 }

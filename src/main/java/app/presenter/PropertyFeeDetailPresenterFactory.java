@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new PropertyFeeDetailPresenter; the activity and api client are read from
  * their providers on every call.
  */
-public final class PropertyFeeDetailPresenterFactory implements i.a.b<PropertyFeeDetailPresenter> {
+public final class PropertyFeeDetailPresenterFactory implements dagger.internal.Factory<PropertyFeeDetailPresenter> {
    public final MembersInjector<PropertyFeeDetailPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -26,7 +26,7 @@ public final class PropertyFeeDetailPresenterFactory implements i.a.b<PropertyFe
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<PropertyFeeDetailPresenter> create(
+   public static dagger.internal.Factory<PropertyFeeDetailPresenter> create(
           MembersInjector<PropertyFeeDetailPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -39,7 +39,7 @@ public final class PropertyFeeDetailPresenterFactory implements i.a.b<PropertyFe
              activityProvider.get(),
             apiProvider.get());
     // Applied only after the constructor returns, with this factory's single membersInjector.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

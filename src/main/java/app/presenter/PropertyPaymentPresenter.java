@@ -30,7 +30,7 @@ public class PropertyPaymentPresenter extends BasePresenter<PropertyPaymentView>
      */
     @Override
     public void loadPayments(Map<String, Object> map) {
-        j.b.f_2<BaseValue<List<PropertyPaymentValue>>> observable = urls.getPropertyPaymentList(map);
+        io.reactivex.Flowable<BaseValue<List<PropertyPaymentValue>>> observable = urls.getPropertyPaymentList(map);
         BaseObserver<BaseValue<List<PropertyPaymentValue>>> subscriber = new BaseObserver<BaseValue<List<PropertyPaymentValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<PropertyPaymentValue>> value) {
@@ -51,7 +51,7 @@ public class PropertyPaymentPresenter extends BasePresenter<PropertyPaymentView>
             }
         };
         // Subscribe, then register with addDisposable so this request is tracked like the others.
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 }

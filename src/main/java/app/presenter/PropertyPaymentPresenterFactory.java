@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Builds a new PropertyPaymentPresenter on every get() call. The Activity and ApiClient are read
  * from their providers at that moment, not cached by the factory.
  */
-public final class PropertyPaymentPresenterFactory implements i.a.b<PropertyPaymentPresenter> {
+public final class PropertyPaymentPresenterFactory implements dagger.internal.Factory<PropertyPaymentPresenter> {
   public final MembersInjector<PropertyPaymentPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,11 +34,11 @@ public final class PropertyPaymentPresenterFactory implements i.a.b<PropertyPaym
         new PropertyPaymentPresenter(activityProvider.get(), apiClientProvider.get());
     // Member injection runs only after the constructor, so anything injected into fields is not
     // yet set while the constructor runs.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<PropertyPaymentPresenter> create(
+  public static dagger.internal.Factory<PropertyPaymentPresenter> create(
       MembersInjector<PropertyPaymentPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

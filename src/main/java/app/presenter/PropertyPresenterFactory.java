@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() builds a new UserPresenter; no instance is kept, so two calls never return the same
  * object.
  */
-public final class PropertyPresenterFactory implements i.a.b<UserPresenter> {
+public final class PropertyPresenterFactory implements dagger.internal.Factory<UserPresenter> {
    public final MembersInjector<UserPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -30,7 +30,7 @@ public final class PropertyPresenterFactory implements i.a.b<UserPresenter> {
 	this.serviceProvider = serviceProvider;
 }
 
-   public static i.a.b<UserPresenter> create(
+   public static dagger.internal.Factory<UserPresenter> create(
           MembersInjector<UserPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api,
@@ -48,7 +48,7 @@ public final class PropertyPresenterFactory implements i.a.b<UserPresenter> {
             serviceProvider.get());
     // Runs only after the constructor has returned, so the constructor cannot depend on anything
     // this call does.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -27,7 +27,7 @@ public class PropertyRecordPresenter extends BasePresenter<SearchableView> imple
      */
     @Override
     public void loadRecords(Map<String, Object> stringObjectMap) {
-        j.b.f_2<BaseValue> observable = urls.getRecords(stringObjectMap);
+        io.reactivex.Flowable<BaseValue> observable = urls.getRecords(stringObjectMap);
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue baseValue) {
@@ -47,7 +47,7 @@ public class PropertyRecordPresenter extends BasePresenter<SearchableView> imple
         };
         // Subscribe first, then hand the same observer to addDisposable so this request is tracked
         // with the presenter's others.
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
 
     }
@@ -58,7 +58,7 @@ public class PropertyRecordPresenter extends BasePresenter<SearchableView> imple
      */
     @Override
     public void submitRecords(Map<String, Object> stringObjectMap) {
-        j.b.f_2<BaseValue> observable = urls.sendCode(stringObjectMap);
+        io.reactivex.Flowable<BaseValue> observable = urls.sendCode(stringObjectMap);
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue baseValue) {
@@ -76,7 +76,7 @@ public class PropertyRecordPresenter extends BasePresenter<SearchableView> imple
                 view.showSearchResult(msg);
             }
         };
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies PropertyRecordPresenter instances. Each get() constructs a new one from the providers'
  * current activity and ApiClient.
  */
-public final class PropertyRecordPresenterFactory implements i.a.b<PropertyRecordPresenter> {
+public final class PropertyRecordPresenterFactory implements dagger.internal.Factory<PropertyRecordPresenter> {
   public final MembersInjector<PropertyRecordPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
@@ -29,11 +29,11 @@ public final class PropertyRecordPresenterFactory implements i.a.b<PropertyRecor
   @Override
   public PropertyRecordPresenter get() {
     // Result of i.a.c.a, cast back to PropertyRecordPresenter.
-    return (PropertyRecordPresenter) i.a.c.a(
+    return (PropertyRecordPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new PropertyRecordPresenter(activityProvider.get(), managerProvider.get()));
   }
 
-  public static i.a.b<PropertyRecordPresenter> create(
+  public static dagger.internal.Factory<PropertyRecordPresenter> create(
       MembersInjector<PropertyRecordPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {

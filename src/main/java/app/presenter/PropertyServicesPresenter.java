@@ -40,14 +40,14 @@ public class PropertyServicesPresenter extends BasePresenter<ExpensesView> imple
             public void onSuccess(BaseValue<ExpensesValue> value) {
                 view.showExpenses(value.getData());
                 // The data reaches the view before the refresh layout is given true.
-                smartRefreshLayout.d(true);
+                smartRefreshLayout.finishRefresh(true);
 
             }
 
 
             @Override
             public void onError(String code, String message, Throwable e) {
-                smartRefreshLayout.d(false);
+                smartRefreshLayout.finishRefresh(false);
 
             }
         }));

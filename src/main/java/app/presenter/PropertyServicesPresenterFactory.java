@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies NoticePresenterImpl instances. Each get() builds a new one from the current activity
  * and ApiClient providers, and nothing is cached here.
  */
-public final class PropertyServicesPresenterFactory implements i.a.b<NoticePresenterImpl> {
+public final class PropertyServicesPresenterFactory implements dagger.internal.Factory<NoticePresenterImpl> {
   public final MembersInjector<NoticePresenterImpl> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
@@ -30,14 +30,14 @@ public final class PropertyServicesPresenterFactory implements i.a.b<NoticePrese
   public NoticePresenterImpl get() {
     // The new instance goes to i.a.c.a with membersInjector, and the result is cast back to
     // NoticePresenterImpl.
-    return (NoticePresenterImpl) i.a.c.a(
+    return (NoticePresenterImpl) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new NoticePresenterImpl(activityProvider.get(), managerProvider.get()));
   }
 
   /**
    * Static shortcut, the same as calling the constructor.
    */
-  public static i.a.b<NoticePresenterImpl> create(
+  public static dagger.internal.Factory<NoticePresenterImpl> create(
       MembersInjector<NoticePresenterImpl> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies ParkPresenterImpl instances. Every get() call makes a fresh one, pulling the activity
  * and ApiClient from their providers at that moment.
  */
-public final class PropertyServicesPresenterFactory2 implements i.a.b<ParkPresenterImpl> {
+public final class PropertyServicesPresenterFactory2 implements dagger.internal.Factory<ParkPresenterImpl> {
   public final MembersInjector<ParkPresenterImpl> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
@@ -29,14 +29,14 @@ public final class PropertyServicesPresenterFactory2 implements i.a.b<ParkPresen
   @Override
   public ParkPresenterImpl get() {
     // The result of i.a.c.a is cast back to ParkPresenterImpl.
-    return (ParkPresenterImpl) i.a.c.a(
+    return (ParkPresenterImpl) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new ParkPresenterImpl(activityProvider.get(), managerProvider.get()));
   }
 
   /**
    * Static shortcut that only wraps the constructor.
    */
-  public static i.a.b<ParkPresenterImpl> create(
+  public static dagger.internal.Factory<ParkPresenterImpl> create(
       MembersInjector<ParkPresenterImpl> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {

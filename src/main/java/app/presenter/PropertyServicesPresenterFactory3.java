@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies PropertyServicesPresenter instances. A new presenter is built on every get(), with the
  * activity and ApiClient taken from the providers each time.
  */
-public final class PropertyServicesPresenterFactory3 implements i.a.b<PropertyServicesPresenter> {
+public final class PropertyServicesPresenterFactory3 implements dagger.internal.Factory<PropertyServicesPresenter> {
   public final MembersInjector<PropertyServicesPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
@@ -29,11 +29,11 @@ public final class PropertyServicesPresenterFactory3 implements i.a.b<PropertySe
   @Override
   public PropertyServicesPresenter get() {
     // The instance passes through i.a.c.a before being cast back and returned.
-    return (PropertyServicesPresenter) i.a.c.a(
+    return (PropertyServicesPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new PropertyServicesPresenter(activityProvider.get(), managerProvider.get()));
   }
 
-  public static i.a.b<PropertyServicesPresenter> create(
+  public static dagger.internal.Factory<PropertyServicesPresenter> create(
       MembersInjector<PropertyServicesPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 public class RechargePresenter extends BasePresenter<RechargeView> implements RechargeViewProvider {
     @Inject
@@ -27,9 +27,9 @@ public class RechargePresenter extends BasePresenter<RechargeView> implements Re
     public void loadRecharges(Map<String, Object> params) {
         // Unlike the other presenters here, this request is chained through b and then a before
         // the observer is attached.
-        f_2<BaseValue<BasePageValue<RechargeValue>>> observable = urls.getRechargeList(params)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        Flowable<BaseValue<BasePageValue<RechargeValue>>> observable = urls.getRechargeList(params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue<BasePageValue<RechargeValue>>> subscriber = new BaseObserver<BaseValue<BasePageValue<RechargeValue>>>() {
             @Override
@@ -50,7 +50,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> implements Re
             }
         };
 
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
 
         this.addDisposable(subscriber);
     }

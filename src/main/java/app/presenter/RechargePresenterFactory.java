@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for RechargePresenter; create is a static shorthand for the constructor.
  */
-public final class RechargePresenterFactory implements i.a.b<RechargePresenter> {
+public final class RechargePresenterFactory implements dagger.internal.Factory<RechargePresenter> {
     public final MembersInjector<RechargePresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class RechargePresenterFactory implements i.a.b<RechargePresenter> 
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<RechargePresenter> create(MembersInjector<RechargePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public static dagger.internal.Factory<RechargePresenter> create(MembersInjector<RechargePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         return new RechargePresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class RechargePresenterFactory implements i.a.b<RechargePresenter> 
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         RechargePresenter presenter = new RechargePresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -24,7 +24,7 @@ public class RepairPresenter extends BasePresenter<RepairView> implements Repair
 
     @Override
     public void loadRepairs(Map<String, Object> values) {
-        j.b.f_2<BaseValue<BasePageValue<RepairValue>>> observable = urls.getRepairList(values);
+        io.reactivex.Flowable<BaseValue<BasePageValue<RepairValue>>> observable = urls.getRepairList(values);
         BaseObserver<BaseValue<BasePageValue<RepairValue>>> observer = new BaseObserver<BaseValue<BasePageValue<RepairValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<RepairValue>> t) {
@@ -37,7 +37,7 @@ public class RepairPresenter extends BasePresenter<RepairView> implements Repair
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.ApiClient;
 
-public final class RepairPresenterFactory implements i.a.b<RepairPresenter> {
+public final class RepairPresenterFactory implements dagger.internal.Factory<RepairPresenter> {
   public final MembersInjector<RepairPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class RepairPresenterFactory implements i.a.b<RepairPresenter> {
 
   @Override
   public RepairPresenter get() {
-    return i.a.c.a(membersInjector, new RepairPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new RepairPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<RepairPresenter> create(
+  public static dagger.internal.Factory<RepairPresenter> create(
       MembersInjector<RepairPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> helperProvider) {
     return new RepairPresenterFactory(membersInjector, activityProvider, helperProvider);

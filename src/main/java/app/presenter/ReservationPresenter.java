@@ -29,7 +29,7 @@ public class ReservationPresenter extends BasePresenter<ReservationDetailView> i
 
     @Override
     public void saveReservation(Map<String, Object> params) {
-        j.b.f_2<BaseValue> observable = urls.cancelReserve(params);
+        io.reactivex.Flowable<BaseValue> observable = urls.cancelReserve(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue data) {
@@ -49,13 +49,13 @@ public class ReservationPresenter extends BasePresenter<ReservationDetailView> i
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     @Override
     public void loadReservationDetails(Map<String, Object> map) {
-        j.b.f_2<BaseValue<ReservationDatailsValue>> observable = urls.getPreDetail(map);
+        io.reactivex.Flowable<BaseValue<ReservationDatailsValue>> observable = urls.getPreDetail(map);
         BaseObserver<BaseValue<ReservationDatailsValue>> observer = new BaseObserver<BaseValue<ReservationDatailsValue>>() {
             @Override
             public void onSuccess(BaseValue<ReservationDatailsValue> value) {
@@ -72,7 +72,7 @@ public class ReservationPresenter extends BasePresenter<ReservationDetailView> i
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

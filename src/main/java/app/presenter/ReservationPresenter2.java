@@ -12,7 +12,7 @@ import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.value.ReservationItemValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class ReservationPresenter2 extends BasePresenter<ReservationItemView>
 
   @Override
   public void loadReservations(Map<String, Object> param) {
-    f_2<BaseValue<BasePageValue<ReservationItemValue>>> reservationList = urls.getReservationList(param);
+    Flowable<BaseValue<BasePageValue<ReservationItemValue>>> reservationList = urls.getReservationList(param);
     BaseObserver subscriber = new BaseObserver<BaseValue<BasePageValue<ReservationItemValue>>>() {
       @Override
       public void onSuccess(BaseValue<BasePageValue<ReservationItemValue>> value) {
@@ -54,7 +54,7 @@ public class ReservationPresenter2 extends BasePresenter<ReservationItemView>
         view.showItemError(msg);
       }
     };
-    reservationList.c(subscriber);
+    reservationList.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 }

@@ -11,7 +11,7 @@ import app.base.ApiClient;
 /**
  * Builds ReservationPresenter from an Activity and an ApiClient taken from the providers.
  */
-public final class ReservationPresenterFactory implements i.a.b<ReservationPresenter> {
+public final class ReservationPresenterFactory implements dagger.internal.Factory<ReservationPresenter> {
 
     public final MembersInjector<ReservationPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -24,7 +24,7 @@ public final class ReservationPresenterFactory implements i.a.b<ReservationPrese
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static i.a.b<ReservationPresenter> create(MembersInjector<ReservationPresenter> membersInjector,
+    public static dagger.internal.Factory<ReservationPresenter> create(MembersInjector<ReservationPresenter> membersInjector,
                                                      Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         return new ReservationPresenterFactory(membersInjector, activityProvider, repositoryProvider);
     }
@@ -34,7 +34,7 @@ public final class ReservationPresenterFactory implements i.a.b<ReservationPrese
         // Every get() builds a new presenter from fresh provider values. The membersInjector is
         // applied to it after construction.
         ReservationPresenter presenter = new ReservationPresenter(activityProvider.get(), repositoryProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

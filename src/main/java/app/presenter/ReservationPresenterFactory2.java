@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new ReservationPresenter2 from fresh provider values; the factory keeps no
  * instance.
  */
-public final class ReservationPresenterFactory2 implements i.a.b<ReservationPresenter2> {
+public final class ReservationPresenterFactory2 implements dagger.internal.Factory<ReservationPresenter2> {
    public final MembersInjector<ReservationPresenter2> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
@@ -26,7 +26,7 @@ public final class ReservationPresenterFactory2 implements i.a.b<ReservationPres
 	this.apiProvider = apiProvider;
 }
 
-   public static i.a.b<ReservationPresenter2> create(
+   public static dagger.internal.Factory<ReservationPresenter2> create(
           MembersInjector<ReservationPresenter2> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
@@ -39,7 +39,7 @@ public final class ReservationPresenterFactory2 implements i.a.b<ReservationPres
              activityProvider.get(),
             apiProvider.get());
     // Applied after construction with the same membersInjector for every presenter returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Sends a face-verification request through urls.authFace and maps its outcome onto ListStateView.
@@ -29,7 +29,7 @@ public class ResetPresenter extends BasePresenter<ListStateView> implements List
     @Override
     public void verify(Map<String, Object> map) {
         // The map is forwarded untouched, so the caller supplies every field that authFace needs.
-        f_2<BaseValue> observable = urls.authFace(map);
+        Flowable<BaseValue> observable = urls.authFace(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -45,7 +45,7 @@ public class ResetPresenter extends BasePresenter<ListStateView> implements List
                 view.showListError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -10,7 +10,7 @@ import app.view.contract.FeedbackViewProvider;
 
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class ServiceActionPresenter extends BasePresenter<FeedbackView>
   public void loadServiceAction(Map<String, Object> param) {
     // Only success or failure matters; the response body is never read, and success just hides
     // loading.
-    f_2<BaseValue> code = urls.sendCode(param);
+    Flowable<BaseValue> code = urls.sendCode(param);
     BaseObserver subscriber = new BaseObserver<BaseValue>() {
       @Override
       public void onSuccess(BaseValue nic) {
@@ -51,7 +51,7 @@ public class ServiceActionPresenter extends BasePresenter<FeedbackView>
         view.showFeedbackError(msg);
       }
     };
-    code.c(subscriber);
+    code.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 
@@ -59,7 +59,7 @@ public class ServiceActionPresenter extends BasePresenter<FeedbackView>
   public void submitServiceAction(Map<String, Object> param) {
     // Success shows the empty feedback state; failure uses showFeedbackMessage, not the
     // showFeedbackError used for sendCode.
-    f_2<BaseValue> pwc = urls.findPassword(param);
+    Flowable<BaseValue> pwc = urls.findPassword(param);
     BaseObserver subscriber = new BaseObserver<BaseValue>() {
       @Override
       public void onSuccess(BaseValue pwm) {
@@ -78,7 +78,7 @@ public class ServiceActionPresenter extends BasePresenter<FeedbackView>
         view.showFeedbackMessage(msg);
       }
     };
-    pwc.c(subscriber);
+    pwc.subscribeWith(subscriber);
     addDisposable(subscriber);
   }
 }

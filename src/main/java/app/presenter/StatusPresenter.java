@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * approve and reject call urls.findPassword and urls.sendCode; neither one reads the response
@@ -30,7 +30,7 @@ public class StatusPresenter extends BasePresenter<ServiceRequestView> implement
 
     @Override
     public void approve(Map<String, Object> map) {
-        f_2<BaseValue> observable = urls
+        Flowable<BaseValue> observable = urls
                 .findPassword(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
@@ -49,14 +49,14 @@ public class StatusPresenter extends BasePresenter<ServiceRequestView> implement
                 view.showRequestError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     @Override
     public void reject(Map<String, Object> map) {
         // The caller's map is sent unchanged to urls.sendCode.
-        f_2<BaseValue> observable = urls
+        Flowable<BaseValue> observable = urls
                 .sendCode(map);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
@@ -76,7 +76,7 @@ public class StatusPresenter extends BasePresenter<ServiceRequestView> implement
                 view.showRequestMessage(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

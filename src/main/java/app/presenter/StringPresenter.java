@@ -22,7 +22,7 @@ public class StringPresenter extends BasePresenter<OrderView> implements OrderVi
 
     @Override
     public void loadString(Map<String, Object> values) {
-        j.b.f_2<BaseValue<String>> observable = urls.login(values);
+        io.reactivex.Flowable<BaseValue<String>> observable = urls.login(values);
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> t) {
@@ -41,7 +41,7 @@ public class StringPresenter extends BasePresenter<OrderView> implements OrderVi
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.base.ApiClient;
 
-public final class StringPresenterFactory implements i.a.b<StringPresenter> {
+public final class StringPresenterFactory implements dagger.internal.Factory<StringPresenter> {
   public final MembersInjector<StringPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -24,10 +24,10 @@ public final class StringPresenterFactory implements i.a.b<StringPresenter> {
 
   @Override
   public StringPresenter get() {
-    return i.a.c.a(membersInjector, new StringPresenter(activityProvider.get(), helperProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new StringPresenter(activityProvider.get(), helperProvider.get()));
   }
 
-  public static i.a.b<StringPresenter> create(
+  public static dagger.internal.Factory<StringPresenter> create(
       MembersInjector<StringPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> helperProvider) {
     return new StringPresenterFactory(membersInjector, activityProvider, helperProvider);

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for RetryView; submit results reach the view only through showRetrySuccess or
@@ -31,10 +31,10 @@ public class SubmitPresenter extends BasePresenter<RetryView> implements RetryVi
     public void submit(Map<String ,Object> map){
         // The caller's map goes to urls.withdraw unchanged, so it must already hold every request
         // field.
-        f_2<BaseValue> observable = urls
+        Flowable<BaseValue> observable = urls
                 .withdraw(map)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -51,7 +51,7 @@ public class SubmitPresenter extends BasePresenter<RetryView> implements RetryVi
                 }
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // The observer is passed to addDisposable so the presenter keeps hold of this request.
         addDisposable(observer);
     }

@@ -27,7 +27,7 @@ public class UploadPresenter extends BasePresenter<ListRefreshView> implements L
     public void submitUpload(Map<String, Object> values) {
         List<String> img_list = (List<String>) values.get("img");
         if (img_list == null || img_list.size() == 0) {
-            j.b.f_2<BaseValue> observable = urls.repair(values);
+            io.reactivex.Flowable<BaseValue> observable = urls.repair(values);
 
             BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
                 @Override
@@ -41,7 +41,7 @@ public class UploadPresenter extends BasePresenter<ListRefreshView> implements L
                 }
             };
 
-            observable.c(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         } else {
             // upload the images first, then submit their uris joined by commas
@@ -58,7 +58,7 @@ public class UploadPresenter extends BasePresenter<ListRefreshView> implements L
                     }
                     values.put("img", builder.toString());
 
-                    j.b.f_2<BaseValue> observable = urls.repair(values);
+                    io.reactivex.Flowable<BaseValue> observable = urls.repair(values);
 
                     BaseObserver<BaseValue> observerInner = new BaseObserver<BaseValue>() {
                         @Override
@@ -72,7 +72,7 @@ public class UploadPresenter extends BasePresenter<ListRefreshView> implements L
                         }
                     };
 
-                    observable.c(observerInner);
+                    observable.subscribeWith(observerInner);
                     addDisposable(observerInner);
                 }
 

@@ -35,7 +35,7 @@ public class UserPresenter extends BasePresenter<UserOrderView> implements UserO
     public void loadUserInfo() {
         Map<String, Object> map = new HashMap<>();
         map.put("bind_id", UserPrefs.getBindId());
-        j.b.f_2<BaseValue<UserInfoValue>> observable = urls.getUserInfo(map);
+        io.reactivex.Flowable<BaseValue<UserInfoValue>> observable = urls.getUserInfo(map);
         BaseObserver<BaseValue<UserInfoValue>> observer = new BaseObserver<BaseValue<UserInfoValue>>() {
             @Override
             public void onSuccess(BaseValue<UserInfoValue> value) {
@@ -55,14 +55,14 @@ public class UserPresenter extends BasePresenter<UserOrderView> implements UserO
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
 
     @Override
     public void loadOrderNumber() {
-        j.b.f_2<BaseValue<MallOrderNumberValue>> observable = mallClient.getOrderNumbers();
+        io.reactivex.Flowable<BaseValue<MallOrderNumberValue>> observable = mallClient.getOrderNumbers();
         BaseObserver<BaseValue<MallOrderNumberValue>> observer = new BaseObserver<BaseValue<MallOrderNumberValue>>() {
             @Override
             public void onSuccess(BaseValue<MallOrderNumberValue> value) {
@@ -79,7 +79,7 @@ public class UserPresenter extends BasePresenter<UserOrderView> implements UserO
 
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

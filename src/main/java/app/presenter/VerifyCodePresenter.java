@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Both requests report back only through SubmitView, and only while a view is attached.
@@ -27,7 +27,7 @@ public class VerifyCodePresenter extends BasePresenter<SubmitView> implements Su
     }
 
     public void loadCode(Map<String, Object> params) {
-        f_2<BaseValue> observable = urls.bindHouse(params);
+        Flowable<BaseValue> observable = urls.bindHouse(params);
 
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
@@ -51,7 +51,7 @@ public class VerifyCodePresenter extends BasePresenter<SubmitView> implements Su
             }
         };
 
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
 
         this.addDisposable(subscriber);
     }
@@ -62,7 +62,7 @@ public class VerifyCodePresenter extends BasePresenter<SubmitView> implements Su
         params.put("tel", phone);
         // type is fixed at 4 for every SMS request sent from here; only tel varies.
         params.put("type", 4);
-        f_2<BaseValue> observable = urls.sendCode(params);
+        Flowable<BaseValue> observable = urls.sendCode(params);
 
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
@@ -85,7 +85,7 @@ public class VerifyCodePresenter extends BasePresenter<SubmitView> implements Su
             }
         };
 
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
 
         this.addDisposable(subscriber);
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Holds the providers for VerifyCodePresenter; create is a static shorthand for the constructor.
  */
-public final class VerifyCodePresenterFactory implements i.a.b<VerifyCodePresenter> {
+public final class VerifyCodePresenterFactory implements dagger.internal.Factory<VerifyCodePresenter> {
     public final MembersInjector<VerifyCodePresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider< ApiClient> dataProvider;
@@ -22,7 +22,7 @@ public final class VerifyCodePresenterFactory implements i.a.b<VerifyCodePresent
         this.dataProvider = dataProvider;
     }
 
-    public static i.a.b<VerifyCodePresenter> create(MembersInjector<VerifyCodePresenter> membersInjector, Provider<Activity> activityProvider, Provider< ApiClient> dataProvider) {
+    public static dagger.internal.Factory<VerifyCodePresenter> create(MembersInjector<VerifyCodePresenter> membersInjector, Provider<Activity> activityProvider, Provider< ApiClient> dataProvider) {
         return new VerifyCodePresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
@@ -31,7 +31,7 @@ public final class VerifyCodePresenterFactory implements i.a.b<VerifyCodePresent
         // Each get builds a fresh presenter from the providers' current values, so nothing is
         // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
         VerifyCodePresenter presenter = new VerifyCodePresenter(activityProvider.get(), dataProvider.get());
-        i.a.c.a(membersInjector, presenter);
+        dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 

@@ -40,7 +40,7 @@ public class WalletInfoPresenter extends BasePresenter<WalletInfoView> implement
             public void onFailure(String code, String msg, Throwable e) {
             }
         };
-        urls.getWalletInfo().c(observer);
+        urls.getWalletInfo().subscribeWith(observer);
         addDisposable(observer);
     }
 }

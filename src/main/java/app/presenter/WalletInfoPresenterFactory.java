@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() creates a new WalletInfoPresenter. The Activity and ApiClient are fetched from the
  * providers on every call.
  */
-public final class WalletInfoPresenterFactory implements i.a.b<WalletInfoPresenter> {
+public final class WalletInfoPresenterFactory implements dagger.internal.Factory<WalletInfoPresenter> {
   public final MembersInjector<WalletInfoPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -33,11 +33,11 @@ public final class WalletInfoPresenterFactory implements i.a.b<WalletInfoPresent
     WalletInfoPresenter presenter =
         new WalletInfoPresenter(activityProvider.get(), apiClientProvider.get());
     // Field injection follows construction, so the constructor must not rely on injected members.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<WalletInfoPresenter> create(
+  public static dagger.internal.Factory<WalletInfoPresenter> create(
       MembersInjector<WalletInfoPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

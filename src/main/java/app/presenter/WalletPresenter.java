@@ -43,7 +43,7 @@ public class WalletPresenter extends BasePresenter<WalletAccountView> implements
                 view.showWalletError(msg);
             }
         };
-        urls.getWalletInfo().c(observer);
+        urls.getWalletInfo().subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -12,7 +12,7 @@ import app.base.ApiClient;
  * Each get() returns a new WalletPresenter. The providers are called again each time and nothing
  * is cached.
  */
-public final class WalletPresenterFactory implements i.a.b<WalletPresenter> {
+public final class WalletPresenterFactory implements dagger.internal.Factory<WalletPresenter> {
   public final MembersInjector<WalletPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -33,11 +33,11 @@ public final class WalletPresenterFactory implements i.a.b<WalletPresenter> {
     WalletPresenter presenter = new WalletPresenter(activityProvider.get(), apiClientProvider.get());
     // Field injection happens after construction, so injected members are unset while the
     // constructor runs.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<WalletPresenter> create(
+  public static dagger.internal.Factory<WalletPresenter> create(
       MembersInjector<WalletPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> apiClientProvider) {

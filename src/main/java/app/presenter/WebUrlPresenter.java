@@ -30,7 +30,7 @@ public class WebUrlPresenter extends BasePresenter<ValueActionView> implements V
     public void loadUrl(final String url) {
         Map<String, Object> map = new HashMap<>();
         map.put("url", url);
-        j.b.f_2<BaseValue<String>> observable = urls.getWebUrl(map);
+        io.reactivex.Flowable<BaseValue<String>> observable = urls.getWebUrl(map);
         BaseObserver<BaseValue<String>> subscriber = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> value) {
@@ -49,7 +49,7 @@ public class WebUrlPresenter extends BasePresenter<ValueActionView> implements V
                 view.showActionResult(msg, url);
             }
         };
-        observable.c(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies WebUrlPresenter instances. Each get() creates a new presenter from the providers'
  * current values, with no caching.
  */
-public final class WebUrlPresenterFactory implements i.a.b<WebUrlPresenter> {
+public final class WebUrlPresenterFactory implements dagger.internal.Factory<WebUrlPresenter> {
   public final MembersInjector<WebUrlPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
@@ -29,11 +29,11 @@ public final class WebUrlPresenterFactory implements i.a.b<WebUrlPresenter> {
   @Override
   public WebUrlPresenter get() {
     // The new presenter goes through i.a.c.a with membersInjector and is cast back.
-    return (WebUrlPresenter) i.a.c.a(
+    return (WebUrlPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new WebUrlPresenter(activityProvider.get(), managerProvider.get()));
   }
 
-  public static i.a.b<WebUrlPresenter> create(
+  public static dagger.internal.Factory<WebUrlPresenter> create(
       MembersInjector<WebUrlPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads one page of withdrawals; paging keys come from the caller's map.
@@ -31,10 +31,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
     @Override
     public void loadWithdrawals(Map<String,Object> map){
 
-        f_2<BaseValue<BasePageValue<WithdrawValue>>> observable = urls
+        Flowable<BaseValue<BasePageValue<WithdrawValue>>> observable = urls
                 .getWithdrawList(map)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         BaseObserver<BaseValue<BasePageValue<WithdrawValue>>> observer = new BaseObserver<BaseValue<BasePageValue<WithdrawValue>>>() {
             @Override
@@ -52,7 +52,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Wi
                 view.showWithdrawError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -8,17 +8,17 @@ import app.common.ErrorHandler;
 import app.constant.TipType;
 import app.exception.ApiException;
 
-import h.y.b.a_2;
+import com.lxj.xpopup.XPopup;
 
-import j.b.s_2;
-import j.b.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 统一请求回调
  */
-public abstract class BaseObserver<T> implements s_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     /**
      * Built only for TipType.DIALOG. When it is null, no popup work happens in any callback.
      */
@@ -32,23 +32,23 @@ public abstract class BaseObserver<T> implements s_2<T> {
     }
 
     public BaseObserver(TipType tipViewType, Context context) {
-        i_2.b(tipViewType, "tipViewType");
-        i_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(tipViewType, "tipViewType");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.tipViewType = TipType.NULL;
         if (tipViewType == TipType.DIALOG) {
-            loadingPopup = new a_2.a_3(context).
-                    b(true).
-                    a();
+            loadingPopup = new XPopup.Builder(context).
+                    dismissOnTouchOutside(true).
+                    asLoading();
         }
     }
 
 
 
     @Override
-    public void onSubscribe(b d) {
-        i_2.b(d, "d");
+    public void onSubscribe(Disposable d) {
+        Intrinsics.checkParameterIsNotNull(d, "d");
         if (loadingPopup != null) {
-            loadingPopup.n0();
+            loadingPopup.show();
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseObserver<T> implements s_2<T> {
      * By default failures go to ErrorHandler. Overrides that skip super bypass it.
      */
     public void onApiError(ApiException apiException) {
-        i_2.b(apiException, "apiException");
+        Intrinsics.checkParameterIsNotNull(apiException, "apiException");
         ErrorHandler.handle(apiException);
     }
 
@@ -68,12 +68,12 @@ public abstract class BaseObserver<T> implements s_2<T> {
      */
     @Override
     public final void onError(Throwable e) {
-        i_2.b(e, "e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         if (loadingPopup != null) {
-            loadingPopup.O();
+            loadingPopup.dismiss();
         }
         ApiException apiException = ApiException.handleException(e);
-        i_2.a((Object) apiException, "ApiException.handleException(e)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) apiException, "ApiException.handleException(e)");
         onApiError(apiException);
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseObserver<T> implements s_2<T> {
     @Override
     public void onComplete() {
         if (loadingPopup != null) {
-            loadingPopup.O();
+            loadingPopup.dismiss();
         }
     }
 

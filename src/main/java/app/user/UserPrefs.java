@@ -2,7 +2,7 @@ package app.user;
 
 import android.text.TextUtils;
 
-import h.g.a.a.t_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Static per-user values stored under fixed string keys. A getter and its setter must use the same
@@ -11,106 +11,106 @@ import h.g.a.a.t_2;
 public class UserPrefs {
 
     public static int getAuthState() {
-        return t_2.a("authstate", 1);
+        return SPStaticUtils.getInt("authstate", 1);
     }
 
     public static int getBindId() {
-        return t_2.a("bindid", -1);
+        return SPStaticUtils.getInt("bindid", -1);
     }
 
     public static void setChooseCommunityId(String communityId) {
-        t_2.b("ChooseCommunityId", communityId);
+        SPStaticUtils.put("ChooseCommunityId", communityId);
     }
 
     public static void setChooseCommunityName(String communityName) {
-        t_2.b("ChooseCommunityName", communityName);
+        SPStaticUtils.put("ChooseCommunityName", communityName);
     }
 
     public static String getChooseCommunityId() {
-        return t_2.a("ChooseCommunityId", "");
+        return SPStaticUtils.getString("ChooseCommunityId", "");
     }
 
     public static String getChooseCommunityName() {
-        return t_2.a("ChooseCommunityName", "");
+        return SPStaticUtils.getString("ChooseCommunityName", "");
     }
 
 
     public static void setCommunityAddress(String address) {
-        t_2.b("CommunityAdr", address);
+        SPStaticUtils.put("CommunityAdr", address);
     }
 
     public static void setCommunityId(String communityId) {
-        t_2.b("CommunityId", communityId);
+        SPStaticUtils.put("CommunityId", communityId);
     }
 
     public static void setCommunityName(String communityName) {
-        t_2.b("CommunityName", communityName);
+        SPStaticUtils.put("CommunityName", communityName);
     }
 
     public static void setPhoneNumber(String phoneNumber) {
-        t_2.b("phoneNumber", phoneNumber);
+        SPStaticUtils.put("phoneNumber", phoneNumber);
     }
 
     public static void setToken(String token) {
-        t_2.b("token", token);
+        SPStaticUtils.put("token", token);
     }
 
     public static void setUserId(String userId) {
-        t_2.b("userid", userId);
+        SPStaticUtils.put("userid", userId);
     }
 
     public static void setUserName(String userName) {
-        t_2.b("userName", userName);
+        SPStaticUtils.put("userName", userName);
     }
 
 
     public static String getCommunityAddress() {
-        return t_2.a("CommunityAdr", "");
+        return SPStaticUtils.getString("CommunityAdr", "");
     }
 
     public static String getCommunityId() {
-        return t_2.a("CommunityId", "");
+        return SPStaticUtils.getString("CommunityId", "");
     }
 
     public static String getCommunityName() {
-        return t_2.a("CommunityName", "");
+        return SPStaticUtils.getString("CommunityName", "");
     }
 
     public static String getPhoneNumber() {
-        return t_2.a("phoneNumber", "");
+        return SPStaticUtils.getString("phoneNumber", "");
     }
 
     public static String getToken() {
-        return t_2.a("token", "");
+        return SPStaticUtils.getString("token", "");
     }
 
     public static String getUserId() {
-        return t_2.a("userid", "");
+        return SPStaticUtils.getString("userid", "");
     }
 
     public static String getUserName() {
-        return t_2.a("userName", "");
+        return SPStaticUtils.getString("userName", "");
     }
 
     public static void setMId(String mId) {
-        t_2.b("mId", mId);
+        SPStaticUtils.put("mId", mId);
     }
 
     public static String getAvatarUrl() {
-        return t_2.a("avatarUrl", "");
+        return SPStaticUtils.getString("avatarUrl", "");
     }
 
     public static void setAvatarUrl(String avatarUrl) {
-        t_2.b("avatarUrl", avatarUrl);
+        SPStaticUtils.put("avatarUrl", avatarUrl);
     }
 
     public static void setBindId(int bindId) {
-        t_2.b("bindid", bindId);
+        SPStaticUtils.put("bindid", bindId);
     }
 
 
     public static void setAuthState(int authState) {
-        t_2.b("authstate", authState);
+        SPStaticUtils.put("authstate", authState);
     }
 
     /**
@@ -141,35 +141,35 @@ public class UserPrefs {
     }
 
     public static void setPayWay(int payWay) {
-        t_2.b("payWay", payWay);
+        SPStaticUtils.put("payWay", payWay);
     }
 
     public static void setPayPassword(boolean hasPassWord) {
-        t_2.b("PayPassword", hasPassWord);
+        SPStaticUtils.put("PayPassword", hasPassWord);
     }
 
 
     public static int getPayWay() {
-        return t_2.a("payWay", 1);
+        return SPStaticUtils.getInt("payWay", 1);
     }
 
     public static boolean hasPayPassword() {
-        return t_2.a("PayPassword", false);//默认没有支付密码
+        return SPStaticUtils.getBoolean("PayPassword", false);//默认没有支付密码
     }
 
     /**
      * Unlike the other getters, no default is passed here, and clear never resets this key.
      */
     public static String getDeviceToken() {
-        return t_2.a("deviceToken");
+        return SPStaticUtils.getString("deviceToken");
     }
 
     public static String getMoney2(){
-        return t_2.a("money2","0");
+        return SPStaticUtils.getString("money2","0");
     }
 
     public static void setMoney2(String money2){
-        t_2.b("money2",money2);
+        SPStaticUtils.put("money2",money2);
     }
 
 }

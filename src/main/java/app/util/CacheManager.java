@@ -31,13 +31,13 @@ public class CacheManager {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        h.h.a.b.a(context).a();
+                        com.bumptech.glide.Glide.get(context).clearDiskCache();
                         callback.onComplete();
                     }
                 }).start();
             } else {
 
-                h.h.a.b.a(context).a();
+                com.bumptech.glide.Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ public class CacheManager {
 
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                h.h.a.b.a(context).b();
+                com.bumptech.glide.Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();

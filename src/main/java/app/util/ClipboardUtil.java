@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import h.g.a.a.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 复制内容
@@ -12,7 +12,7 @@ import h.g.a.a.d0;
 
 public final class ClipboardUtil {
     public static void copy(CharSequence text) {
-        final ClipboardManager clip = (ClipboardManager) d0.a().getSystemService(Context.CLIPBOARD_SERVICE);
+        final ClipboardManager clip = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

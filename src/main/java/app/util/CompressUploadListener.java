@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.c0;
+import okhttp3.RequestBody;
 
-import t.a.a.d_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 压缩监听：压缩成功上传压缩后的图片，失败上传原图
  */
 
-public class CompressUploadListener implements d_2 {
+public class CompressUploadListener implements OnCompressListener {
     public final int type;
     public final ImageUploader.UploadCallback callback;
     public final File unCompressFile;
@@ -37,53 +37,53 @@ public class CompressUploadListener implements d_2 {
     }
 
     @Override
-    public void a(File compressedFile) {
-        n.y.a_2 builder = new n.y.a_2();
+    public void onSuccess(File compressedFile) {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
         // 设置上传类型为表单
-        builder.a(n.y.g);
-        c0 requestFile = c0.create(n.x.c("image/jpg"), compressedFile);
-        builder.a("file", compressedFile.getName(), requestFile);
+        builder.setType(okhttp3.MultipartBody.FORM);
+        RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), compressedFile);
+        builder.addFormDataPart("file", compressedFile.getName(), requestFile);
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         params.put("token", UserPrefs.getToken());
         Map<String, String> data = PayloadCrypto.encryptParams(new Gson().toJson(params));
         for (Map.Entry<String, String> set : data.entrySet()) {
-            builder.a(set.getKey(), set.getValue());
+            builder.addFormDataPart(set.getKey(), set.getValue());
         }
-        List<n.y.c> parts = builder.a().b();
-        j.b.y.a_2 disposables = new j.b.y.a_2();
-        j.b.f_2<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
-                .b(j.b.f0.a_2.b())
+        List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 指定观察者的工作线程为主线程
-                .a(j.b.x.c.a_2.a());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CompressSuccessSubscriber observer = new CompressSuccessSubscriber(this);
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     @Override
     public void onError(Throwable e) {
         // 不压缩上传图片
-        n.y.a_2 builder = new n.y.a_2();
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
         // 设置上传类型为表单
-        builder.a(n.y.g);
-        c0 requestFile = c0.create(n.x.c("image/jpg"), unCompressFile);
-        builder.a("file", unCompressFile.getName(), requestFile);
+        builder.setType(okhttp3.MultipartBody.FORM);
+        RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), unCompressFile);
+        builder.addFormDataPart("file", unCompressFile.getName(), requestFile);
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("token", UserPrefs.getToken());
         Map<String, String> data = PayloadCrypto.encryptParams(new Gson().toJson(map));
         for (Map.Entry<String, String> set : data.entrySet()) {
-            builder.a(set.getKey(), set.getValue());
+            builder.addFormDataPart(set.getKey(), set.getValue());
         }
-        List<n.y.c> parts = builder.a().b();
-        j.b.y.a_2 disposables = new j.b.y.a_2();
-        j.b.f_2<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
-                .b(j.b.f0.a_2.b())
+        List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 指定观察者的工作线程为主线程
-                .a(j.b.x.c.a_2.a());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CompressErrorSubscriber observer = new CompressErrorSubscriber(this);
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 }

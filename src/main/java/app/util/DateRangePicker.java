@@ -9,11 +9,11 @@ import android.widget.RadioGroup;
 import com.contrarywind.view.WheelView;
 import com.renvafen.community.R;
 
-import h.f.a.b.TimePickerBuilder;
-import h.f.a.d.OnTimeSelectListener;
-import h.f.a.d.a_2;
-import h.f.a.d.f_2;
-import h.f.a.f.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -43,7 +43,7 @@ public class DateRangePicker {
     }
 
     public void dismiss(){
-        pickerView.m();
+        pickerView.show();
     }
     private void initPicker() {
         Calendar selectedDate = Calendar.getInstance();
@@ -52,7 +52,7 @@ public class DateRangePicker {
         Calendar endDate = Calendar.getInstance();
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (startRadio != null && startRadio.isChecked() && startRadio.getText().toString().isEmpty()) {
                     startRadio.setText(CommonUtils.formatDate(date.getTime() / 1000));
                 } else if (endRadio != null && endRadio.isChecked() && endRadio.getText().toString().isEmpty()) {
@@ -60,11 +60,11 @@ public class DateRangePicker {
                 }
             }
         });
-        pickerBuilder.a(selectedDate);
-        pickerBuilder.a(startDate, endDate);
-        pickerBuilder.a(new f_2() {
+        pickerBuilder.setDate(selectedDate);
+        pickerBuilder.setRangDate(startDate, endDate);
+        pickerBuilder.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 if (listener != null) {
                     listener.onDateSelected(date);
                 }
@@ -76,11 +76,11 @@ public class DateRangePicker {
                 }
             }
         });
-        pickerBuilder.c(true);
-        pickerBuilder.a(WheelView.c.FILL);
-        pickerBuilder.a(R.layout.time_center_dialog, new a_2() {
+        pickerBuilder.setOutSideCancelable(true);
+        pickerBuilder.setDividerType(WheelView.DividerType.FILL);
+        pickerBuilder.setLayoutRes(R.layout.time_center_dialog, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
 
                 View timepicker = v.findViewById(R.id.timepicker);
                 timepicker.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class DateRangePicker {
                 v.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.b();
+                        pickerView.dismiss();
                     }
                 });
                 v.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class DateRangePicker {
                         if (listener != null) {
                             listener.onRangeSelected(startRadio.getText().toString(), endRadio.getText().toString());
                         }
-                        pickerView.b();
+                        pickerView.dismiss();
                     }
                 });
                 RadioGroup group = v.findViewById(R.id.rb);
@@ -121,16 +121,16 @@ public class DateRangePicker {
                         if (startRadio.isChecked() && !startRadio.getText().toString().isEmpty()) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(CommonUtils.parseDate(startRadio.getText().toString()));
-                            pickerView.a(calendar);
+                            pickerView.setDate(calendar);
                         }
                         if (endRadio.isChecked() && !endRadio.getText().toString().isEmpty()) {
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(CommonUtils.parseDate(endRadio.getText().toString()));
-                            pickerView.a(calendar);
+                            pickerView.setDate(calendar);
                         }
 
                         if (startRadio.getText().toString().isEmpty() || endRadio.getText().toString().isEmpty()) {
-                            pickerView.p();
+                            pickerView.returnData();
                         }
 
                     }
@@ -142,15 +142,15 @@ public class DateRangePicker {
                 });
             }
         });
-        pickerBuilder.a(20);
-        pickerBuilder.d(Color.parseColor("#999999"));
-        pickerBuilder.c(Color.BLACK);
-        pickerBuilder.a(new boolean[]{true, true, showDay, false, false, false});
-        pickerBuilder.a("年", "月", "日", "时", "分", "秒");
-        pickerBuilder.a(false);
-        pickerBuilder.b(false);
-        pickerBuilder.b(Color.parseColor("#ffffff"));
-        pickerBuilder.a(2.2f);
-        this.pickerView = pickerBuilder.a();
+        pickerBuilder.setContentTextSize(20);
+        pickerBuilder.setTextColorOut(Color.parseColor("#999999"));
+        pickerBuilder.setTextColorCenter(Color.BLACK);
+        pickerBuilder.setType(new boolean[]{true, true, showDay, false, false, false});
+        pickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+        pickerBuilder.isCenterLabel(false);
+        pickerBuilder.isDialog(false);
+        pickerBuilder.setDividerColor(Color.parseColor("#ffffff"));
+        pickerBuilder.setLineSpacingMultiplier(2.2f);
+        this.pickerView = pickerBuilder.build();
     }
 }

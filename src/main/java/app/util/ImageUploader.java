@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.c0;
+import okhttp3.RequestBody;
 
-import t.a.a.c;
+import top.zibin.luban.Luban;
 
 public class ImageUploader {
     public static ImageUploader instance;
@@ -58,32 +58,32 @@ public class ImageUploader {
         if (isCompress) {
             // 压缩后上传图片
             Context context = ActivityStack.getInstance().getTopActivity();
-            c.b builder = c.c(BaseApplication.getInstance());
-            builder.a(picFile);
-            builder.a(100);
-            builder.a(CommonUtils.getPicturesPath(context));
-            builder.a(new CompressUploadListener(this, category, callback, picFile));
-            builder.b();
+            Luban.Builder builder = Luban.with(BaseApplication.getInstance());
+            builder.load(picFile);
+            builder.ignoreBy(100);
+            builder.setTargetDir(CommonUtils.getPicturesPath(context));
+            builder.setCompressListener(new CompressUploadListener(this, category, callback, picFile));
+            builder.launch();
         } else {
             // 不压缩直接上传图片
-            n.y.a_2 builder = new n.y.a_2();
+            okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
             // 设置上传类型为表单
-            builder.a(n.y.g);
-            c0 requestFile = c0.create(n.x.c("image/jpg"), picFile);
-            builder.a("file", picFile.getName(), requestFile);
+            builder.setType(okhttp3.MultipartBody.FORM);
+            RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), picFile);
+            builder.addFormDataPart("file", picFile.getName(), requestFile);
             Map<String, Object> map = new HashMap<>();
             map.put("type", category);
             map.put("token", UserPrefs.getToken());
             Map<String, String> data = PayloadCrypto.encryptParams(new Gson().toJson(map));
             for (Map.Entry<String, String> set : data.entrySet()) {
-                builder.a(set.getKey(), set.getValue());
+                builder.addFormDataPart(set.getKey(), set.getValue());
             }
-            List<n.y.c> parts = builder.a().b();
-            j.b.y.a_2 disposables = new j.b.y.a_2();
-            j.b.f_2<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
-                    .b(j.b.f0.a_2.b())
+            List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
+            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+            io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     // 指定观察者的工作线程为主线程
-                    .a(j.b.x.c.a_2.a());
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             BaseObserver<BaseValue<UploadValue>> observer = new BaseObserver<BaseValue<UploadValue>>() {
                 @Override
                 public void onSuccess(BaseValue<UploadValue> baseValue) {
@@ -95,8 +95,8 @@ public class ImageUploader {
                     callback.onFailure();
                 }
             };
-            observable.c(observer);
-            disposables.b((j.b.y.b) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

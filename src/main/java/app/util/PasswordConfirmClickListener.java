@@ -9,9 +9,9 @@ import android.widget.EditText;
 import com.renvafen.community.base.BaseApplication;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
-import j.b.y.CompositeDisposable;
-import j.b.y.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,10 +50,10 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
       String password = Md5Util.md5(passwordField.getText().toString());
       map.put("pay_password", password);
       CompositeDisposable compositeDisposable = disposables;
-      f_2<BaseValue> request = BaseApplication.getInstance().getAppComponent().getPayService().checkPayPassword(map);
+      Flowable<BaseValue> request = BaseApplication.getInstance().getAppComponent().getPayService().checkPayPassword(map);
       PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
-      request.c(observer);
-      compositeDisposable.b((Disposable) observer);
+      request.subscribeWith(observer);
+      compositeDisposable.add((Disposable) observer);
     }
   }
 }

@@ -28,9 +28,9 @@ import app.pay.PayState;
 import app.pay.util.AppInstallChecker;
 import app.user.UserPrefs;
 
-import j.b.f_2;
-import j.b.y.CompositeDisposable;
-import j.b.y.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class PayDialogs {
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderNo);
 
-        f_2<BaseValue<WXPAYBean>> payRequest = null;
+        Flowable<BaseValue<WXPAYBean>> payRequest = null;
         if (payPlatform == 0) {
             payRequest = BaseApplication.getInstance().getAppComponent().getPayService().getWxPayOrder(params);
         } else if (payPlatform == 1) {
@@ -103,15 +103,15 @@ public class PayDialogs {
                     }
                 };
         payRequest
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a())
-                .c(observer);
-        disposables.b((Disposable) observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
     public static void payAlipay(Context context, String orderNo, int payPlatform, PayCallback callback) {
         CompositeDisposable disposables = new CompositeDisposable();
-        f_2<BaseValue> payRequest = null;
+        Flowable<BaseValue> payRequest = null;
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderNo);
         if (payPlatform == 0) {
@@ -150,10 +150,10 @@ public class PayDialogs {
                     }
                 };
         payRequest
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a())
-                .c(observer);
-        disposables.b((Disposable) observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
 
@@ -261,8 +261,8 @@ public class PayDialogs {
                 };
         BaseApplication.getInstance().getAppComponent().getOrderService()
                 .payOrder(map)
-                .c(observer);
-        disposables.b((Disposable) observer);
+                .subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
 

@@ -72,11 +72,11 @@ public class PayHelper {
         map.put("order_no", order_no);
         // The context is cast to LifecycleOwner below and to Activity in onNext, so it must be
         // both.
-        s.e.g.x postRequest = s.e.g.v_2.b(ApiConfig.BASE_URL + "api/propertyservices/bankPay");
-        postRequest.a(map);
+        rxhttp.wrapper.param.RxHttpFormParam postRequest = rxhttp.wrapper.param.RxHttp.postForm(ApiConfig.BASE_URL + "api/propertyservices/bankPay");
+        postRequest.addAll(map);
 
-        ((h.e0.a.f_2) postRequest.a(UnionPayEntity.class).doFinally(() -> {
-        }).as(h.e0.a.h_2.a((LifecycleOwner) context))).a(new BaseObserver<UnionPayEntity>() {
+        ((com.rxjava.rxlife.ObservableLife) postRequest.asResponse(UnionPayEntity.class).doFinally(() -> {
+        }).as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) context))).subscribe(new BaseObserver<UnionPayEntity>() {
 
             @Override
             public void onNext(UnionPayEntity unionPayEntity) {
@@ -124,29 +124,29 @@ public class PayHelper {
         map.put("order_no", order_no);
         // true asks for an IPv4 address.
         map.put("ip", NetworkUtils.getIPAddress(true));
-        map.put("os_type", h.g.a.a.f_2.g());
+        map.put("os_type", com.blankj.utilcode.util.DeviceUtils.getSDKVersionName());
         map.put("phone_type", "android");
-        map.put("mac", h.g.a.a.f_2.b());
+        map.put("mac", com.blankj.utilcode.util.DeviceUtils.getMacAddress());
         map.put("address", "");
 
-        s.e.g.x postRequest = s.e.g.v_2.b(ApiConfig.BASE_URL + "api/propertyservices/walletPay");
-        postRequest.a(map);
+        rxhttp.wrapper.param.RxHttpFormParam postRequest = rxhttp.wrapper.param.RxHttp.postForm(ApiConfig.BASE_URL + "api/propertyservices/walletPay");
+        postRequest.addAll(map);
 
-        ((h.e0.a.f_2) postRequest.a(WalletPayEntity.class).doFinally(() -> {
-        }).as(h.e0.a.h_2.a((LifecycleOwner) context))).a(new BaseObserver<WalletPayEntity>() {
+        ((com.rxjava.rxlife.ObservableLife) postRequest.asResponse(WalletPayEntity.class).doFinally(() -> {
+        }).as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) context))).subscribe(new BaseObserver<WalletPayEntity>() {
             @Override
             public void onNext(WalletPayEntity walletPayEntity) {
-                h.w.a.a.d_2.b().a(context, walletPayEntity.getTokenUrl(), walletPayEntity.getChannelNO(), new h.w.a.a.c() {
+                openbank.clt.OpenBankSdk.getInstance().launch(context, walletPayEntity.getTokenUrl(), walletPayEntity.getChannelNO(), new openbank.clt.PayCallback() {
                     @Override
-                    public void a(JSONObject result) {
-                        h.g.a.a.m_2.a(new Object[]{"result", result.toString()});
+                    public void onSuccess(JSONObject result) {
+                        com.blankj.utilcode.util.LogUtils.e(new Object[]{"result", result.toString()});
                         // Reuses the map from the first request, so the same order number, device
                         // fields and address are sent again. The map must not change between the
                         // two requests.
-                        s.e.g.x post = s.e.g.v_2.b(ApiConfig.BASE_URL + "api/propertyservices/walletIsPay");
-                        post.a(map);
-                        ((h.e0.a.f_2) post.a(String.class).doFinally(() -> {
-                        }).as(h.e0.a.h_2.a((LifecycleOwner) context))).a(new BaseObserver<String>() {
+                        rxhttp.wrapper.param.RxHttpFormParam post = rxhttp.wrapper.param.RxHttp.postForm(ApiConfig.BASE_URL + "api/propertyservices/walletIsPay");
+                        post.addAll(map);
+                        ((com.rxjava.rxlife.ObservableLife) post.asResponse(String.class).doFinally(() -> {
+                        }).as(com.rxjava.rxlife.RxLife.asOnMain((LifecycleOwner) context))).subscribe(new BaseObserver<String>() {
                             @Override
                             public void onNext(String s) {
                                 // Any successful reply counts as paid; the string body is not
@@ -162,7 +162,7 @@ public class PayHelper {
                         });
                     }
                     @Override
-                    public void b(JSONObject result) {
+                    public void onFail(JSONObject result) {
                         // Reported as a wallet failure with a fixed message; the SDK's result
                         // object is not passed on.
                         payCallback.onFailure(4,"支付失败请重试");

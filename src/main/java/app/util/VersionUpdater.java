@@ -67,8 +67,8 @@ public class VersionUpdater {
         Map<String, Object> map = new HashMap<>();
         map.put("app_version", CommonUtils.getVersionName(context));
         map.put("platform", "android");
-        j.b.f_2<BaseValue<VersionValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().checkVersion(map);
-        j.b.y.a_2 disposables = new j.b.y.a_2();
+        io.reactivex.Flowable<BaseValue<VersionValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().checkVersion(map);
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         BaseObserver<BaseValue<VersionValue>> observer = new BaseObserver<BaseValue<VersionValue>>() {
             @Override
             public void onSuccess(BaseValue<VersionValue> baseValue) {
@@ -95,17 +95,17 @@ public class VersionUpdater {
                 } else {
                     listener.onError(baseValue.getMsg());
                 }
-                disposables.a();
+                disposables.clear();
             }
 
             @Override
             public void onFailure(String msg, String errorMsg, Throwable e) {
                 listener.onError(errorMsg);
-                disposables.a();
+                disposables.clear();
             }
         };
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     public void showUpdateDialog() {

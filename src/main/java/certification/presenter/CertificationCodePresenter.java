@@ -11,7 +11,7 @@ import app.user.UserPrefs;
 import certification.view.CertificationCodeContract;
 import certification.view.CertificationCodeView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class CertificationCodePresenter extends BasePresenter<CertificationCodeV
         Map<String, Object> map = new HashMap<>();
         map.put("pub_id", UserPrefs.getChooseCommunityId());
         map.put("invite", invite);
-        f_2<BaseValue> observable = urls.bindInviteHouse(map);
+        Flowable<BaseValue> observable = urls.bindInviteHouse(map);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -57,7 +57,7 @@ public class CertificationCodePresenter extends BasePresenter<CertificationCodeV
                 view.showCodeResult(errorMsg, 2);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
 
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds CertificationCodePresenter from the Activity and ApiClient providers.
  */
-public final class CertificationCodePresenterFactory implements i.a.b<CertificationCodePresenter> {
+public final class CertificationCodePresenterFactory implements dagger.internal.Factory<CertificationCodePresenter> {
   public final MembersInjector<CertificationCodePresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> repositoryProvider;
@@ -26,7 +26,7 @@ public final class CertificationCodePresenterFactory implements i.a.b<Certificat
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static i.a.b<CertificationCodePresenter> create(
+  public static dagger.internal.Factory<CertificationCodePresenter> create(
       MembersInjector<CertificationCodePresenter> membersInjector,
       Provider<Activity> activityProvider,
        Provider<ApiClient> repositoryProvider
@@ -38,7 +38,7 @@ public final class CertificationCodePresenterFactory implements i.a.b<Certificat
   public CertificationCodePresenter get() {
     // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
     // Nothing is cached here.
-    return i.a.c.a(membersInjector, new CertificationCodePresenter(
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new CertificationCodePresenter(
             activityProvider.get(), repositoryProvider.get()));
   }
 }

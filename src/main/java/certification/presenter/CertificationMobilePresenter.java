@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.renvafen.community.certification.entity.CertificationMobileRoomListEntity;
 import com.renvafen.community.value.BaseValue;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.ApiClient;
 import app.base.BaseObserver;
@@ -15,7 +15,7 @@ import app.user.UserPrefs;
 import certification.view.CertificationMobileContract;
 import certification.view.CertificationMobileView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
         // device_token is filled from ChannelUtils.getChannel().
         params.put("device_token", ChannelUtils.getChannel());
 
-        f_2<BaseValue<CertificationMobileRoomListEntity>> observable = urls.checkBuild(params);
+        Flowable<BaseValue<CertificationMobileRoomListEntity>> observable = urls.checkBuild(params);
         BaseObserver<BaseValue<CertificationMobileRoomListEntity>> observer = new BaseObserver<BaseValue<CertificationMobileRoomListEntity>>() {
             @Override
             public void onSuccess(BaseValue<CertificationMobileRoomListEntity> value) {
@@ -62,10 +62,10 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
             @Override
             public void onFailure(String errorCode, String errorMsg, Throwable e) {
                 // Failures never reach the view here. errorMsg goes to c0.a instead.
-                c0.a(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -78,7 +78,7 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
         map.put("type", 4);
         map.put("device_token", ChannelUtils.getChannel());
 
-        f_2<BaseValue> observable = urls.bindCodeHouse(map);
+        Flowable<BaseValue> observable = urls.bindCodeHouse(map);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -95,7 +95,7 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
                 view.showVerifyResult(errorMsg, 2);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -105,7 +105,7 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
         // Keep this in step with the type used in submitVerifyCode.
         params.put("type", 4);
         params.put("device_token", ChannelUtils.getChannel());
-        f_2<BaseValue> observable = urls.sendCode(params);
+        Flowable<BaseValue> observable = urls.sendCode(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -121,7 +121,7 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
                 view.showSendCodeResult(errorMsg, 2);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

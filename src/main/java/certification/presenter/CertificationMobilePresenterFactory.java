@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds CertificationMobilePresenter from the Activity and ApiClient providers.
  */
-public final class CertificationMobilePresenterFactory implements i.a.b<CertificationMobilePresenter> {
+public final class CertificationMobilePresenterFactory implements dagger.internal.Factory<CertificationMobilePresenter> {
   public final MembersInjector<CertificationMobilePresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> repositoryProvider;
@@ -26,7 +26,7 @@ public final class CertificationMobilePresenterFactory implements i.a.b<Certific
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static i.a.b<CertificationMobilePresenter> create(
+  public static dagger.internal.Factory<CertificationMobilePresenter> create(
       MembersInjector<CertificationMobilePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> repositoryProvider
@@ -38,6 +38,6 @@ public final class CertificationMobilePresenterFactory implements i.a.b<Certific
   public CertificationMobilePresenter get() {
     // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
     // Nothing is cached here.
-    return i.a.c.a(membersInjector, new CertificationMobilePresenter(activityProvider.get(), repositoryProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new CertificationMobilePresenter(activityProvider.get(), repositoryProvider.get()));
   }
 }

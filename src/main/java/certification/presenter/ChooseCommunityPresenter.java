@@ -13,7 +13,7 @@ import app.base.BasePresenter;
 import certification.view.ChooseCommunityContract;
 import certification.view.ChooseCommunityView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class ChooseCommunityPresenter extends BasePresenter<ChooseCommunityView>
         Map<String, Object> map = new HashMap<>();
         map.put("lat", LocationHelper.getInstance().getLatitude());
         map.put("lng", LocationHelper.getInstance().getLongitude());
-        f_2<BaseValue<ChooseCommunityEntity>> observable = urls.getBuild(map);
+        Flowable<BaseValue<ChooseCommunityEntity>> observable = urls.getBuild(map);
 
         BaseObserver<BaseValue<ChooseCommunityEntity>> observer = new BaseObserver<BaseValue<ChooseCommunityEntity>>() {
             @Override
@@ -59,7 +59,7 @@ public class ChooseCommunityPresenter extends BasePresenter<ChooseCommunityView>
 
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds ChooseCommunityPresenter from the Activity and ApiClient providers.
  */
-public final class ChooseCommunityPresenterFactory implements i.a.b<ChooseCommunityPresenter> {
+public final class ChooseCommunityPresenterFactory implements dagger.internal.Factory<ChooseCommunityPresenter> {
   public final MembersInjector<ChooseCommunityPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> repositoryProvider;
@@ -26,7 +26,7 @@ public final class ChooseCommunityPresenterFactory implements i.a.b<ChooseCommun
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static i.a.b<ChooseCommunityPresenter> create(
+  public static dagger.internal.Factory<ChooseCommunityPresenter> create(
       MembersInjector<ChooseCommunityPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> repositoryProvider
@@ -38,6 +38,6 @@ public final class ChooseCommunityPresenterFactory implements i.a.b<ChooseCommun
   public ChooseCommunityPresenter get() {
     // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
     // Nothing is cached here.
-    return i.a.c.a(membersInjector, new ChooseCommunityPresenter(activityProvider.get(), repositoryProvider.get()));
+    return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ChooseCommunityPresenter(activityProvider.get(), repositoryProvider.get()));
   }
 }

@@ -14,7 +14,7 @@ public final class HeaderItemAdapter extends BaseRecyclerAdapter<String> {
         // A Java constructor must call super first, so the list reaches the base adapter before
         // anything else here.
         super(R.layout.home_header_item, list);
-        Intrinsics.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
     }
 
     @Override

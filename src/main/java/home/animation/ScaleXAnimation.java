@@ -3,14 +3,14 @@ package home.animation;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-public final class ScaleXAnimation extends h.l0.a.f.c.a.a_2 {
+public final class ScaleXAnimation extends com.xuexiang.xui.widget.banner.anim.BaseAnimator {
     public ScaleXAnimation() {
-        a =200;
+        mDuration =200;
     }
     @Override
-    public void b(View view) {
+    public void setAnimation(View view) {
         // Scales the view horizontally from its normal width to twice that width.
-        this.b.playTogether(
+        this.mAnimatorSet.playTogether(
                 ObjectAnimator.ofFloat(view, "scaleX", 1,2)
         );
     }

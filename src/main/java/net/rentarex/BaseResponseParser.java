@@ -5,9 +5,9 @@ import com.renvafen.network.modle.Base;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.d0;
+import okhttp3.Response;
 
 import rxhttp.wrapper.entity.ParameterizedTypeImpl;
 
@@ -17,21 +17,21 @@ import app.core.http.error.BusinessException;
  * Unwraps the Base envelope. An unsuccessful response throws BusinessException with its error and
  * msg.
  */
-public class BaseResponseParser<T> extends s.e.h.a_2<T> {
+public class BaseResponseParser<T> extends rxhttp.wrapper.parse.AbstractParser<T> {
     // 构造函数
     public BaseResponseParser() {}
 
     @Override
-    public T b(d0 response) throws IOException {
-        i_2.b(response, "response");
-        Base base = (Base) this.a(response, ParameterizedTypeImpl.Companion.get(Base.class, this.a));
+    public T onParse(Response response) throws IOException {
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Base base = (Base) this.convert(response, ParameterizedTypeImpl.Companion.get(Base.class, this.mType));
         Object resultData = base.getData();
         if (!base.isSuccess()) {
             throw new BusinessException(base.getError(), base.getMsg());
         } else {
             // Only when this.a is String.class and data is null or "[]" is msg returned. Otherwise
             // null data on success becomes a bare Object.
-            if (resultData != null && !i_2.a(resultData, (Object) "[]") || this.a != String.class) {
+            if (resultData != null && !Intrinsics.areEqual(resultData, (Object) "[]") || this.mType != String.class) {
                 if (resultData == null && base.isSuccess()) {
                     resultData = new Object();
                 }
@@ -47,7 +47,7 @@ public class BaseResponseParser<T> extends s.e.h.a_2<T> {
     // 构造函数
     public BaseResponseParser(Type type) {
         super(type);
-        i_2.b(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
     }
 
 }

@@ -1,7 +1,7 @@
 package net.rentarex;
 
-import k.d0.n_2;
-import k.y.c.i_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import app.core.http.crypto.DataCrypto;
  * Turns a response whose "data" is encrypted with its "key" into JSON with "data" decrypted and
  * "key" removed.
  */
-public final class DataDecryptor implements s.e.c.a_2<String, String> {
+public final class DataDecryptor implements rxhttp.wrapper.callback.Function<String, String> {
     @Override
     public String apply(String codeData) throws JSONException {
         JSONObject codeDataObject = new JSONObject(codeData);
@@ -23,10 +23,10 @@ public final class DataDecryptor implements s.e.c.a_2<String, String> {
 
         // optString gives "" for an absent field. A literal "null" key or "[]" data also returns
         // the input unchanged.
-        if (key == null || n_2.a((CharSequence) key)
-                || data == null || n_2.a((CharSequence) data)
-                || i_2.a((Object) key, (Object) "null")
-                || i_2.a((Object) data, (Object) "[]")) {
+        if (key == null || StringsKt.isBlank((CharSequence) key)
+                || data == null || StringsKt.isBlank((CharSequence) data)
+                || Intrinsics.areEqual((Object) key, (Object) "null")
+                || Intrinsics.areEqual((Object) data, (Object) "[]")) {
             return codeData;
         }
 

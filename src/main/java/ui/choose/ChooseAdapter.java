@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvafen.basemodule.R;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseAdapter extends BaseQuickAdapter<ChooseEntity, BaseViewHolder> {
 
@@ -29,8 +29,8 @@ public final class ChooseAdapter extends BaseQuickAdapter<ChooseEntity, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, ChooseEntity item) {
-        i_2.b(holder, "holder");
-        i_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         holder.setText(R.id.tvTitle, item.getTitle());
         TextView textView = (TextView)holder.getView(R.id.tvTitle);
         // Unchecked rows pass null so a recycled view doesn't keep the previous row's icon.
@@ -39,6 +39,6 @@ public final class ChooseAdapter extends BaseQuickAdapter<ChooseEntity, BaseView
     }
 
     public ChooseAdapter() {
-        super(R.layout.pop_part_down_choose_item,null, 2, null);
+        super(R.layout.pop_part_down_choose_item,null);
     }
 }

@@ -1,6 +1,6 @@
 package ui.choose;
 
-import k.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both title and checked, so toggling checked changes them. Avoid mutating
@@ -28,7 +28,7 @@ public final class ChooseEntity {
             return true;
         } else if (obj instanceof ChooseEntity) {
             ChooseEntity other = (ChooseEntity)obj;
-            return i_2.a((Object) this.title, (Object) other.title) && this.checked == other.checked;
+            return Intrinsics.areEqual((Object) this.title, (Object) other.title) && this.checked == other.checked;
         } else {
             return false;
         }

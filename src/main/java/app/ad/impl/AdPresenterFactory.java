@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Builds a new AdPresenterImpl on every get() from the two providers, and passes it with the
- * members injector to i.a.c.a. Nothing is cached here.
+ * members injector to MembersInjectors.injectMembers. Nothing is cached here.
  */
-public final class AdPresenterFactory implements i.a.b<AdPresenterImpl> {
+public final class AdPresenterFactory implements dagger.internal.Factory<AdPresenterImpl> {
   private final MembersInjector<AdPresenterImpl> membersInjector;
   private final Provider<Activity> activityProvider;
   private final Provider<AdApiClient> presenterArgProvider;
@@ -29,7 +29,7 @@ public final class AdPresenterFactory implements i.a.b<AdPresenterImpl> {
   @Override
   public AdPresenterImpl get() {
     return
-        i.a.c.a(
+        dagger.internal.MembersInjectors.injectMembers(
             membersInjector,
             new AdPresenterImpl(activityProvider.get(),presenterArgProvider.get()));
   }
@@ -37,7 +37,7 @@ public final class AdPresenterFactory implements i.a.b<AdPresenterImpl> {
   /**
    * Static entry point; it only calls the constructor.
    */
-  public static i.a.b<AdPresenterImpl> create(
+  public static dagger.internal.Factory<AdPresenterImpl> create(
       MembersInjector<AdPresenterImpl> membersInjector,
       Provider<Activity> activityProvider,
       Provider<AdApiClient> presenterArgProvider) {

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.renvafen.community.ad.value.AdValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
      * Only the first ad in the response is shown; the rest are ignored.
      */
     public void loadAds(Map<String, Object> params) {
-        f_2<BaseValue<List<AdValue>>> observable = adClient.adList(params);
+        Flowable<BaseValue<List<AdValue>>> observable = adClient.adList(params);
         BaseObserver<BaseValue<List<AdValue>>> observer = new BaseObserver<BaseValue<List<AdValue>>>() {
 
             @Override
@@ -70,7 +70,7 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
                 }
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -114,8 +114,8 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
                 protected File doInBackground(String... strings) {
                     File file;
                     try {
-                        file = (File) h.h.a.b.a(activity).a(strings[0])
-                                .c(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        file = (File) com.bumptech.glide.Glide.with(activity).download(strings[0])
+                                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();
                         file = null;

@@ -12,7 +12,7 @@ import app.base.BrimeDexApi;
 import app.brimedex.contract.HomePresenterContract;
 import app.brimedex.contract.HomeView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
      * The map reaches the room request unchanged; nothing is validated here.
      */
     public void loadRooms(Map<String, Object> maps) {
-        f_2<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
+        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
         BaseObserver<BaseValue<List<WiseRoomValue>>> observer = new BaseObserver<BaseValue<List<WiseRoomValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseRoomValue>> value) {
@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
                 view.onRoomsError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // The observer is kept by the base presenter after it has been handed to the request.
         addDisposable(observer);
     }
@@ -61,7 +61,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
     public void deleteRoom(Map<String, Object> maps) {
 
         // Uses the home-room delete endpoint, unlike RoomPresenter, which calls deleteRoom.
-        f_2<BaseValue> observable = api.deleteHomeRoom(maps);
+        Flowable<BaseValue> observable = api.deleteHomeRoom(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -82,7 +82,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
             }
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -92,7 +92,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
      * Takes no parameters, so every call makes the same request.
      */
     public void loadHomes() {
-        f_2<BaseValue<List<HomeValue>>> observable = api.getHomes();
+        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomes();
         BaseObserver<BaseValue<List<HomeValue>>> observer = new BaseObserver<BaseValue<List<HomeValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<HomeValue>> value) {
@@ -110,7 +110,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
                 view.onHomesError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new HomePresenter on every get call; nothing is cached here.
  */
-public final class HomePresenterFactory implements i.a.b<HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
   public final MembersInjector<HomePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,11 +32,11 @@ public final class HomePresenterFactory implements i.a.b<HomePresenter> {
     // Both providers are queried again on each call.
     HomePresenter presenter = new HomePresenter(activityProvider.get(), repositoryProvider.get());
     // Runs after construction, on the same instance, before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<HomePresenter> create(
+  public static dagger.internal.Factory<HomePresenter> create(
       MembersInjector<HomePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<BrimeDexApi> repositoryProvider) {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Each method sends one request and reports to the attached view; every call builds its own
@@ -29,7 +29,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
 
     public void loadCount(Map<String, Object> map) {
 
-        f_2<BaseValue<Integer>>  observable = apiService.getCount(map);
+        Flowable<BaseValue<Integer>>  observable = apiService.getCount(map);
         BaseObserver<BaseValue<Integer>> baseObserver = new BaseObserver<BaseValue<Integer>>() {
 
             @Override
@@ -52,14 +52,14 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
                 view.onInitError(msg);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
     public void confirmAction(Map<String, Object> map) {
 
         // The response body is never read; success only signals completion to the view.
-        f_2<BaseValue>  observable = apiService.confirm(map);
+        Flowable<BaseValue>  observable = apiService.confirm(map);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
 
             @Override
@@ -78,13 +78,13 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
                 view.onUpdateError(msg);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
     public void refresh(Map<String, Object> map) {
 
-        f_2<BaseValue>  observable = apiService.refresh(map);
+        Flowable<BaseValue>  observable = apiService.refresh(map);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
 
             @Override
@@ -105,7 +105,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
                 view.onStatusError(msg);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 }

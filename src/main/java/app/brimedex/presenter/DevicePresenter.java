@@ -13,7 +13,7 @@ import app.base.BrimeDexApi;
 import app.brimedex.contract.DevicePresenterContract;
 import app.brimedex.contract.DeviceView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class DevicePresenter extends BasePresenter<DeviceView> implements Device
     }
 
     public void loadDeviceCategories(Map<String, Object> maps) {
-        f_2<BaseValue<List<WiseDeviceCategoryValue>>> observable = api.getDeviceCategories(maps);
+        Flowable<BaseValue<List<WiseDeviceCategoryValue>>> observable = api.getDeviceCategories(maps);
         BaseObserver<BaseValue<List<WiseDeviceCategoryValue>>> observer = new BaseObserver<BaseValue<List<WiseDeviceCategoryValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseDeviceCategoryValue>> value) {
@@ -51,13 +51,13 @@ public class DevicePresenter extends BasePresenter<DeviceView> implements Device
                 view.showCategoriesError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     public void loadDevices(Map<String, Object> maps) {
         // Devices come back paged, unlike categories, which arrive as a plain list.
-        f_2<BaseValue<BasePageValue<WiseDeviceValue>>> observable = api.getDevices(maps);
+        Flowable<BaseValue<BasePageValue<WiseDeviceValue>>> observable = api.getDevices(maps);
         BaseObserver<BaseValue<BasePageValue<WiseDeviceValue>>> observer = new BaseObserver<BaseValue<BasePageValue<WiseDeviceValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<WiseDeviceValue>> value) {
@@ -77,7 +77,7 @@ public class DevicePresenter extends BasePresenter<DeviceView> implements Device
                 view.showDevicesError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // Kept by the base presenter, like every other request here.
         addDisposable(observer);
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new DevicePresenter on every get call; nothing is cached here.
  */
-public final class DevicePresenterFactory implements i.a.b<DevicePresenter> {
+public final class DevicePresenterFactory implements dagger.internal.Factory<DevicePresenter> {
   public final MembersInjector<DevicePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,11 +32,11 @@ public final class DevicePresenterFactory implements i.a.b<DevicePresenter> {
     // Both providers are queried again on each call.
     DevicePresenter presenter = new DevicePresenter(activityProvider.get(), repositoryProvider.get());
     // Runs after construction, on the same instance, before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<DevicePresenter> create(
+  public static dagger.internal.Factory<DevicePresenter> create(
       MembersInjector<DevicePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<BrimeDexApi> repositoryProvider) {

@@ -11,7 +11,7 @@ import app.base.BrimeDexApi;
 import app.brimedex.contract.HomeListPresenterContract;
 import app.brimedex.contract.HomeListView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HomeListPresenter extends BasePresenter<HomeListView> implements Ho
 
 
     public void loadHomes() {
-        f_2<BaseValue<List<HomeValue>>> observable = api.getHomes();
+        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomes();
         BaseObserver<BaseValue<List<HomeValue>>> observer = new BaseObserver<BaseValue<List<HomeValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<HomeValue>> value) {
@@ -49,7 +49,7 @@ public class HomeListPresenter extends BasePresenter<HomeListView> implements Ho
                 view.onHomesError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new HomeListPresenter on every get call; nothing is cached here.
  */
-public final class HomeListPresenterFactory implements i.a.b<HomeListPresenter> {
+public final class HomeListPresenterFactory implements dagger.internal.Factory<HomeListPresenter> {
   public final MembersInjector<HomeListPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,11 +32,11 @@ public final class HomeListPresenterFactory implements i.a.b<HomeListPresenter> 
     // Both providers are queried again on each call.
     HomeListPresenter presenter = new HomeListPresenter(activityProvider.get(), repositoryProvider.get());
     // Runs after construction, on the same instance, before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<HomeListPresenter> create(
+  public static dagger.internal.Factory<HomeListPresenter> create(
       MembersInjector<HomeListPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<BrimeDexApi> repositoryProvider) {

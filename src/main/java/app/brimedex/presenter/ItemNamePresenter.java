@@ -10,7 +10,7 @@ import app.base.BrimeDexApi;
 import app.brimedex.contract.ItemNamePresenterContract;
 import app.brimedex.contract.ItemNameView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
      * Despite its general name, this only calls submitName with the given map, unchanged.
      */
     public void performAction(Map<String, Object> maps) {
-        f_2<BaseValue> observable = api.submitName(maps);
+        Flowable<BaseValue> observable = api.submitName(maps);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -51,7 +51,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
             }
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -61,7 +61,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
      * Takes no parameters, so every call fetches the same name list.
      */
     public void loadNames() {
-        f_2<BaseValue<List<String>>> observable = api.getNames();
+        Flowable<BaseValue<List<String>>> observable = api.getNames();
         BaseObserver<BaseValue<List<String>>> observer = new BaseObserver<BaseValue<List<String>>>() {
             @Override
             public void onSuccess(BaseValue<List<String>> value) {
@@ -80,7 +80,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
                 view.onNamesError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ItemNamePresenter on every get call; nothing is cached here.
  */
-public final class ItemNamePresenterFactory implements i.a.b<ItemNamePresenter> {
+public final class ItemNamePresenterFactory implements dagger.internal.Factory<ItemNamePresenter> {
   public final MembersInjector<ItemNamePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,11 +32,11 @@ public final class ItemNamePresenterFactory implements i.a.b<ItemNamePresenter> 
     // Both providers are queried again on each call.
     ItemNamePresenter presenter = new ItemNamePresenter(activityProvider.get(), repositoryProvider.get());
     // Runs after construction, on the same instance, before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<ItemNamePresenter> create(
+  public static dagger.internal.Factory<ItemNamePresenter> create(
       MembersInjector<ItemNamePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<BrimeDexApi> repositoryProvider) {

@@ -11,7 +11,7 @@ import app.base.BrimeDexApi;
 import app.brimedex.contract.RoomPresenterContract;
 import app.brimedex.contract.RoomView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
      * The map reaches the save request unchanged; nothing is validated here.
      */
     public void saveRoom(Map<String, Object> maps) {
-        f_2<BaseValue> observable = api.saveRoom(maps);
+        Flowable<BaseValue> observable = api.saveRoom(maps);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -53,14 +53,14 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
             }
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     public void deleteRoom(Map<String, Object> maps) {
 
         // Calls deleteRoom, not the deleteHomeRoom endpoint that HomePresenter uses.
-        f_2<BaseValue> observable = api.deleteRoom(maps);
+        Flowable<BaseValue> observable = api.deleteRoom(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -80,12 +80,12 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
             }
 
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     public void loadRooms(Map<String, Object> maps) {
-        f_2<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
+        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
         BaseObserver<BaseValue<List<WiseRoomValue>>> observer = new BaseObserver<BaseValue<List<WiseRoomValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseRoomValue>> value) {
@@ -105,7 +105,7 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
                 view.onRoomsError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a new RoomPresenter on every get call; nothing is cached here.
  */
-public final class RoomPresenterFactory implements i.a.b<RoomPresenter> {
+public final class RoomPresenterFactory implements dagger.internal.Factory<RoomPresenter> {
   public final MembersInjector<RoomPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,11 +32,11 @@ public final class RoomPresenterFactory implements i.a.b<RoomPresenter> {
     // Both providers are queried again on each call.
     RoomPresenter presenter = new RoomPresenter(activityProvider.get(), repositoryProvider.get());
     // Runs after construction, on the same instance, before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<RoomPresenter> create(
+  public static dagger.internal.Factory<RoomPresenter> create(
       MembersInjector<RoomPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<BrimeDexApi> repositoryProvider) {

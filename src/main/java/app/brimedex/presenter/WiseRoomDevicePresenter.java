@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Fetches the device list for one request map and hands it, or the failure message, to the
@@ -31,7 +31,7 @@ public class WiseRoomDevicePresenter extends BasePresenter<RoomDeviceView> imple
 
     public void loadRoomDevices(Map<String, Object> map) {
 
-        f_2<BaseValue<List<WiseRoomDeviceValue>>>  observable = apiService.getRoomDevices(map);
+        Flowable<BaseValue<List<WiseRoomDeviceValue>>>  observable = apiService.getRoomDevices(map);
         BaseObserver<BaseValue<List<WiseRoomDeviceValue>>> baseObserver = new BaseObserver<BaseValue<List<WiseRoomDeviceValue>>>() {
 
             @Override
@@ -54,7 +54,7 @@ public class WiseRoomDevicePresenter extends BasePresenter<RoomDeviceView> imple
             }
         };
 
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 }

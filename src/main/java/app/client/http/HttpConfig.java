@@ -4,7 +4,7 @@ import net.rentarex.DataDecryptor;
 import app.user.UserPrefs;
 import app.client.http.util.NonceGenerator;
 import app.client.http.util.ParamEncoder;
-import h.g.a.a.d0;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,26 +16,26 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import n.z;
+import okhttp3.OkHttpClient;
 
-import s.d_2;
-import s.e.b.b;
-import s.e.g.p_2;
-import s.e.g.t_2;
-import s.e.g.v_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.param.Method;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpConfig {
     public static void init() {
-        if (v_2.c()) return;
+        if (RxHttp.isInit()) return;
 
-        File picCoolieDir = new File(d0.a().getExternalCacheDir(), "RxHttpCookie");
-        s.e.j.a_2.a();
-        z.a_2 builder = new z.a_2()
-                .a(new s.e.e.a_2(picCoolieDir))
-        .a(15, TimeUnit.SECONDS)
-        .b(15,TimeUnit.SECONDS)
-        .c(15,TimeUnit.SECONDS)
-        .a(new HostnameVerifier() {
+        File picCoolieDir = new File(Utils.getApp().getExternalCacheDir(), "RxHttpCookie");
+        rxhttp.wrapper.ssl.HttpsUtils.getSslSocketFactory();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(picCoolieDir))
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15,TimeUnit.SECONDS)
+        .writeTimeout(15,TimeUnit.SECONDS)
+        .hostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
                 // Defers to the platform's default HostnameVerifier, so the answer is the same as
@@ -44,15 +44,15 @@ public class HttpConfig {
             }
         });
 
-        v_2.a(builder.a(), false);
+        RxHttp.init(builder.build(), false);
 
-        d_2.a(
-                new File(d0.a().getExternalCacheDir(), "RxHttpCache"),
+        RxHttpPlugins.setCache(
+                new File(Utils.getApp().getExternalCacheDir(), "RxHttpCache"),
                 100000L,
-                b.REQUEST_NETWORK_FAILED_READ_CACHE
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE
         );
-        v_2.b(new DataDecryptor());
-        v_2.a(SignFunction.INSTANCE);
+        RxHttp.setResultDecoder(new DataDecryptor());
+        RxHttp.setOnParamAssembly(SignFunction.INSTANCE);
 
     }
 
@@ -81,20 +81,20 @@ public class HttpConfig {
         return mParams;
     }
 
-    public static t_2 addCommonParams(t_2 request) throws Exception {
-        p_2 method = request.getMethod();
+    public static Param addCommonParams(Param request) throws Exception {
+        Method method = request.getMethod();
         // Requests that fail this method check are sent without the common or signed params.
-        if (method.a() || !method.b()) {
+        if (method.isGet() || !method.isPost()) {
             return request;
         }
         // Every request that passes the check gets the device token, platform, token and app
         // version, then a freshly signed set with a new nonce and timestamp.
-        request.a("device_token", UserPrefs.getDeviceToken());
-        request.a("platform", "android");
-        request.a("token", UserPrefs.getToken());
-        request.a("app_version", "1.3.5");
+        request.add("device_token", UserPrefs.getDeviceToken());
+        request.add("platform", "android");
+        request.add("token", UserPrefs.getToken());
+        request.add("app_version", "1.3.5");
 
-        request.a(buildSignedParams());
+        request.addAll(buildSignedParams());
         return request;
     }
 }

@@ -1,11 +1,11 @@
 package app.client.http;
 
-import s.e.g.t_2;
+import rxhttp.wrapper.param.Param;
 
 /**
  * Shared instance that hands each request to HttpConfig.addCommonParams.
  */
-public final class SignFunction implements s.e.c.a_2 {
+public final class SignFunction implements rxhttp.wrapper.callback.Function {
     public static final SignFunction INSTANCE = new SignFunction();
 
     private SignFunction() {
@@ -13,7 +13,7 @@ public final class SignFunction implements s.e.c.a_2 {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        t_2 request = (t_2) obj;
+        Param request = (Param) obj;
         return HttpConfig.addCommonParams(request);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import h.g.a.a.d0;
+import com.blankj.utilcode.util.Utils;
 
 public final class ClipboardUtil {
     /**
@@ -13,7 +13,7 @@ public final class ClipboardUtil {
      */
     public static void copyToClipboard(CharSequence text) {
         //获取剪贴板管理器：
-        ClipboardManager cm = (ClipboardManager) d0.a().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
         ClipData mClipData = ClipData.newPlainText("text", text);
         // 将ClipData内容放到系统剪贴板里。

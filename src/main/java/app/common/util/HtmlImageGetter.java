@@ -31,11 +31,11 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Each call replaces this field, and the load callback reads the field when it fires, not
         // when it was created.
         imageDrawable=new ScaledBitmapDrawable();
-        h.h.a.h_2<Bitmap> bitmapTypeRequest=h.h.a.b.d(context).b();
-        bitmapTypeRequest.a(url);
-        bitmapTypeRequest.a(new h.h.a.q.l.g_2<Bitmap>() {
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapTypeRequest=com.bumptech.glide.Glide.with(context).asBitmap();
+        bitmapTypeRequest.load(url);
+        bitmapTypeRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void a(@NonNull Bitmap resource, @Nullable h.h.a.q.m.b<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 
                 // 这里进行了缩放
                 Bitmap newBitmap = scaleBitmap(resource);  // 见下方具体实现

@@ -46,18 +46,18 @@ public class ImageLoader {
         if (view == null || context == null || url == null) {
             return;
         }
-        h.h.a.q.h_2 options = new h.h.a.q.h_2()
-                .b()
-                .a(defaultPlaceholderRes)
-                .a(h.h.a.m.p.j_2.a);
-        h.h.a.h_2<Bitmap> bitmapTypeRequest=h.h.a.b.d(context).b();
-        bitmapTypeRequest.a(url);
-        bitmapTypeRequest.a(options).a(new h.h.a.q.l.b(view) {
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .placeholder(defaultPlaceholderRes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapTypeRequest=com.bumptech.glide.Glide.with(context).asBitmap();
+        bitmapTypeRequest.load(url);
+        bitmapTypeRequest.apply(options).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(view) {
             @Override
-            public void c(Bitmap resource) {
-                // The rounded drawable replaces whatever super.c set. setCornerRadius takes
+            public void setResource(Bitmap resource) {
+                // The rounded drawable replaces whatever super.setResource set. setCornerRadius takes
                 // pixels, so avatars get 20 px corners and loadRoundedImage gets 10 px.
-                super.c(resource);
+                super.setResource(resource);
                 RoundedBitmapDrawable roundedBitmapDrawable =
 
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
@@ -73,14 +73,14 @@ public class ImageLoader {
         if (imageView == null || context == null || url == null) {
             return;
         }
-        h.h.a.q.h_2 options = new h.h.a.q.h_2()
-                .b()
-                .a(placeholderRes)
-                .a(h.h.a.m.p.j_2.a);
-        h.h.a.b.d(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .placeholder(placeholderRes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -90,16 +90,16 @@ public class ImageLoader {
         if (view == null || context == null || url == null) {
             return;
         }
-        h.h.a.q.h_2 options = new h.h.a.q.h_2()
-                .b()
-                .a(placeholderRes)
-                .a(h.h.a.m.p.j_2.a);
-        h.h.a.h_2<Bitmap> bitmapTypeRequest=h.h.a.b.d(context).b();
-        bitmapTypeRequest.a(url);
-        bitmapTypeRequest.a(options).a(new h.h.a.q.l.b(view) {
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .placeholder(placeholderRes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapTypeRequest=com.bumptech.glide.Glide.with(context).asBitmap();
+        bitmapTypeRequest.load(url);
+        bitmapTypeRequest.apply(options).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(view) {
             @Override
-            public void c(Bitmap resource) {
-                super.c(resource);
+            public void setResource(Bitmap resource) {
+                super.setResource(resource);
                 RoundedBitmapDrawable roundedBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                 roundedBitmapDrawable.setCornerRadius(10);

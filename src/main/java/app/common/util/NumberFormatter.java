@@ -1,6 +1,6 @@
 package app.common.util;
 
-import h.g.a.a.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.BigDecimal;
 
@@ -75,7 +75,7 @@ public class NumberFormatter {
             try {
                 return Double.valueOf(o + "");
             } catch (Exception e) {
-                m_2.a(new Object[]{"字符串数字转换失败，请检查！" + e.getMessage(), e});
+                LogUtils.e(new Object[]{"字符串数字转换失败，请检查！" + e.getMessage(), e});
                 return null;
             }
         }

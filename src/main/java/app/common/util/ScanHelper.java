@@ -7,7 +7,7 @@ import com.alipay.android.phone.scancode.export.ScanCallback;
 import com.alipay.android.phone.scancode.export.ScanRequest;
 import com.alipay.android.phone.scancode.export.adapter.MPScan;
 
-import h.g.a.a.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class ScanHelper {
     /**
@@ -31,7 +31,7 @@ public class ScanHelper {
                             if (intent != null && intent.getData() != null) {
                                 if (listener != null) {
                                     String result = intent.getData().toString();
-                                    m_2.a(new Object[]{"scan===", result});
+                                    LogUtils.e(new Object[]{"scan===", result});
                                     listener.onScanSuccess(result);
                                 }
                             } else {

@@ -2,8 +2,8 @@ package app.di.module;
 
 import android.app.Activity;
 
-import i.a.Factory;
-import i.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ActivityFactory implements Factory<Activity> {
 

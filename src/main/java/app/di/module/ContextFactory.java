@@ -2,8 +2,8 @@ package app.di.module;
 
 import android.content.Context;
 
-import i.a.Factory;
-import i.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ContextFactory implements Factory<Context> {
 

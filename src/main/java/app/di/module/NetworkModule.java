@@ -20,14 +20,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import n.b0;
-import n.c0;
-import n.d0;
-import n.e0;
-import n.s_2;
-import n.w;
-import n.x;
-import n.z;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,29 +48,29 @@ public class NetworkModule {
     public ApiClient provideApiClient(){
         // Each provider below builds its own client with the same three 10-second settings and its
         // own DecryptInterceptor; keep all four in step.
-        z.a_2 builder = new z.a_2();
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         //拦截响应 → 先解密再返回业务层
-        builder.a(new DecryptInterceptor());
-        z client = builder.a();
+        builder.addInterceptor(new DecryptInterceptor());
+        OkHttpClient client = builder.build();
         return new ApiClient(client);
     }
 
     @Provides
     @Singleton
     public MallApiClient provideSecondaryApiClient(){
-        z.a_2 builder = new z.a_2();
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         //拦截响应 → 先解密再返回业务层
-        builder.a(new DecryptInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
 
-        z client = builder.a();
+        OkHttpClient client = builder.build();
         return new MallApiClient(client);
     }
 
@@ -78,30 +78,30 @@ public class NetworkModule {
     @Provides
     @Singleton
     public BrimeDexApi provideTokenApiClient(){
-        z.a_2 builder = new z.a_2();
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         //拦截响应 → 先解密再返回业务层
-        builder.a(new DecryptInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
 
-        z client = builder.a();
+        OkHttpClient client = builder.build();
         return new BrimeDexApi(client);
     }
 
     @Provides
     @Singleton
     public AdApiClient provideBaseApiClient(){
-        z.a_2 builder = new z.a_2();
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(10, TimeUnit.SECONDS);
-        builder.c(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         //拦截响应 → 先解密再返回业务层
-        builder.a(new DecryptInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
 
-        z client = builder.a();
+        OkHttpClient client = builder.build();
         return new AdApiClient(client);
     }
 
@@ -109,54 +109,54 @@ public class NetworkModule {
 
     //解密拦截
 
-    public class DecryptInterceptor implements w {
+    public class DecryptInterceptor implements Interceptor {
         /**
          * Form request bodies go out encrypted. Encrypted {key, data} replies are unwrapped before
          * the business layer sees them.
          */
         @Override
-        public d0 a(w.a_2 chain) throws IOException {
-            b0 request = chain.request();
-            d0 response=null;
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+            Response response=null;
 
 
             try {
                 //获取rawBody
-                c0 body= request.a();
+                RequestBody body= request.body();
                 // Only form bodies are encrypted. Fields are merged into one map first, so a
                 // repeated field name keeps only its last value.
-                if (body instanceof s_2){
+                if (body instanceof FormBody){
                     Map<String, String> params = new HashMap<>();
-                    s_2 originBody = (s_2) body;
-                    for (int i = 0; i < originBody.a(); i++) {
-                        params.put(originBody.c(i), originBody.d(i));
+                    FormBody originBody = (FormBody) body;
+                    for (int i = 0; i < originBody.size(); i++) {
+                        params.put(originBody.name(i), originBody.value(i));
                     }
                     //加密请求参数
                     String jsonParams = new Gson().toJson(params);
                     // The original fields are replaced entirely by the map encryptParams returns.
                     params = PayloadCrypto.encryptParams(jsonParams);
                     //返回新的body 覆盖原始body
-                    s_2.a_2 formBuilder = new s_2.a_2();
+                    FormBody.Builder formBuilder = new FormBody.Builder();
                     for (Map.Entry<String, String> entry : params.entrySet()) {
-                        formBuilder.a(entry.getKey(), entry.getValue());
+                        formBuilder.add(entry.getKey(), entry.getValue());
 
                     }
-                    body = formBuilder.a();
+                    body = formBuilder.build();
 
                 }
                 // A request with no body is passed on as it is.
                 if (body!=null){
-                    b0.a_2 newBuilder = request.g();
-                    newBuilder.a(body);
-                    request = newBuilder.a();
+                    Request.Builder newBuilder = request.newBuilder();
+                    newBuilder.post(body);
+                    request = newBuilder.build();
 
                 }
-                response = chain.a(request);
+                response = chain.proceed(request);
 
                 // 非 200 直接返回
-                if(response.g() != 200)return response;
-                e0 responseBody = response.a();
-                x contentType = responseBody.contentType();
+                if(response.code() != 200)return response;
+                ResponseBody responseBody = response.body();
+                MediaType contentType = responseBody.contentType();
                 // The original body is not reused after string(); every later exit attaches a new
                 // body built from text read here.
                 String json = responseBody.string();
@@ -168,12 +168,12 @@ public class NetworkModule {
                 String data = optStringOrNull(jsonObject, "data");
                 // Both key and data must be non-empty for decryption. For example,
                 // {"code":0,"msg":"ok"} has no key and is returned as read.
-                if (TextUtils.isEmpty(data) || TextUtils.isEmpty(key)) return response.p().a(e0.create(contentType, json)).a();
+                if (TextUtils.isEmpty(data) || TextUtils.isEmpty(key)) return response.newBuilder().body(ResponseBody.create(contentType, json)).build();
                 //解密
                 String decrypt = PayloadCrypto.decryptPayload(data, key);
                 // If decryption yields nothing, the original text is returned with key and data
                 // still in it.
-                if (TextUtils.isEmpty(decrypt)) return response.p().a(e0.create(contentType, json)).a();
+                if (TextUtils.isEmpty(decrypt)) return response.newBuilder().body(ResponseBody.create(contentType, json)).build();
                 // Both fields are dropped only after a successful decrypt, so the output has data
                 // but no key.
                 jsonObject.remove("data");
@@ -198,8 +198,8 @@ public class NetworkModule {
                 }
 
                 // Fields other than key and data are carried over unchanged.
-                responseBody = e0.create(contentType, jsonObject.toString());
-                return response.p().a(responseBody).a();
+                responseBody = ResponseBody.create(contentType, jsonObject.toString());
+                return response.newBuilder().body(responseBody).build();
             }catch (Exception e){
                 e.getMessage();
             }

@@ -13,7 +13,7 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class GoodsPresenter extends BasePresenter<GoodsListView> implements Good
 
     public void loadGoods(Map<String, Object> params) {
         // The params map is passed through unchanged, so the caller chooses every query key.
-        f_2<BaseValue<BasePageValue<MallGoodsValue>>> observable = MallApi.storeGoodsList(params);
+        Flowable<BaseValue<BasePageValue<MallGoodsValue>>> observable = MallApi.storeGoodsList(params);
 
         BaseObserver<BaseValue<BasePageValue<MallGoodsValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallGoodsValue>>>() {
 
@@ -56,7 +56,7 @@ public class GoodsPresenter extends BasePresenter<GoodsListView> implements Good
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // The observer is given to addDisposable as well as to the observable, so the base
         // presenter keeps a reference to it.
         addDisposable(observer);

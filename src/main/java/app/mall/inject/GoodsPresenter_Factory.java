@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for GoodsPresenter. Each get() builds a new presenter from the current activity and
  * helper provider values.
  */
-public final class GoodsPresenter_Factory implements i.a.b<GoodsPresenter> {
+public final class GoodsPresenter_Factory implements dagger.internal.Factory<GoodsPresenter> {
   public final MembersInjector<GoodsPresenter> injector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> helperProvider;
@@ -31,11 +31,11 @@ public final class GoodsPresenter_Factory implements i.a.b<GoodsPresenter> {
     // Both providers are read on every call, activity first and then helper.
     GoodsPresenter presenter = new GoodsPresenter(activityProvider.get(), helperProvider.get());
     // The injector is passed along with the freshly built presenter before it is returned.
-    i.a.c.a(injector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(injector, presenter);
     return presenter;
   }
 
-  public static i.a.b<GoodsPresenter> create(
+  public static dagger.internal.Factory<GoodsPresenter> create(
       MembersInjector<GoodsPresenter> injector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> helperProvider) {

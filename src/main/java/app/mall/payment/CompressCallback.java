@@ -6,21 +6,21 @@ import com.renvafen.community.base.BaseApplication;
 import com.renvafen.community.mall.value.MallUploadValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
 
-import n.c0;
-import n.x;
-import n.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import t.a.a.d_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 图片压缩的回调
  */
-public class CompressCallback implements d_2 {
+public class CompressCallback implements OnCompressListener {
 
     public final ImageUploader.UploadCallback callback;
     public final File file;
@@ -35,38 +35,38 @@ public class CompressCallback implements d_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         //上传压缩完成的图片 开始
         //创建请求体
-        y.a_2 builder = new y.a_2();
-        builder.a(y.f);
-        c0 imgBody = c0.create(x.c("image/jpg"), file);
-        builder.a("file",file.getName(),imgBody);
-        List<y.c> parts = builder.a().b();
-        j.b.y.a_2 disposables = new j.b.y.a_2();
-        f_2<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+        builder.addFormDataPart("file",file.getName(),imgBody);
+        List<MultipartBody.Part> parts = builder.build().parts();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        Flowable<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver observer = new UploadOnSuccess(this);
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     @Override
     public void onError(Throwable e) {
         //上传原图开始
         //创建请求体
-        y.a_2 builder = new y.a_2();
-        builder.a(y.f);
-        c0 imgBody = c0.create(x.c("image/jpg"), file);
-        builder.a("file",file.getName(),imgBody);
-        List<y.c> parts = builder.a().b();
-        j.b.y.a_2 disposables = new j.b.y.a_2();
-        f_2<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+        builder.addFormDataPart("file",file.getName(),imgBody);
+        List<MultipartBody.Part> parts = builder.build().parts();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+        Flowable<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver observer = new UploadOnError(this);
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 }

@@ -8,17 +8,17 @@ import com.renvafen.community.base.BaseApplication;
 import com.renvafen.community.mall.value.MallUploadValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.c0;
-import n.x;
-import n.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import t.a.a.c;
+import top.zibin.luban.Luban;
 
 /**
  * 图片上传帮助类
@@ -62,23 +62,23 @@ public class ImageUploader {
      */
     public void uploadImage(File file, int maxKB, boolean compress, UploadCallback callback) {
         if(compress) {
-            c.b builder = c.c(BaseApplication.getInstance());
-            builder.a(file);
-            builder.a(100);
-            builder.a(CommonUtils.getPicturesPath(ActivityStack.getInstance().getTopActivity()));
-            builder.a(new CompressCallback(this, callback, file));
-            builder.b();
+            Luban.Builder builder = Luban.with(BaseApplication.getInstance());
+            builder.load(file);
+            builder.ignoreBy(100);
+            builder.setTargetDir(CommonUtils.getPicturesPath(ActivityStack.getInstance().getTopActivity()));
+            builder.setCompressListener(new CompressCallback(this, callback, file));
+            builder.launch();
         }else {
             //创建请求体
-            y.a_2 builder = new y.a_2();
-            builder.a(y.f);
-            c0 imgBody = c0.create(x.c("image/jpg"), file);
-            builder.a("file",file.getName(),imgBody);
-            List<y.c> parts = builder.a().b();
-            j.b.y.a_2 disposables = new j.b.y.a_2();
-            f_2<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
-                    .b(j.b.f0.a_2.b())
-                    .a(j.b.x.c.a_2.a());
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+            builder.addFormDataPart("file",file.getName(),imgBody);
+            List<MultipartBody.Part> parts = builder.build().parts();
+            io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+            Flowable<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             BaseObserver<BaseValue<MallUploadValue>> observer = new BaseObserver<BaseValue<MallUploadValue>>() {
                 @Override
                 public void onSuccess(BaseValue<MallUploadValue> objectBaseValue) {
@@ -91,8 +91,8 @@ public class ImageUploader {
                 }
 
             };
-            observable.c(observer);
-            disposables.b((j.b.y.b) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

@@ -12,7 +12,7 @@ import app.util.ToastUtils;
 import com.renvafen.community.base.BaseApplication;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,13 +20,13 @@ import java.util.Map;
 public final class PasswordConfirmClick implements View.OnClickListener
 {
     public final EditText passwordInput;
-    public final j.b.y.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final Dialog dialog;
     public final Context context;
     public final String orderNo;
     public final PayHelper.PayResultCallback callback;
 
-    public PasswordConfirmClick(EditText passwordInput, j.b.y.a_2 disposables, Dialog dialog, Context context, String payOrderNo, PayHelper.PayResultCallback callback) {
+    public PasswordConfirmClick(EditText passwordInput, io.reactivex.disposables.CompositeDisposable disposables, Dialog dialog, Context context, String payOrderNo, PayHelper.PayResultCallback callback) {
         this.passwordInput = passwordInput;
         this.disposables = disposables;
         this.dialog = dialog;
@@ -43,9 +43,9 @@ public final class PasswordConfirmClick implements View.OnClickListener
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pay_password", Md5Util.md5(passwordInput.getText().toString()));
-        f_2<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getUserApi().checkPayPassword(map);
+        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getUserApi().checkPayPassword(map);
         PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 }

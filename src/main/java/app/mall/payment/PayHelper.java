@@ -31,7 +31,7 @@ import com.renvafen.community.value.BaseValue;
 import com.renvafen.community.view.PayPasswordResetActivity;
 import com.renvafen.pay_module.modle.WXPAYBean;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class PayHelper {
      * 弹出密码输入框，点击确定就开始余额支付
      */
     public static void requestPayPassword(final Context context, final String payOrderNo, PayResultCallback callback) {
-        j.b.y.a_2 disposables = new j.b.y.a_2();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 //        判断是否设置支付密码
         if (!UserPrefs.hasPayPassword()) {
             AlertDialog dialog = new AlertDialog.Builder(context).create();
@@ -143,13 +143,13 @@ public class PayHelper {
             callback.onFailure(2,"没有安装微信");
             return;
         }
-        j.b.y.a_2 disposables = new j.b.y.a_2();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        f_2<BaseValue<WXPAYBean>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
+        Flowable<BaseValue<WXPAYBean>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
                 .getWxPayParams(params)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue<WXPAYBean>> observer = new BaseObserver<BaseValue<WXPAYBean>>() {
             @Override
             public void onSuccess(BaseValue<WXPAYBean> wxpayBeanBaseValue) {
@@ -172,21 +172,21 @@ public class PayHelper {
                 callback.onFailure(2,msg);
             }
         };
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     /**
      * 1.支付宝支付
      */
     public static void payWithAlipay(Context context, String payOrderNo, PayResultCallback callback){
-        j.b.y.a_2 disposables = new j.b.y.a_2();
+        io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        f_2<BaseValue<String>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
+        Flowable<BaseValue<String>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
                 .getAliPayOrderInfo(params)
-                .b(j.b.f0.a_2.b())
-                .a(j.b.x.c.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> stringBaseValue) {
@@ -212,15 +212,15 @@ public class PayHelper {
                 callback.onFailure(1,msg);
             }
         };
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
 
-    public static void payWithBalance(final Dialog payDialog, final Context context, j.b.y.a_2 disposables, String payOrderNo, PayResultCallback callback ){
+    public static void payWithBalance(final Dialog payDialog, final Context context, io.reactivex.disposables.CompositeDisposable disposables, String payOrderNo, PayResultCallback callback ){
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        f_2<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
+        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
                 .payByBalance(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -242,8 +242,8 @@ public class PayHelper {
                 callback.onFailure(3,msg);
             }
         };
-        observable.c(observer);
-        disposables.b((j.b.y.b) observer);
+        observable.subscribeWith(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     public interface PayResultCallback {

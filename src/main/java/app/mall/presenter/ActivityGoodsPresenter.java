@@ -15,7 +15,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.ActivityGoodsView;
 import app.mall.contract.ActivityGoodsViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Loads one page of activity goods. Only the page's list reaches the view, and the other
@@ -48,8 +48,8 @@ public class ActivityGoodsPresenter extends BasePresenter<ActivityGoodsView> imp
                 mView.showActivityGoodsError(msg);
             }
         };
-        f_2<BaseValue<BasePageValue<MallActivityGoodsValue>>> observable = MallApi.a(params);
-        observable.c(observer);
+        Flowable<BaseValue<BasePageValue<MallActivityGoodsValue>>> observable = MallApi.a(params);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -7,13 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Creates a fresh ActivityGoodsPresenter on every get() and keeps no instance between calls.
  */
-public final class ActivityGoodsPresenterFactory implements b<ActivityGoodsPresenter> {
+public final class ActivityGoodsPresenterFactory implements Factory<ActivityGoodsPresenter> {
     public final MembersInjector<ActivityGoodsPresenter> membersInjector;
 
     public final Provider<Activity> activityProvider;
@@ -38,14 +38,14 @@ public final class ActivityGoodsPresenterFactory implements b<ActivityGoodsPrese
                 dataManagerProvider.get());
         // Needs the finished instance, so it must follow construction. The presenter is returned
         // only afterwards.
-        c.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
     /**
      * Same result as calling the constructor with these three arguments.
      */
-    public static b<ActivityGoodsPresenter> create(
+    public static Factory<ActivityGoodsPresenter> create(
             MembersInjector<ActivityGoodsPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {

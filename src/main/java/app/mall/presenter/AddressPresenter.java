@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for the address screen. Each request callback checks that a view is still attached
@@ -35,7 +35,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
      * taken to be non-null here.
      */
     public void loadAddresses() {
-        f_2<BaseValue<BasePageValue<MallAddressValue>>> observable = mallClient.getAddressList();
+        Flowable<BaseValue<BasePageValue<MallAddressValue>>> observable = mallClient.getAddressList();
         BaseObserver<BaseValue<BasePageValue<MallAddressValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallAddressValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallAddressValue>> value) {
@@ -55,7 +55,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
                 view.showAddressError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -63,7 +63,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
         Map<String, Object> params = new HashMap<>();
         // Only the id of the given address is sent, under "address_id".
         params.put("address_id", address.getId());
-        f_2<BaseValue> observable = mallClient.deleteAddress(params);
+        Flowable<BaseValue> observable = mallClient.deleteAddress(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -83,7 +83,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
                 view.showAddressTip(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new AddressPresenter on every get() call, using the activity and client providers.
  */
 public final class AddressPresenterFactory
-        implements b<AddressPresenter> {
+        implements Factory<AddressPresenter> {
     public final Provider<Activity> activityProvider;
     public final MembersInjector<AddressPresenter> membersInjector;
     public final Provider<MallApiClient> serviceProvider;
@@ -25,7 +25,7 @@ public final class AddressPresenterFactory
         this.serviceProvider = paramProvider1;
     }
 
-    public static b<AddressPresenter> create(MembersInjector<AddressPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
+    public static Factory<AddressPresenter> create(MembersInjector<AddressPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
         return new AddressPresenterFactory(paramMembersInjector, paramProvider, paramProvider1);
     }
 
@@ -35,7 +35,7 @@ public final class AddressPresenterFactory
         // presenter gets whatever they supply at that time.
         AddressPresenter presenter = new AddressPresenter((Activity) this.activityProvider.get(), (MallApiClient) this.serviceProvider.get());
         // The presenter is returned only after this call with the members injector has run on it.
-        c.a(this.membersInjector, presenter);
+        MembersInjectors.injectMembers(this.membersInjector, presenter);
         return presenter;
     }
 }

@@ -12,7 +12,7 @@ import com.renvafen.community.mall.value.AreaInfoValue;
 import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class AreaPresenter extends BasePresenter<AreaListView> implements AreaLi
         // still put, since HashMap accepts null values.
         Map<String, Object> params = new HashMap<>();
         params.put("parent_id", parentId);
-        f_2<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.areaList(params);
+        Flowable<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.areaList(params);
         BaseObserver<BaseValue<BasePageValue<AreaInfoValue>>> observer = new BaseObserver<BaseValue<BasePageValue<AreaInfoValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<AreaInfoValue>> basePageValueBaseValue) {
@@ -53,7 +53,7 @@ public class AreaPresenter extends BasePresenter<AreaListView> implements AreaLi
                 view.showError7(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         // The observer is given to addDisposable after it has been passed to the observable.
         addDisposable(observer);
     }

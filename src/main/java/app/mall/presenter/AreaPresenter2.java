@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.AreaSelectView;
 import app.mall.contract.AreaSelectViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * loadRegionInit ignores the response body and only clears the view's areas on success.
@@ -49,8 +49,8 @@ public class AreaPresenter2 extends BasePresenter<AreaSelectView> implements Are
                 mView.showCityError(msg);
             }
         };
-        f_2<BaseValue> observable = MallApi.b(params);
-        observable.c(meObserver);
+        Flowable<BaseValue> observable = MallApi.b(params);
+        observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }
 
@@ -76,8 +76,8 @@ public class AreaPresenter2 extends BasePresenter<AreaSelectView> implements Are
 
         };
         // A new empty map on each call, so no filter or paging value from a caller ever reaches e.
-        f_2<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.e(new HashMap<>());
-        observable.c(areaObserver);
+        Flowable<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.e(new HashMap<>());
+        observable.subscribeWith(areaObserver);
         addDisposable(areaObserver);
     }
 }

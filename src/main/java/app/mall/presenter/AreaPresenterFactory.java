@@ -7,13 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Returns a new AreaPresenter2 on each get(). Nothing is cached between calls.
  */
-public final class AreaPresenterFactory implements b<AreaPresenter2> {
+public final class AreaPresenterFactory implements Factory<AreaPresenter2> {
     public final MembersInjector<AreaPresenter2> membersInjector;
 
     public final Provider<Activity> activityProvider;
@@ -37,11 +37,11 @@ public final class AreaPresenterFactory implements b<AreaPresenter2> {
                 dataManagerProvider.get());
         // Takes the constructed instance, so it has to follow construction. The presenter is
         // returned after it.
-        c.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static b<AreaPresenter2> create(
+    public static Factory<AreaPresenter2> create(
             MembersInjector<AreaPresenter2> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for the cart. It handles listing, changing a line's count and deleting lines.
@@ -32,7 +32,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
     }
 
     public void loadCart() {
-        f_2<BaseValue<BasePageValue<MallCartValue>>> observable = mallClient.getCartList();
+        Flowable<BaseValue<BasePageValue<MallCartValue>>> observable = mallClient.getCartList();
         BaseObserver<BaseValue<BasePageValue<MallCartValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallCartValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallCartValue>> value) {
@@ -50,7 +50,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
                 view.showCartError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -69,7 +69,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
         } else {
             param.put("num", --num);
         }
-        f_2<BaseValue> observable = mallClient.setCartNum(param);
+        Flowable<BaseValue> observable = mallClient.setCartNum(param);
         // num is reassigned above, so the callback needs this effectively final copy of it.
         int finalNum = num;
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
@@ -91,7 +91,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
                 view.showCartTip(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -110,7 +110,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
             }
         }
         param.put("cart_ids", buffer.toString());
-        f_2<BaseValue> observable = mallClient.deleteCartGoods(param);
+        Flowable<BaseValue> observable = mallClient.deleteCartGoods(param);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -129,7 +129,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
                 view.showCartFailure(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

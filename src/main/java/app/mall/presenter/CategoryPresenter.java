@@ -12,7 +12,7 @@ import com.renvafen.community.mall.value.CategoryValue;
 import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class CategoryPresenter extends BasePresenter<CategoryView> implements Ca
 
     public void loadCategories(Map<String, Object> params) {
         // The caller's params map goes to categoryList unchanged.
-        f_2<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.categoryList(params);
+        Flowable<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.categoryList(params);
 
         BaseObserver<BaseValue<BasePageValue<CategoryValue>>> observer = new BaseObserver<BaseValue<BasePageValue<CategoryValue>>>() {
             @Override
@@ -55,7 +55,7 @@ public class CategoryPresenter extends BasePresenter<CategoryView> implements Ca
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -17,7 +17,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.AreaCategoryView;
 import app.mall.contract.AreaCategoryViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind AreaCategoryView. It covers category and area lists and also logout.
@@ -31,7 +31,7 @@ public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implemen
 
     @Override
     public void loadCategories() {
-        f_2<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.categoryList(new HashMap<String, Object>());
+        Flowable<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.categoryList(new HashMap<String, Object>());
 
         BaseObserver<BaseValue<BasePageValue<CategoryValue>>> o = new BaseObserver<BaseValue<BasePageValue<CategoryValue>>>() {
             @Override
@@ -49,13 +49,13 @@ public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implemen
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void loadAreas() {
-        f_2<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.areaList(new HashMap<String, Object>());
+        Flowable<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.areaList(new HashMap<String, Object>());
 
         BaseObserver<BaseValue<BasePageValue<AreaInfoValue>>> o = new BaseObserver<BaseValue<BasePageValue<AreaInfoValue>>>() {
             @Override
@@ -71,13 +71,13 @@ public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implemen
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void logout(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.logout(params);
+        Flowable<BaseValue> observable = MallApi.logout(params);
 
         BaseObserver<BaseValue> o = new BaseObserver<BaseValue>() {
             @Override
@@ -93,7 +93,7 @@ public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implemen
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for CategoryPresenter. Each get() builds a new presenter from current activity and
  * helper provider values.
  */
-public final class CategoryPresenterFactory implements i.a.b<CategoryPresenter> {
+public final class CategoryPresenterFactory implements dagger.internal.Factory<CategoryPresenter> {
   public final MembersInjector<CategoryPresenter> injector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> helperProvider;
@@ -31,11 +31,11 @@ public final class CategoryPresenterFactory implements i.a.b<CategoryPresenter> 
     // Both providers are read on every call, activity first and then helper.
     CategoryPresenter presenter = new CategoryPresenter(activityProvider.get(), helperProvider.get());
     // The injector is passed along with the new presenter before it is returned.
-    i.a.c.a(injector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(injector, presenter);
     return presenter;
   }
 
-  public static i.a.b<CategoryPresenter> create(
+  public static dagger.internal.Factory<CategoryPresenter> create(
       MembersInjector<CategoryPresenter> injector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> helperProvider) {

@@ -15,7 +15,7 @@ import com.renvafen.community.mall.value.MallReduceValue;
 import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
 
     public void loadConfirm(Map<String, Object> map) {
         // The map goes to orderConfirm unchanged.
-        f_2<BaseValue<MallConfirmValue>> observable = MallApi.orderConfirm(map);
+        Flowable<BaseValue<MallConfirmValue>> observable = MallApi.orderConfirm(map);
         BaseObserver<BaseValue<MallConfirmValue>> observer = new BaseObserver<BaseValue<MallConfirmValue>>() {
             @Override
             public void onSuccess(BaseValue<MallConfirmValue> mallConfirmValueBaseValue) {
@@ -54,13 +54,13 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
                 view.showSubmitError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     public void submitOrder(Map<String, Object> map) {
         // On success, the string data from createOrder is handed to the view unchanged.
-        f_2<BaseValue<String>> observable = MallApi.createOrder(map);
+        Flowable<BaseValue<String>> observable = MallApi.createOrder(map);
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> stringBaseValue) {
@@ -78,13 +78,13 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
                 view.showPayError(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     public void loadAddresses() {
         // Takes no parameters, so every call asks for the same address list.
-        f_2<BaseValue<BasePageValue<MallAddressValue>>> observable = MallApi.addressList();
+        Flowable<BaseValue<BasePageValue<MallAddressValue>>> observable = MallApi.addressList();
         BaseObserver<BaseValue<BasePageValue<MallAddressValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallAddressValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallAddressValue>> basePageValueBaseValue) {
@@ -102,7 +102,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
                 view.showNotice(msg);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -111,7 +111,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
      * instance therefore carries the new counts.
      */
     public void loadReduceInfo(Map<String, Object> map, final MallConfirmStoreValue storeValue) {
-        f_2<BaseValue<MallReduceValue>> observable = MallApi.reduceList(map);
+        Flowable<BaseValue<MallReduceValue>> observable = MallApi.reduceList(map);
         BaseObserver<BaseValue<MallReduceValue>> observer = new BaseObserver<BaseValue<MallReduceValue>>() {
             @Override
             public void onSuccess(BaseValue<MallReduceValue> mallReduceValueBaseValue) {
@@ -146,7 +146,7 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
             }
         };
 
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

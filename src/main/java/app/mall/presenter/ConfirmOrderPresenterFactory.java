@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for ConfirmOrderPresenter. Every get() builds a separate presenter, so no state on it is
  * shared between calls.
  */
-public final class ConfirmOrderPresenterFactory implements i.a.b<ConfirmOrderPresenter> {
+public final class ConfirmOrderPresenterFactory implements dagger.internal.Factory<ConfirmOrderPresenter> {
   public final MembersInjector<ConfirmOrderPresenter> injector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> helperProvider;
@@ -31,11 +31,11 @@ public final class ConfirmOrderPresenterFactory implements i.a.b<ConfirmOrderPre
     // Both providers are read on each call, activity before helper.
     ConfirmOrderPresenter presenter = new ConfirmOrderPresenter(activityProvider.get(), helperProvider.get());
     // The injector is passed along with the fresh presenter before it is returned.
-    i.a.c.a(injector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(injector, presenter);
     return presenter;
   }
 
-  public static i.a.b<ConfirmOrderPresenter> create(
+  public static dagger.internal.Factory<ConfirmOrderPresenter> create(
       MembersInjector<ConfirmOrderPresenter> injector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> helperProvider) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter for coupons. It handles listing and using a single coupon.
@@ -34,7 +34,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
      * non-null.
      */
     public void loadCoupons(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallCouponValue>>> observable = mallClient.getCouponList(params);
+        Flowable<BaseValue<BasePageValue<MallCouponValue>>> observable = mallClient.getCouponList(params);
         BaseObserver<BaseValue<BasePageValue<MallCouponValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallCouponValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallCouponValue>> value) {
@@ -52,7 +52,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
                 view.showCouponError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -60,7 +60,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
         Map<String, Object> params = new HashMap<>();
         // Only the coupon id is sent, under "coupon_id".
         params.put("coupon_id", coupon.getId());
-        f_2<BaseValue> observable = mallClient.useCoupon(params);
+        Flowable<BaseValue> observable = mallClient.useCoupon(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -82,7 +82,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
                 view.showCouponTip(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.UserCouponView;
 import app.mall.contract.UserCouponViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind UserCouponView. Unchecked warnings are silenced for the whole class.
@@ -29,7 +29,7 @@ public class CouponPresenter2 extends BasePresenter<UserCouponView> implements U
     @Override
     public void loadCoupon(Map<String, Object> params) {
 
-        f_2<BaseValue<MallReduceValue>> observable = MallApi.reduceList(params);
+        Flowable<BaseValue<MallReduceValue>> observable = MallApi.reduceList(params);
 
         BaseObserver<BaseValue<MallReduceValue>> o = new BaseObserver<BaseValue<MallReduceValue>>() {
             @Override
@@ -47,7 +47,7 @@ public class CouponPresenter2 extends BasePresenter<UserCouponView> implements U
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 

@@ -12,7 +12,7 @@ import app.base.MallApiClient;
  * Builds a new CouponPresenter2 on every get(), reading both providers each time. contextProvider
  * supplies the MallApiClient, not a context.
  */
-public final class CouponPresenterFactory2 implements i.a.b<CouponPresenter2> {
+public final class CouponPresenterFactory2 implements dagger.internal.Factory<CouponPresenter2> {
   public final MembersInjector<CouponPresenter2> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
@@ -26,11 +26,11 @@ public final class CouponPresenterFactory2 implements i.a.b<CouponPresenter2> {
   @Override
   public CouponPresenter2 get() {  
     CouponPresenter2 presenter = new CouponPresenter2(activityProvider.get(), contextProvider.get());
-    // The presenter goes through i.a.c.a with membersInjector before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    // The presenter goes through MembersInjectors.injectMembers with membersInjector before it is returned.
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<CouponPresenter2> create(MembersInjector<CouponPresenter2> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new CouponPresenterFactory2(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<CouponPresenter2> create(MembersInjector<CouponPresenter2> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new CouponPresenterFactory2(membersInjector, activityProvider, contextProvider);
   }
 }

@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.DeliveryView;
 import app.mall.contract.DeliveryViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind DeliveryView, with a single delivery request.
@@ -29,7 +29,7 @@ public class DeliveryPresenter extends BasePresenter<DeliveryView> implements De
 
     @Override
     public void loadDelivery(Map<String, Object> params) {
-        f_2<BaseValue<MallDeliveryParseValue>> observable = MallApi.deliveryInfo(params);
+        Flowable<BaseValue<MallDeliveryParseValue>> observable = MallApi.deliveryInfo(params);
 
         BaseObserver<BaseValue<MallDeliveryParseValue>> o = new BaseObserver<BaseValue<MallDeliveryParseValue>>() {
             @Override
@@ -47,7 +47,7 @@ public class DeliveryPresenter extends BasePresenter<DeliveryView> implements De
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 }

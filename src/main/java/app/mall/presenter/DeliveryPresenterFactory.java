@@ -12,7 +12,7 @@ import app.base.MallApiClient;
  * Builds a new DeliveryPresenter on every get(), reading both providers each time. contextProvider
  * supplies the MallApiClient, not a context.
  */
-public final class DeliveryPresenterFactory implements i.a.b<DeliveryPresenter> {
+public final class DeliveryPresenterFactory implements dagger.internal.Factory<DeliveryPresenter> {
   public final MembersInjector<DeliveryPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
@@ -26,11 +26,11 @@ public final class DeliveryPresenterFactory implements i.a.b<DeliveryPresenter> 
   @Override
   public DeliveryPresenter get() {  
     DeliveryPresenter presenter = new DeliveryPresenter(activityProvider.get(), contextProvider.get());
-    // The presenter goes through i.a.c.a with membersInjector before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    // The presenter goes through MembersInjectors.injectMembers with membersInjector before it is returned.
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<DeliveryPresenter> create(MembersInjector<DeliveryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new DeliveryPresenterFactory(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<DeliveryPresenter> create(MembersInjector<DeliveryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new DeliveryPresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }

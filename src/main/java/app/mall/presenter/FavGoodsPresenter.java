@@ -15,7 +15,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.FavGoodsView;
 import app.mall.contract.FavGoodsViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind FavGoodsView, with a single request for favorite goods.
@@ -30,7 +30,7 @@ public class FavGoodsPresenter extends BasePresenter<FavGoodsView> implements Fa
 
     @Override
     public void loadFavGoods(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallFavGoodsValue>>> observable = MallApi.favoriteGoodsList(params);
+        Flowable<BaseValue<BasePageValue<MallFavGoodsValue>>> observable = MallApi.favoriteGoodsList(params);
 
         BaseObserver<BaseValue<BasePageValue<MallFavGoodsValue>>> o = new BaseObserver<BaseValue<BasePageValue<MallFavGoodsValue>>>() {
             @Override
@@ -49,7 +49,7 @@ public class FavGoodsPresenter extends BasePresenter<FavGoodsView> implements Fa
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 }

@@ -12,7 +12,7 @@ import app.base.MallApiClient;
  * Builds a new FavGoodsPresenter on every get(), reading both providers each time. contextProvider
  * supplies the MallApiClient, not a context.
  */
-public final class FavGoodsPresenterFactory implements i.a.b<FavGoodsPresenter> {
+public final class FavGoodsPresenterFactory implements dagger.internal.Factory<FavGoodsPresenter> {
   public final MembersInjector<FavGoodsPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
@@ -26,11 +26,11 @@ public final class FavGoodsPresenterFactory implements i.a.b<FavGoodsPresenter> 
   @Override
   public FavGoodsPresenter get() {  
     FavGoodsPresenter presenter = new FavGoodsPresenter(activityProvider.get(), contextProvider.get());
-    // The presenter goes through i.a.c.a with membersInjector before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    // The presenter goes through MembersInjectors.injectMembers with membersInjector before it is returned.
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<FavGoodsPresenter> create(MembersInjector<FavGoodsPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new FavGoodsPresenterFactory(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<FavGoodsPresenter> create(MembersInjector<FavGoodsPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new FavGoodsPresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }

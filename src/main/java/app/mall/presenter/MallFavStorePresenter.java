@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城收藏店铺,主要用于
@@ -39,7 +39,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
         Map<String, Object> params = new HashMap<>();
         // A null store_id is still put into the map, since HashMap accepts null values.
         params.put("store_id", item.getStore_id());
-        f_2<BaseValue> observable = MallApi.favoriteStore(params);
+        Flowable<BaseValue> observable = MallApi.favoriteStore(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -58,7 +58,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
                 mView.showFavStoreError(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -67,7 +67,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
      */
     @Override
     public void loadFavStores(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallFavStoreValue>>> observable =
+        Flowable<BaseValue<BasePageValue<MallFavStoreValue>>> observable =
                 MallApi.favoriteStoreList(params);
         BaseObserver<BaseValue<BasePageValue<MallFavStoreValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallFavStoreValue>>>() {
@@ -90,7 +90,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
                         mView.showFavStoreTip(errorMessage);
                     }
                 };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Each call adds another observer, so repeated taps start independent requests.
         addDisposable(baseObserver);
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.base.MallApiClient;
 import dagger.MembersInjector;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MallFavStorePresenter from two providers. A fresh presenter is constructed on each get(),
  * never reused.
  */
-public final class MallFavStorePresenterFactory implements b<MallFavStorePresenter> {
+public final class MallFavStorePresenterFactory implements Factory<MallFavStorePresenter> {
   public final MembersInjector<MallFavStorePresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -32,9 +32,9 @@ public final class MallFavStorePresenterFactory implements b<MallFavStorePresent
   @Override
   public MallFavStorePresenter get() {
     // Both providers are queried on every call, Activity first. The new presenter passes through
-    // c.a with membersInjector before the cast.
+    // MembersInjectors.injectMembers with membersInjector before the cast.
     return (MallFavStorePresenter)
-        c.a(
+        MembersInjectors.injectMembers(
             membersInjector,
             new MallFavStorePresenter(
                 activityProvider.get(),
@@ -45,7 +45,7 @@ public final class MallFavStorePresenterFactory implements b<MallFavStorePresent
    * Plain static route to the constructor. Arguments are not checked, so a null provider fails
    * only when get() runs.
    */
-  public static b<MallFavStorePresenter> create(
+  public static Factory<MallFavStorePresenter> create(
       MembersInjector<MallFavStorePresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> depsProvider) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城商品详情,主要用于
@@ -38,7 +38,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
      */
     @Override
     public void removeGoodsItem(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.addCart(params);
+        Flowable<BaseValue> observable = MallApi.addCart(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -56,7 +56,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                 mView.showDetailError(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -66,7 +66,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
      */
     @Override
     public void clearGoodsItems(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.favoriteGoods(params);
+        Flowable<BaseValue> observable = MallApi.favoriteGoods(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -85,7 +85,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                 mView.showCartError(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -95,7 +95,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
      */
     @Override
     public void submitGoodsAction(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.favoriteGoods(params);
+        Flowable<BaseValue> observable = MallApi.favoriteGoods(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -113,7 +113,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                 mView.showDetailTip(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         addDisposable(baseObserver);
     }
 
@@ -122,7 +122,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
      */
     @Override
     public void loadGoodsDetail(Map<String, Object> params) {
-        f_2<BaseValue<MallGoodsDetailValue>> observable = MallApi.goodsDetail(params);
+        Flowable<BaseValue<MallGoodsDetailValue>> observable = MallApi.goodsDetail(params);
         BaseObserver<BaseValue<MallGoodsDetailValue>> baseObserver =
                 new BaseObserver<BaseValue<MallGoodsDetailValue>>() {
                     @Override
@@ -144,7 +144,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                         mView.showDetailFailure(errorMessage);
                     }
                 };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Every action adds its own observer, so concurrent actions finish independently and in
         // any order.
         addDisposable(baseObserver);

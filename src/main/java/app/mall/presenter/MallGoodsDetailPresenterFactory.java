@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.base.MallApiClient;
 import dagger.MembersInjector;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MallGoodsDetailPresenter from two providers. A new presenter is constructed on every
  * get().
  */
-public final class MallGoodsDetailPresenterFactory implements b<MallGoodsDetailPresenter> {
+public final class MallGoodsDetailPresenterFactory implements Factory<MallGoodsDetailPresenter> {
   public final MembersInjector<MallGoodsDetailPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -31,10 +31,10 @@ public final class MallGoodsDetailPresenterFactory implements b<MallGoodsDetailP
 
   @Override
   public MallGoodsDetailPresenter get() {
-    // Both providers are queried per call, Activity first. The instance goes through c.a with
+    // Both providers are queried per call, Activity first. The instance goes through MembersInjectors.injectMembers with
     // membersInjector and is cast back.
     return (MallGoodsDetailPresenter)
-        c.a(
+        MembersInjectors.injectMembers(
             membersInjector,
             new MallGoodsDetailPresenter(
                 activityProvider.get(),
@@ -45,7 +45,7 @@ public final class MallGoodsDetailPresenterFactory implements b<MallGoodsDetailP
    * Static route to the constructor with no argument checks. A null provider fails only once get()
    * is called.
    */
-  public static b<MallGoodsDetailPresenter> create(
+  public static Factory<MallGoodsDetailPresenter> create(
       MembersInjector<MallGoodsDetailPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> depsProvider) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城商品列表,主要用于
@@ -39,7 +39,7 @@ public class MallGoodsPresenter extends BasePresenter<SearchGoodsView> implement
      */
     @Override
     public void loadGoods(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallGoodsValue>>> observable = MallApi.goodsList(params);
+        Flowable<BaseValue<BasePageValue<MallGoodsValue>>> observable = MallApi.goodsList(params);
         BaseObserver<BaseValue<BasePageValue<MallGoodsValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallGoodsValue>>>() {
                     @Override
@@ -60,7 +60,7 @@ public class MallGoodsPresenter extends BasePresenter<SearchGoodsView> implement
                         mView.showSearchError(errorMessage);
                     }
                 };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Calls are not de-duplicated, so a fast second search can finish first and be overwritten
         // by the older one.
         addDisposable(baseObserver);

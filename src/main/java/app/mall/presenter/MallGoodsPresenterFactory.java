@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import app.base.MallApiClient;
 import dagger.MembersInjector;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Builds MallGoodsPresenter from two providers. Every get() constructs a fresh presenter.
  */
-public final class MallGoodsPresenterFactory implements b<MallGoodsPresenter> {
+public final class MallGoodsPresenterFactory implements Factory<MallGoodsPresenter> {
   public final MembersInjector<MallGoodsPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -30,10 +30,10 @@ public final class MallGoodsPresenterFactory implements b<MallGoodsPresenter> {
 
   @Override
   public MallGoodsPresenter get() {
-    // Providers are read on each call, Activity first. The new presenter passes through c.a with
+    // Providers are read on each call, Activity first. The new presenter passes through MembersInjectors.injectMembers with
     // membersInjector before the cast.
     return (MallGoodsPresenter)
-        c.a(
+        MembersInjectors.injectMembers(
             membersInjector,
             new MallGoodsPresenter(
                 activityProvider.get(),
@@ -43,7 +43,7 @@ public final class MallGoodsPresenterFactory implements b<MallGoodsPresenter> {
   /**
    * Same as the constructor. Nothing is checked, so a null provider fails later in get().
    */
-  public static b<MallGoodsPresenter> create(
+  public static Factory<MallGoodsPresenter> create(
       MembersInjector<MallGoodsPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> depsProvider) {

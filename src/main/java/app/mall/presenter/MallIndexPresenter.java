@@ -13,7 +13,7 @@ import com.renvafen.community.value.BaseValue;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城首页,主要用于
@@ -35,7 +35,7 @@ public class MallIndexPresenter extends BasePresenter<MallIndexView> implements 
      */
     @Override
     public void loadIndex() {
-        f_2<BaseValue<MallIndexValue>> observable = MallApi.index();
+        Flowable<BaseValue<MallIndexValue>> observable = MallApi.index();
         BaseObserver<BaseValue<MallIndexValue>> baseObserver = new BaseObserver<BaseValue<MallIndexValue>>() {
             @Override
             public void onSuccess(BaseValue<MallIndexValue> response) {
@@ -55,7 +55,7 @@ public class MallIndexPresenter extends BasePresenter<MallIndexView> implements 
                 mView.showIndexError(errorMessage);
             }
         };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Repeated calls each add an observer, so each reply reaches the view separately.
         addDisposable(baseObserver);
     }

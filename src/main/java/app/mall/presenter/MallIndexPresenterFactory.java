@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for MallIndexPresenter. Every get() builds a separate presenter from fresh activity and
  * helper provider values.
  */
-public final class MallIndexPresenterFactory implements i.a.b<MallIndexPresenter> {
+public final class MallIndexPresenterFactory implements dagger.internal.Factory<MallIndexPresenter> {
   public final MembersInjector<MallIndexPresenter> injector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> helperProvider;
@@ -31,11 +31,11 @@ public final class MallIndexPresenterFactory implements i.a.b<MallIndexPresenter
     // Both providers are read on each call, activity before helper.
     MallIndexPresenter presenter = new MallIndexPresenter(activityProvider.get(), helperProvider.get());
     // The injector is passed along with the new presenter before the presenter is returned.
-    i.a.c.a(injector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(injector, presenter);
     return presenter;
   }
 
-  public static i.a.b<MallIndexPresenter> create(
+  public static dagger.internal.Factory<MallIndexPresenter> create(
       MembersInjector<MallIndexPresenter> injector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> helperProvider) {

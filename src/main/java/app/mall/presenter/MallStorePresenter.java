@@ -17,7 +17,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.RefundView;
 import app.mall.contract.RefundViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind RefundView: each method sends one MallApi request and passes the result to a
@@ -33,7 +33,7 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
 
     @Override
     public void loadStoreDelivery(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallStoreDeliveryValue>>> observable = MallApi.storeDeliveryList(params);
+        Flowable<BaseValue<BasePageValue<MallStoreDeliveryValue>>> observable = MallApi.storeDeliveryList(params);
 
         BaseObserver<BaseValue<BasePageValue<MallStoreDeliveryValue>>> o = new BaseObserver<BaseValue<BasePageValue<MallStoreDeliveryValue>>>() {
             @Override
@@ -53,7 +53,7 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         // Each call creates and registers a new observer. Nothing here cancels an earlier request,
         // so two calls can both deliver to the view.
         addDisposable(o);
@@ -61,7 +61,7 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
 
     @Override
     public void submitStore(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.refundDeliver(params);
+        Flowable<BaseValue> observable = MallApi.refundDeliver(params);
 
         BaseObserver<BaseValue> o = new BaseObserver<BaseValue>() {
             @Override
@@ -79,13 +79,13 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void loadRefundDetail(Map<String, Object> params) {
-        f_2<BaseValue<MallRefundParseValue>> observable = MallApi.refundInfo(params);
+        Flowable<BaseValue<MallRefundParseValue>> observable = MallApi.refundInfo(params);
 
         BaseObserver<BaseValue<MallRefundParseValue>> o = new BaseObserver<BaseValue<MallRefundParseValue>>() {
             @Override
@@ -101,13 +101,13 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void loadStoreDetail(Map<String, Object> params) {
-        f_2<BaseValue<MallStoreValue>> observable = MallApi.storeInfo(params);
+        Flowable<BaseValue<MallStoreValue>> observable = MallApi.storeInfo(params);
 
         BaseObserver<BaseValue<MallStoreValue>> o = new BaseObserver<BaseValue<MallStoreValue>>() {
             @Override
@@ -123,7 +123,7 @@ public class MallStorePresenter extends BasePresenter<RefundView> implements Ref
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 }

@@ -12,7 +12,7 @@ import app.base.MallApiClient;
  * Builds a new MallStorePresenter on every get(), reading the activity and the client from their
  * providers each time. Despite its name, contextProvider supplies the MallApiClient.
  */
-public final class MallStorePresenterFactory implements i.a.b<MallStorePresenter> {
+public final class MallStorePresenterFactory implements dagger.internal.Factory<MallStorePresenter> {
   public final MembersInjector<MallStorePresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
@@ -26,11 +26,11 @@ public final class MallStorePresenterFactory implements i.a.b<MallStorePresenter
   @Override
   public MallStorePresenter get() {  
     MallStorePresenter presenter = new MallStorePresenter(activityProvider.get(), contextProvider.get());
-    // The presenter goes through i.a.c.a with membersInjector before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    // The presenter goes through MembersInjectors.injectMembers with membersInjector before it is returned.
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<MallStorePresenter> create(MembersInjector<MallStorePresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new MallStorePresenterFactory(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<MallStorePresenter> create(MembersInjector<MallStorePresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new MallStorePresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城用户优惠券,主要用于
@@ -40,7 +40,7 @@ public class MallUserCouponPresenter extends BasePresenter<UserCouponListView>
      */
     @Override
     public void loadUserCoupons(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallUserCouponValue>>> observable = MallApi.userCouponList(params);
+        Flowable<BaseValue<BasePageValue<MallUserCouponValue>>> observable = MallApi.userCouponList(params);
         BaseObserver<BaseValue<BasePageValue<MallUserCouponValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallUserCouponValue>>>() {
                     @Override
@@ -62,7 +62,7 @@ public class MallUserCouponPresenter extends BasePresenter<UserCouponListView>
                         mView.showCouponListError(errorMessage);
                     }
                 };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Nothing de-duplicates calls, so overlapping loads each reach the view, in completion
         // order.
         addDisposable(baseObserver);

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.base.MallApiClient;
 import dagger.MembersInjector;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MallUserCouponPresenter from two providers. Every get() constructs a new presenter, so no
  * instance is shared between calls.
  */
-public final class MallUserCouponPresenterFactory implements b<MallUserCouponPresenter> {
+public final class MallUserCouponPresenterFactory implements Factory<MallUserCouponPresenter> {
   public final MembersInjector<MallUserCouponPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -31,10 +31,10 @@ public final class MallUserCouponPresenterFactory implements b<MallUserCouponPre
 
   @Override
   public MallUserCouponPresenter get() {
-    // Providers are read on every call, Activity first. The new instance goes to c.a with
+    // Providers are read on every call, Activity first. The new instance goes to MembersInjectors.injectMembers with
     // membersInjector, and the result is cast back.
     return (MallUserCouponPresenter)
-        c.a(
+        MembersInjectors.injectMembers(
             membersInjector,
             new MallUserCouponPresenter(
                 activityProvider.get(),
@@ -45,7 +45,7 @@ public final class MallUserCouponPresenterFactory implements b<MallUserCouponPre
    * Same as the constructor. No argument is checked here, so a null provider only fails later,
    * inside get().
    */
-  public static b<MallUserCouponPresenter> create(
+  public static Factory<MallUserCouponPresenter> create(
       MembersInjector<MallUserCouponPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> depsProvider) {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * 商城用户红包,主要用于
@@ -40,7 +40,7 @@ public class MallUserRedPresenter extends BasePresenter<UserRedPacketHistoryView
      */
     @Override
     public void loadUserReds(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<MallUserRedValue>>> observable = MallApi.userGiftList(params);
+        Flowable<BaseValue<BasePageValue<MallUserRedValue>>> observable = MallApi.userGiftList(params);
         BaseObserver<BaseValue<BasePageValue<MallUserRedValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallUserRedValue>>>() {
                     @Override
@@ -61,7 +61,7 @@ public class MallUserRedPresenter extends BasePresenter<UserRedPacketHistoryView
                         mView.showHistoryError(errorMessage);
                     }
                 };
-        observable.c(baseObserver);
+        observable.subscribeWith(baseObserver);
         // Calls are not de-duplicated, so overlapping page loads can both update the view.
         addDisposable(baseObserver);
     }

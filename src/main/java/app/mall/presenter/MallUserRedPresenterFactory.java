@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.base.MallApiClient;
 import dagger.MembersInjector;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MallUserRedPresenter from two providers. Each get() constructs a new instance, so callers
  * wanting one shared presenter must keep it themselves.
  */
-public final class MallUserRedPresenterFactory implements b<MallUserRedPresenter> {
+public final class MallUserRedPresenterFactory implements Factory<MallUserRedPresenter> {
   public final MembersInjector<MallUserRedPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -31,10 +31,10 @@ public final class MallUserRedPresenterFactory implements b<MallUserRedPresenter
 
   @Override
   public MallUserRedPresenter get() {
-    // Providers are read on each call, Activity first. The result of c.a with membersInjector is
+    // Providers are read on each call, Activity first. The result of MembersInjectors.injectMembers with membersInjector is
     // cast back.
     return (MallUserRedPresenter)
-        c.a(
+        MembersInjectors.injectMembers(
             membersInjector,
             new MallUserRedPresenter(
                 activityProvider.get(),
@@ -44,7 +44,7 @@ public final class MallUserRedPresenterFactory implements b<MallUserRedPresenter
   /**
    * Mirrors the constructor and checks nothing; a null provider surfaces only in get().
    */
-  public static b<MallUserRedPresenter> create(
+  public static Factory<MallUserRedPresenter> create(
       MembersInjector<MallUserRedPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<MallApiClient> depsProvider) {

@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.OrderListView;
 import app.mall.contract.OrderListViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * loadOrder, cancelOrder and confirmOrder send only the order's id under "orders_id". On success
@@ -51,8 +51,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
                 mView.showMoreError(msg);
             }
         };
-        f_2<BaseValue<BasePageValue<MallOrderValue>>> observable = MallApi.x(params);
-        observable.c(observer);
+        Flowable<BaseValue<BasePageValue<MallOrderValue>>> observable = MallApi.x(params);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -80,8 +80,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         params.put("orders_id", order.getId());
         // This is the same n call that OrderStorePresenter.loadOrderPayment makes with a
         // caller-built map. Here the map is derived from the order.
-        f_2<BaseValue> observable = MallApi.n(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.n(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
@@ -108,8 +108,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         };
         Map<String, Object> params = new HashMap<>();
         params.put("orders_id", order.getId());
-        f_2<BaseValue> observable = MallApi.z(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.z(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
@@ -134,8 +134,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         };
         Map<String, Object> params = new HashMap<>();
         params.put("orders_id", order.getId());
-        f_2<BaseValue> observable = MallApi.g(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.g(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 }

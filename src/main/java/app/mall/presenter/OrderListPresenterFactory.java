@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-public final class OrderListPresenterFactory implements b<OrderListPresenter> {
+public final class OrderListPresenterFactory implements Factory<OrderListPresenter> {
     public final MembersInjector<OrderListPresenter> membersInjector;
 
     public final Provider<Activity> activityProvider;
@@ -31,11 +31,11 @@ public final class OrderListPresenterFactory implements b<OrderListPresenter> {
         OrderListPresenter presenter = new OrderListPresenter(
                 activityProvider.get(),
                 dataManagerProvider.get());
-        c.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static b<OrderListPresenter> create(
+    public static Factory<OrderListPresenter> create(
             MembersInjector<OrderListPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {

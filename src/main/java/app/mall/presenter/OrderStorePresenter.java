@@ -15,7 +15,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.OrderDetailView;
 import app.mall.contract.OrderDetailViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Each load method starts one request and routes its success and failure to one view callback.
@@ -52,8 +52,8 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
             }
         };
         // The caller's params map is sent unchanged. No keys are added here.
-        f_2<BaseValue<MallOrderDetailValue>> observable = MallApi.w(params);
-        observable.c(meObserver);
+        Flowable<BaseValue<MallOrderDetailValue>> observable = MallApi.w(params);
+        observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }
 
@@ -78,8 +78,8 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showFailure(msg);
             }
         };
-        f_2<BaseValue> observable = MallApi.z(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.z(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
@@ -102,8 +102,8 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showDeleteError(msg);
             }
         };
-        f_2<BaseValue> observable = MallApi.g(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.g(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
@@ -126,8 +126,8 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showToast(msg);
             }
         };
-        f_2<BaseValue> observable = MallApi.n(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue> observable = MallApi.n(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
@@ -151,8 +151,8 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showCancelError(msg);
             }
         };
-        f_2<BaseValue<MallStoreValue>> observable = MallApi.K(params);
-        observable.c(meObserver);
+        Flowable<BaseValue<MallStoreValue>> observable = MallApi.K(params);
+        observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }
 }

@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new OrderStorePresenter on every get(). Nothing is cached, so any scoping has to come
  * from whoever holds this factory.
  */
-public final class OrderStorePresenterFactory implements b<OrderStorePresenter> {
+public final class OrderStorePresenterFactory implements Factory<OrderStorePresenter> {
     public final MembersInjector<OrderStorePresenter> membersInjector;
 
     public final Provider<Activity> activityProvider;
@@ -39,11 +39,11 @@ public final class OrderStorePresenterFactory implements b<OrderStorePresenter> 
                 dataManagerProvider.get());
         // Comes after construction because it takes the built instance. The presenter is returned
         // only after this call.
-        c.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static b<OrderStorePresenter> create(
+    public static Factory<OrderStorePresenter> create(
             MembersInjector<OrderStorePresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {

@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.RedPacketView;
 import app.mall.contract.RedPacketViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Lists red packets and marks one as used once the server accepts it.
@@ -48,8 +48,8 @@ public class RedPacketPresenter extends BasePresenter<RedPacketView> implements 
                 mView.showRedError(msg);
             }
         };
-        f_2<BaseValue<BasePageValue<MallRedValue>>> observable = MallApi.B(params);
-        observable.c(observer);
+        Flowable<BaseValue<BasePageValue<MallRedValue>>> observable = MallApi.B(params);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -80,8 +80,8 @@ public class RedPacketPresenter extends BasePresenter<RedPacketView> implements 
         Map<String, Object> params = new HashMap<>();
         // Only the packet's id is sent, under "gift_id".
         params.put("gift_id", redValue.getId());
-        f_2<BaseValue<String>> observable = MallApi.A(params);
-        observable.c(orderObserver);
+        Flowable<BaseValue<String>> observable = MallApi.A(params);
+        observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 }

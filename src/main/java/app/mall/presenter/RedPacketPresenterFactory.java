@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new RedPacketPresenter on every get() call, using the activity and client providers.
  */
 public final class RedPacketPresenterFactory
-    implements b<RedPacketPresenter>
+    implements Factory<RedPacketPresenter>
 {
   public final Provider<Activity> activityProvider;
   public final MembersInjector<RedPacketPresenter> membersInjector;
@@ -27,7 +27,7 @@ public final class RedPacketPresenterFactory
     this.serviceProvider = paramProvider1;
   }
 
-  public static b<RedPacketPresenter> create(MembersInjector<RedPacketPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1)
+  public static Factory<RedPacketPresenter> create(MembersInjector<RedPacketPresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1)
   {
     return new RedPacketPresenterFactory(paramMembersInjector, paramProvider, paramProvider1);
   }
@@ -39,7 +39,7 @@ public final class RedPacketPresenterFactory
     // presenter gets whatever they supply at that time.
     RedPacketPresenter presenter = new RedPacketPresenter((Activity)this.activityProvider.get(), (MallApiClient)this.serviceProvider.get());
     // The presenter is returned only after this call with the members injector has run on it.
-    c.a(this.membersInjector, presenter);
+    MembersInjectors.injectMembers(this.membersInjector, presenter);
     return presenter;
   }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter that fetches reduce info and shows its gift list through the red packet view.
@@ -31,7 +31,7 @@ public class ReducePresenter extends BasePresenter<UserRedPacketView> implements
      * non-null.
      */
     public void reduceGoods(Map<String, Object> params) {
-        f_2<BaseValue<MallReduceValue>> observable = mallClient.getReduceInfo(params);
+        Flowable<BaseValue<MallReduceValue>> observable = mallClient.getReduceInfo(params);
         BaseObserver<BaseValue<MallReduceValue>> observer = new BaseObserver<BaseValue<MallReduceValue>>() {
             @Override
             public void onSuccess(BaseValue<MallReduceValue> value) {
@@ -51,7 +51,7 @@ public class ReducePresenter extends BasePresenter<UserRedPacketView> implements
                 view.showUserRedError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

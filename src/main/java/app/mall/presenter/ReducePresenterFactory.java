@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.base.MallApiClient;
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new ReducePresenter on every get() call, using the activity and client providers.
  */
 public final class ReducePresenterFactory
-        implements b<ReducePresenter> {
+        implements Factory<ReducePresenter> {
     public final Provider<Activity> activityProvider;
     public final MembersInjector<ReducePresenter> membersInjector;
     public final Provider<MallApiClient> serviceProvider;
@@ -25,7 +25,7 @@ public final class ReducePresenterFactory
         this.serviceProvider = paramProvider1;
     }
 
-    public static b<ReducePresenter> create(MembersInjector<ReducePresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
+    public static Factory<ReducePresenter> create(MembersInjector<ReducePresenter> paramMembersInjector, Provider<Activity> paramProvider, Provider<MallApiClient> paramProvider1) {
         return new ReducePresenterFactory(paramMembersInjector, paramProvider, paramProvider1);
     }
 
@@ -35,7 +35,7 @@ public final class ReducePresenterFactory
         // presenter gets whatever they supply at that time.
         ReducePresenter presenter = new ReducePresenter((Activity) this.activityProvider.get(), (MallApiClient) this.serviceProvider.get());
         // The presenter is returned only after this call with the members injector has run on it.
-        c.a(this.membersInjector, presenter);
+        MembersInjectors.injectMembers(this.membersInjector, presenter);
         return presenter;
     }
 }

@@ -16,7 +16,7 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.StoreView;
 import app.mall.contract.StoreViewProvider;
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter behind StoreView. It loads store categories and store info and removes a store.
@@ -30,7 +30,7 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
 
     @Override
     public void loadCategoryList(Map<String, Object> params) {
-        f_2<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.storeCategories(params);
+        Flowable<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.storeCategories(params);
 
         BaseObserver<BaseValue<BasePageValue<CategoryValue>>> o = new  BaseObserver<BaseValue<BasePageValue<CategoryValue>>>() {
             @Override
@@ -50,13 +50,13 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void removeStore(Map<String, Object> params) {
-        f_2<BaseValue> observable = MallApi.removeStore(params);
+        Flowable<BaseValue> observable = MallApi.removeStore(params);
 
         BaseObserver<BaseValue> o =new BaseObserver<BaseValue>() {
             @Override
@@ -72,13 +72,13 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 
     @Override
     public void loadStore(Map<String, Object> params) {
-        f_2<BaseValue<MallStoreValue>> observable = MallApi.storeInfo(params);
+        Flowable<BaseValue<MallStoreValue>> observable = MallApi.storeInfo(params);
 
         BaseObserver<BaseValue<MallStoreValue>> o = new BaseObserver<BaseValue<MallStoreValue>>() {
             @Override
@@ -95,7 +95,7 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
             }
         };
 
-        observable.c(o);
+        observable.subscribeWith(o);
         addDisposable(o);
     }
 }

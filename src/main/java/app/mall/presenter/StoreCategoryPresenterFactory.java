@@ -12,7 +12,7 @@ import app.base.MallApiClient;
  * Builds a new StoreCategoryPresenter on every get(), reading both providers each time.
  * contextProvider supplies the MallApiClient, not a context.
  */
-public final class StoreCategoryPresenterFactory implements i.a.b<StoreCategoryPresenter> {
+public final class StoreCategoryPresenterFactory implements dagger.internal.Factory<StoreCategoryPresenter> {
   public final MembersInjector<StoreCategoryPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
@@ -26,11 +26,11 @@ public final class StoreCategoryPresenterFactory implements i.a.b<StoreCategoryP
   @Override
   public StoreCategoryPresenter get() {  
     StoreCategoryPresenter presenter = new StoreCategoryPresenter(activityProvider.get(), contextProvider.get());
-    // The presenter goes through i.a.c.a with membersInjector before it is returned.
-    i.a.c.a(membersInjector, presenter);
+    // The presenter goes through MembersInjectors.injectMembers with membersInjector before it is returned.
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static i.a.b<StoreCategoryPresenter> create(MembersInjector<StoreCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new StoreCategoryPresenterFactory(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<StoreCategoryPresenter> create(MembersInjector<StoreCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new StoreCategoryPresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Presenter that uploads images when there are any, then submits the form.
@@ -70,7 +70,7 @@ public class UploadPresenter extends BasePresenter<PaymentView> implements Payme
      * Can also be called directly when the form has no images.
      */
     public void submit(Map<String, Object> params) {
-        f_2<BaseValue> observable = mallClient.submitForm(params);
+        Flowable<BaseValue> observable = mallClient.submitForm(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -88,7 +88,7 @@ public class UploadPresenter extends BasePresenter<PaymentView> implements Payme
                 view.showPayError(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -11,16 +11,16 @@ import com.renvafen.market.widget.addButton.AddWidget;
 import app.user.UserPrefs;
 import app.client.http.exception.ApiException;
 import app.subscriber.BaseObserver;
-import h.e0.a.h_2;
-import h.g.a.a.c0;
+import com.rxjava.rxlife.RxLife;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Sends cart add, remove and batch-edit requests bound to the given lifecycle owner. Results go to
@@ -50,7 +50,7 @@ public class CartManager {
         // "库存不足" and sends nothing. bean must not be null, because the params below read it
         // without a check.
         if (bean != null && bean.getCart_num() >= bean.getStock()) {
-            c0.a("库存不足");
+            ToastUtils.showShort("库存不足");
             return;
         }
 
@@ -61,11 +61,11 @@ public class CartManager {
         params.put("store_id", bean.getStore_id());
         // Here count is sent as a string, while remove sends it as an int.
         params.put("cart_num", count + "");
-        x request = v_2.b("selleruser/cart/addCart");
-        request.a(params);
-        request.a(String.class)
-                .as(h_2.a(lifecycleOwner))//感知生命周期
-                .a(new BaseObserver<String>() {
+        RxHttpFormParam request = RxHttp.postForm("selleruser/cart/addCart");
+        request.addAll(params);
+        request.asResponse(String.class)
+                .as(RxLife.asOnMain(lifecycleOwner))//感知生命周期
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         // Uses the widget's current FoodBean, not the bean passed in. The widget
@@ -77,7 +77,7 @@ public class CartManager {
                             }
                             // 1 marks an add in the event; remove posts 2.
                             CarChangeEvent event = new CarChangeEvent(pageType, foodBean, 1, count);
-                            o.c.a.c.b().a(event);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         }
                         if (callback != null) {
                             // The callback receives the requested count, not the new cart total.
@@ -121,11 +121,11 @@ public class CartManager {
         params.put("cart_num", count);
         params.put("type", type);
 
-        x request = v_2.b("selleruser/cart/delCart");
-        request.a(params);
-        request.a(String.class)
-                .as(h_2.a(lifecycleOwner))//感知生命周期
-                .a(new BaseObserver<String>() {
+        RxHttpFormParam request = RxHttp.postForm("selleruser/cart/delCart");
+        request.addAll(params);
+        request.asResponse(String.class)
+                .as(RxLife.asOnMain(lifecycleOwner))//感知生命周期
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         if (bean != null) {
@@ -135,7 +135,7 @@ public class CartManager {
                                 widget.onRemoveSuccess(bean.getCart_num(), count);
                             }
                             CarChangeEvent event = new CarChangeEvent(pageType, bean, 2, count);
-                            o.c.a.c.b().a(event);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         }
                         if (callback != null) {
                             callback.onSuccess(count);
@@ -167,11 +167,11 @@ public class CartManager {
         params.put("goods", gson.toJson(list));
         params.put("pub_id", UserPrefs.getCommunityId());
 
-        x request = v_2.b("selleruser/cart/editCart");
-        request.a(params);
-        request.a(String.class)
-                .as(h_2.a(lifecycleOwner))//感知生命周期
-                .a(new BaseObserver<String>() {
+        RxHttpFormParam request = RxHttp.postForm("selleruser/cart/editCart");
+        request.addAll(params);
+        request.asResponse(String.class)
+                .as(RxLife.asOnMain(lifecycleOwner))//感知生命周期
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String parse) {
                         if (callback != null) {

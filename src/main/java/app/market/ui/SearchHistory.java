@@ -3,7 +3,7 @@ package app.market.ui;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import h.g.a.a.t_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public class SearchHistory {
         if (hisItems.size() >= 10) {
             hisItems = hisItems.subList(0, 10);
         }
-        t_2.b("searchkey",
+        SPStaticUtils.put("searchkey",
                 new Gson().toJson(hisItems));
     }
 
     public static List<String> load() {
         // Stored as a JSON array under "searchkey". If nothing is stored, "[]" is used.
-        String json = t_2.a("searchkey", "[]");
+        String json = SPStaticUtils.getString("searchkey", "[]");
         Gson gson = new Gson();
 
         return gson.fromJson(json, new TypeToken<List<String>>() {
@@ -33,6 +33,6 @@ public class SearchHistory {
     }
 
     public static void clear() {
-        t_2.b("searchkey","[]");
+        SPStaticUtils.put("searchkey","[]");
     }
 }

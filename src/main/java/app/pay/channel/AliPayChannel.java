@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ConfigReader;
+import app.config.ConfigReader;
 import app.pay.PayCallback;
 import app.pay.PayManager;
 import app.pay.PayState;
@@ -14,9 +14,9 @@ import app.subscriber.DialogObserver;
 
 import app.pay.util.AppInstallChecker;
 
-import s.e.g.v_2;
+import rxhttp.wrapper.param.RxHttp;
 
-import h.e0.a.h_2;
+import com.rxjava.rxlife.RxLife;
 
 public class AliPayChannel extends PayChannel{
 
@@ -38,11 +38,11 @@ public class AliPayChannel extends PayChannel{
             callback.onPayResult(PayState.PAY_ERROR,"没有安装微信");
             return;
         }
-        v_2.b(ConfigReader.getUrl(baseUrlType) + endpoint)
-                .a(params)
-                .a(String.class)
-                .as(h_2.a(owner))
-                .a(new DialogObserver<String>(context) {
+        RxHttp.postForm(ConfigReader.getUrl(baseUrlType) + endpoint)
+                .addAll(params)
+                .asResponse(String.class)
+                .as(RxLife.asOnMain(owner))
+                .subscribe(new DialogObserver<String>(context) {
                     @Override
                     public void onNext(String result) {
                         PayManager.createAliPay().pay(context,result,callback);

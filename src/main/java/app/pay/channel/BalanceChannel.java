@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.renvafen.pay_module.R;
 
-import app.common.ConfigReader;
+import app.config.ConfigReader;
 import app.common.ParamEncoder;
 import app.exception.ApiException;
 import app.pay.PayCallback;
@@ -30,12 +30,12 @@ import app.subscriber.DialogObserver;
 
 import app.user.UserPrefs;
 
-import h.c.a.a.d.a_2;
-import h.g.a.a.c0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 
-import s.e.g.v_2;
+import rxhttp.wrapper.param.RxHttp;
 
-import h.e0.a.h_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * No pay password set leads to a prompt to set one. Otherwise a password dialog, then password
@@ -72,14 +72,14 @@ public class BalanceChannel extends PayChannel{
      * stays open for another try.
      */
     public final void verifyPassword(Context context, LifecycleOwner owner,PayCallback callback,EditText editText) {
-        v_2.b("api/my/check_pay_password")
-                .a("pay_password", (Object) ParamEncoder.encode(editText.getText().toString()))
-                .a(String.class)
-                .as(h_2.a(owner))
-                .a(new DialogObserver<String>(context) {
+        RxHttp.postForm("api/my/check_pay_password")
+                .add("pay_password", (Object) ParamEncoder.encode(editText.getText().toString()))
+                .asResponse(String.class)
+                .as(RxLife.asOnMain(owner))
+                .subscribe(new DialogObserver<String>(context) {
                     @Override
                     public void onNext(String response) {
-                        KeyboardUtils.a(editText);
+                        KeyboardUtils.hideSoftInput(editText);
                         requestBalancePay(context, owner, callback);
                     }
 
@@ -96,16 +96,16 @@ public class BalanceChannel extends PayChannel{
      * ErrorHandler first, then PAY_ERROR.
      */
     public final void requestBalancePay(Context context, LifecycleOwner owner, PayCallback callback) {
-        v_2.b(ConfigReader.getUrl(baseUrlType) + apiPath)
-                .a(params)
-                .a(String.class)
+        RxHttp.postForm(ConfigReader.getUrl(baseUrlType) + apiPath)
+                .addAll(params)
+                .asResponse(String.class)
                 .doFinally(() -> {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
                 })
-                .as(h_2.a(owner))
-                .a(new DialogObserver<String>(context) {
+                .as(RxLife.asOnMain(owner))
+                .subscribe(new DialogObserver<String>(context) {
                     @Override
                     public void onNext(String s) {
                         callback.onPayResult(PayState.PAY_SUCCESS, s);
@@ -140,7 +140,7 @@ public class BalanceChannel extends PayChannel{
         editText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.b(editText);
+                KeyboardUtils.showSoftInput(editText);
             }
         }, 200);
 
@@ -164,7 +164,7 @@ public class BalanceChannel extends PayChannel{
         btnForgetPayPsw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.b().a("/APP/PayPasswordResetActivity").navigation(context);
+                ARouter.getInstance().build("/APP/PayPasswordResetActivity").navigation(context);
             }
         });
 
@@ -173,7 +173,7 @@ public class BalanceChannel extends PayChannel{
             public void onClick(View view) {
                 // An empty field stops here and no request is sent.
                 if (TextUtils.isEmpty(editText.getText())) {
-                    c0.a("密码不能为空");
+                    ToastUtils.showShort("密码不能为空");
                     return;
                 }
                 verifyPassword(context,owner,callback,editText);
@@ -195,7 +195,7 @@ public class BalanceChannel extends PayChannel{
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, btnToSet, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                a_2.b().a("/APP/PayPasswordResetActivity").navigation(context);
+                ARouter.getInstance().build("/APP/PayPasswordResetActivity").navigation(context);
                 dialogInterface.dismiss();
             }
         });

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.constant.ApiUrlType;
+import app.config.env.ApiUrlType;
 import app.pay.PayCallback;
 import app.pay.type.PayType;
 

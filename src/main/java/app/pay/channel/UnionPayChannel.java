@@ -13,7 +13,7 @@ import com.renvafen.pay_module.entity.UnionPayEntity;
 import com.fenrevex.sdk.FenrevexSDK;
 import com.fenrevex.sdk.utils.PayPermissionUtils;
 
-import app.common.ConfigReader;
+import app.config.ConfigReader;
 import app.exception.ApiException;
 import app.pay.PayCallback;
 import app.pay.PayState;
@@ -21,11 +21,11 @@ import app.pay.type.PayType;
 
 import app.subscriber.DialogObserver;
 
-import h.g.a.a.y;
+import com.blankj.utilcode.util.StringUtils;
 
-import s.e.g.v_2;
+import rxhttp.wrapper.param.RxHttp;
 
-import h.e0.a.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.HashMap;
 
@@ -63,14 +63,14 @@ public class UnionPayChannel extends PayChannel{
      * the cast in onNext throws.
      */
     public final void requestUnionPay(Context context, LifecycleOwner owner, PayCallback callback) {
-        v_2.b(ConfigReader.getUrl(baseUrlType) + apiPath)
-                .a(params)
-                .a(UnionPayEntity.class)
+        RxHttp.postForm(ConfigReader.getUrl(baseUrlType) + apiPath)
+                .addAll(params)
+                .asResponse(UnionPayEntity.class)
                 .doFinally(() -> {
 
                 })
-                .as(h_2.a(owner))
-                .a(new UnionPayObserver(this,context,context,callback));
+                .as(RxLife.asOnMain(owner))
+                .subscribe(new UnionPayObserver(this,context,context,callback));
     }
 
     @Override
@@ -86,16 +86,16 @@ public class UnionPayChannel extends PayChannel{
                     JSONObject jsonObject = new JSONObject(mbankResultData);
                     // For orderState "90" or "99", payment is confirmed with the server using the
                     // same params. Any other state reports PAY_ERROR with an empty message.
-                    if (y.a("90", jsonObject.getString("orderState"))
-                            || y.a("99", jsonObject.getString("orderState"))) {
-                        v_2.b(ConfigReader.getUrl(baseUrlType) + "selleruser/order/bankIsPay")
-                                .a(params)
-                                .a(String.class)
+                    if (StringUtils.equals("90", jsonObject.getString("orderState"))
+                            || StringUtils.equals("99", jsonObject.getString("orderState"))) {
+                        RxHttp.postForm(ConfigReader.getUrl(baseUrlType) + "selleruser/order/bankIsPay")
+                                .addAll(params)
+                                .asResponse(String.class)
                                 .doFinally(() -> {
 
                                 })
-                                .as(h_2.a(owner))
-                                .a(new DialogObserver<String>(context) {
+                                .as(RxLife.asOnMain(owner))
+                                .subscribe(new DialogObserver<String>(context) {
                                     @Override
                                     public void onNext(String result) {
                                         getCallback().onPayResult(PayState.PAY_SUCCESS, result);

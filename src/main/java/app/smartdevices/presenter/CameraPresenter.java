@@ -12,7 +12,7 @@ import app.user.UserPrefs;
 import com.renvafen.community.smartdevices.entity.CameraEntity;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class CameraPresenter extends BasePresenter<CameraDetailView> implements 
         // The request is scoped by "pub_id", read from UserPrefs at call time. A community change
         // therefore takes effect on the next call.
         params.put("pub_id",UserPrefs.getCommunityId());
-        f_2<BaseValue<CameraEntity>> observable = urls.getCameraList(params);
+        Flowable<BaseValue<CameraEntity>> observable = urls.getCameraList(params);
         BaseObserver<BaseValue<CameraEntity>> observer = new BaseObserver<BaseValue<CameraEntity>>() {
             @Override
             public void onSuccess(BaseValue<CameraEntity> model) {
@@ -50,7 +50,7 @@ public class CameraPresenter extends BasePresenter<CameraDetailView> implements 
                 if(view == null) return;
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

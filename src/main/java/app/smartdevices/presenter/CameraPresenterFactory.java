@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CameraPresenterFactory implements i.a.b<CameraPresenter> {
+public final class CameraPresenterFactory implements dagger.internal.Factory<CameraPresenter> {
   public final MembersInjector<CameraPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -34,12 +34,12 @@ public final class CameraPresenterFactory implements i.a.b<CameraPresenter> {
     // The constructor arguments come fresh from the providers. The membersInjector is applied only
     // after construction.
     CameraPresenter presenter = new CameraPresenter(activityProvider.get(), repositoryProvider.get());
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   // Static entry point equivalent to the constructor.
-  public static i.a.b<CameraPresenter> create(
+  public static dagger.internal.Factory<CameraPresenter> create(
       MembersInjector<CameraPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
     return new CameraPresenterFactory(membersInjector, activityProvider, repositoryProvider);

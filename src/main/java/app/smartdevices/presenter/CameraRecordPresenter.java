@@ -12,9 +12,9 @@ import app.smartdevices.contract.CameraRecordView;
 import com.renvafen.community.smartdevices.entity.CameraRecordEntity;
 import com.renvafen.community.value.BaseValue;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class CameraRecordPresenter extends BasePresenter<CameraRecordView> imple
         // Loading is shown before the request. Both callbacks hide it again, unless view is
         // already null.
         view.showLoading();
-        f_2<BaseValue<String>> observable = urls.getCameraSrc(hashMap);
+        Flowable<BaseValue<String>> observable = urls.getCameraSrc(hashMap);
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
             @Override
             public void onSuccess(BaseValue<String> model) {
@@ -55,11 +55,11 @@ public class CameraRecordPresenter extends BasePresenter<CameraRecordView> imple
             @Override
             public void onFailure(String error, String message, Throwable throwable) {
                 if(view == null) return;
-                c0.a(message);
+                ToastUtils.showShort(message);
                 view.hideLoading();
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -75,7 +75,7 @@ public class CameraRecordPresenter extends BasePresenter<CameraRecordView> imple
         hashMap.put("camera_no",no);
         hashMap.put("page",page);
         hashMap.put("date",date);
-        f_2<BaseValue<List<CameraRecordEntity>>> observable = urls.getCameraVideo(hashMap);
+        Flowable<BaseValue<List<CameraRecordEntity>>> observable = urls.getCameraVideo(hashMap);
         BaseObserver<BaseValue<List<CameraRecordEntity>>> observer = new BaseObserver<BaseValue<List<CameraRecordEntity>>>() {
             @Override
             public void onSuccess(BaseValue<List<CameraRecordEntity>> model) {
@@ -92,11 +92,11 @@ public class CameraRecordPresenter extends BasePresenter<CameraRecordView> imple
             @Override
             public void onFailure(String error, String message, Throwable throwable) {
                 if(view == null) return;
-                c0.a(message);
+                ToastUtils.showShort(message);
                 view.hideLoading();
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CameraRecordPresenterFactory implements i.a.b<CameraRecordPresenter> {
+public final class CameraRecordPresenterFactory implements dagger.internal.Factory<CameraRecordPresenter> {
   public final MembersInjector<CameraRecordPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -36,12 +36,12 @@ public final class CameraRecordPresenterFactory implements i.a.b<CameraRecordPre
     // after the constructor has run.
     CameraRecordPresenter presenter = new CameraRecordPresenter(
         activityProvider.get(), repositoryProvider.get());
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   // Static entry point equivalent to calling the constructor directly.
-  public static i.a.b<CameraRecordPresenter> create(
+  public static dagger.internal.Factory<CameraRecordPresenter> create(
       MembersInjector<CameraRecordPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
     return new CameraRecordPresenterFactory(membersInjector, activityProvider, repositoryProvider);

@@ -13,7 +13,7 @@ import com.renvafen.community.smartdevices.entity.DoorEntity;
 import com.renvafen.community.smartdevices.entity.OpenDoorRecordEntity;
 import com.renvafen.community.value.BaseValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,9 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
     public void openDoor(String doorId) {
         Map<String, Object> params = new HashMap<>();
         params.put("door_id", doorId);
-        // Here the value returned by c is registered with addDisposable, rather than the observer
+        // Here the value returned by subscribeWith is registered with addDisposable, rather than the observer
         // itself as in the other methods.
-        addDisposable(urls.openDoor(params).c(new BaseObserver<BaseValue>() {
+        addDisposable(urls.openDoor(params).subscribeWith(new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue model) {
                 if (view == null) return;
@@ -59,7 +59,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
         Map<String, Object> params = new HashMap<>();
         params.put("door_id", doorId);
         // Closing goes through setHostDoor. On success the view shows its progress state.
-        f_2<BaseValue> observable = urls.setHostDoor(params);
+        Flowable<BaseValue> observable = urls.setHostDoor(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue model) {
@@ -72,7 +72,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
                 ToastUtils.showToast(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -81,7 +81,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
         Map<String, Object> params = new HashMap<>();
         // Doors are listed for the community id currently stored in UserPrefs.
         params.put("pub_id", UserPrefs.getCommunityId());
-        f_2<BaseValue<DoorEntity>> observable = urls.getDoorList(params);
+        Flowable<BaseValue<DoorEntity>> observable = urls.getDoorList(params);
         BaseObserver<BaseValue<DoorEntity>> observer = new BaseObserver<BaseValue<DoorEntity>>() {
             @Override
             public void onSuccess(BaseValue<DoorEntity> model) {
@@ -94,7 +94,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
                 ToastUtils.showToast(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -106,7 +106,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
         // for later pages.
         params.put("page", 1);
         params.put("pagesize", 10);
-        f_2<BaseValue<List<OpenDoorRecordEntity>>> observable = urls.getOpenDoorLog(params);
+        Flowable<BaseValue<List<OpenDoorRecordEntity>>> observable = urls.getOpenDoorLog(params);
         BaseObserver<BaseValue<List<OpenDoorRecordEntity>>> observer = new BaseObserver<BaseValue<List<OpenDoorRecordEntity>>>() {
             @Override
             public void onSuccess(BaseValue<List<OpenDoorRecordEntity>> model) {
@@ -121,7 +121,7 @@ public class DoorPresenter extends BasePresenter<DoorView> implements app.smartd
                 ToastUtils.showToast(message);
             }
         };
-        observable.c(observer);
+        observable.subscribeWith(observer);
 
         addDisposable(observer);
     }

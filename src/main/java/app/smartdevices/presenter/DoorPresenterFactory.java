@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DoorPresenterFactory implements i.a.b<DoorPresenter> {
+public final class DoorPresenterFactory implements dagger.internal.Factory<DoorPresenter> {
   public final MembersInjector<DoorPresenter> membersInjector;
 
   public final Provider<Activity> activityProvider;
@@ -35,12 +35,12 @@ public final class DoorPresenterFactory implements i.a.b<DoorPresenter> {
     // constructor has run.
     DoorPresenter presenter = new DoorPresenter(
         activityProvider.get(), repositoryProvider.get());
-    i.a.c.a(membersInjector, presenter);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
   // Static entry point equivalent to the constructor.
-  public static i.a.b<DoorPresenter> create(
+  public static dagger.internal.Factory<DoorPresenter> create(
       MembersInjector<DoorPresenter> membersInjector,
       Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
     return new DoorPresenterFactory(membersInjector, activityProvider, repositoryProvider);

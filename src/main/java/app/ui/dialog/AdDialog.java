@@ -14,7 +14,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.ad.value.AdValue;
 
 import app.util.CommonUtils;
-import h.h.a.b;
+import com.bumptech.glide.Glide;
 
 public class AdDialog extends Dialog {
 
@@ -60,8 +60,8 @@ public class AdDialog extends Dialog {
             }
         });
 
-        h.h.a.q.h_2 options = new h.h.a.q.h_2().a(R.drawable.bg_img_default)
-                .e(R.drawable.bg_img_default);
-        b.d(context).a(ad.getCover()).a(options).a(imgAd);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_img_default)
+                .error(R.drawable.bg_img_default);
+        Glide.with(context).load(ad.getCover()).apply(options).into(imgAd);
     }
 }

@@ -9,40 +9,40 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.renvafen.community.R;
 
-import h.c0.c.a_2;
-import h.c0.c.b;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 /**
  * Both lifecycle hooks are empty; the loader keeps no state beyond options.
  */
-public class GlideImageLoader implements a_2 {
+public class GlideImageLoader implements IZoomMediaLoader {
 
     /**
      * The same default image is passed to all three option calls.
      */
-    public final h.h.a.q.h_2 options = new h.h.a.q.h_2().e(R.mipmap.img_goods_default).b(R.mipmap.img_goods_default).a(R.mipmap.img_goods_default);
+    public final com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(R.mipmap.img_goods_default).fallback(R.mipmap.img_goods_default).placeholder(R.mipmap.img_goods_default);
 
     @Override
-    public void a(@NonNull Fragment fragment) {
+    public void onStop(@NonNull Fragment fragment) {
 
     }
 
     @Override
-    public void a(@NonNull Context fragment) {
+    public void clearMemory(@NonNull Context fragment) {
 
     }
 
     @Override
-    public void a(@NonNull Fragment context, @NonNull String url, ImageView imageView, @NonNull b itemViewHelper) {
-        // This path requests the url typed as GifDrawable; b() loads it with the default type.
-        h.h.a.h_2<GifDrawable> dd = h.h.a.b.a(imageView).d();
-        dd.a(url);
-        dd.a(options).a(imageView);
+    public void displayGifImage(@NonNull Fragment context, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget itemViewHelper) {
+        // This path requests the url typed as GifDrawable; displayImage() loads it with the default type.
+        com.bumptech.glide.RequestBuilder<GifDrawable> dd = com.bumptech.glide.Glide.with(imageView).asGif();
+        dd.load(url);
+        dd.apply(options).into(imageView);
     }
 
     @Override
-    public void b(@NonNull Fragment context, @NonNull String url, ImageView imageView, @NonNull b itemViewHelper) {
-        h.h.a.b.a(context).a(url).a(options).a(imageView);
+    public void displayImage(@NonNull Fragment context, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget itemViewHelper) {
+        com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
     }
 
 }

@@ -36,9 +36,9 @@ public class HomeSelectPopup extends PopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         BrimeDexSelectAdapter adapter = new BrimeDexSelectAdapter(context, items, currentId);
         recyclerView.setAdapter(adapter);
-        adapter.a(new MultiItemTypeAdapter.c() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Dismissed before the check, so tapping the current home still closes the popup.
                 dismiss();
                 // Only a change of home reaches the listener; picking the current one again
@@ -50,7 +50,7 @@ public class HomeSelectPopup extends PopupWindow {
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Long presses are not consumed.
                 return false;
             }

@@ -25,7 +25,7 @@ import com.renvafen.community.mall.value.MallSkuItemValue;
 import com.renvafen.community.mall.value.MallSkuValue;
 import com.renvafen.community.mall.value.MallSpecValue;
 
-import h.h.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.dialog.GlideImageLoader;
 import app.util.ToastUtils;
 import app.util.CommonUtils;
@@ -195,11 +195,11 @@ public class ChooseSkuDialog extends Dialog implements View.OnClickListener{
             String cover = selectedSpec.getCover();
             // A null or empty cover falls back to the default image.
             if (!TextUtils.isEmpty(selectedSpec.getCover())) {
-                h_2<Bitmap> requestBuilder = h.h.a.b
-                        .a(activity)
-                        .b();
-                requestBuilder.a(cover);
-                requestBuilder.a(goodsImage);
+                RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide
+                        .with(activity)
+                        .asBitmap();
+                requestBuilder.load(cover);
+                requestBuilder.into(goodsImage);
             } else {
                 goodsImage.setImageResource(R.mipmap.img_goods_default);
             }
@@ -245,7 +245,7 @@ public class ChooseSkuDialog extends Dialog implements View.OnClickListener{
      * 初始化组件
      */
     public final void initViews() {
-        h.c0.b.b().a(new GlideImageLoader());
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         closeImage = findViewById(R.id.img_close);
         goodsImage = findViewById(R.id.imageview);
         priceText = findViewById(R.id.price_tv);

@@ -22,7 +22,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.mall.value.MallGoodsValue;
 import com.renvafen.community.mall.value.MallSpecValue;
 
-import h.h.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 import app.util.ToastUtils;
 import app.util.CommonUtils;
 
@@ -183,11 +183,11 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
     public final void bindSpecs() {
         String cover = goods.getCover();
         if (cover != null) {
-            h_2<Bitmap> requestBuilder = h.h.a.b
-                    .d(context)
-                    .b();
-            requestBuilder.a(cover);
-            requestBuilder.a(goodsImage);
+            RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide
+                    .with(context)
+                    .asBitmap();
+            requestBuilder.load(cover);
+            requestBuilder.into(goodsImage);
         }
         // Labels are added in list order, so a label position is also an index into specs. The
         // first spec is selected by default. With a null or empty list, selectedSpec stays null.
@@ -206,7 +206,7 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
             labelsView.setSelects(0);
             labelsView.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
                 @Override
-                public void a(View label, String s, int position) {
+                public void onLabelClick(View label, String s, int position) {
                     // The quantity is not re-clamped when the spec changes; confirmSelection
                     // checks it against the new spec's stock.
                     MallSpecValue spec = specs.get(position);

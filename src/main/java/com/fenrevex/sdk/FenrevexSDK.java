@@ -33,7 +33,7 @@ import com.fenrevex.sdk.wxapi.IPayResultCallback;
 
 import java.util.HashMap;
 
-import o.b.a.a.b;
+import org.apache.commons.lang3.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,7 +126,7 @@ public class FenrevexSDK extends Activity implements SBAWebFragment.WebFragmentD
                 return;
             }
             String title = getIntent().getStringExtra("title");
-            if (!b.a(title))
+            if (!StringUtils.isEmpty(title))
                 setTilte(title);
             // A non-empty fullUrl takes precedence over param_url. For example, with isPay false
             // and param_url "a?x=1", the page is BASE_WEB_PATH + "a?x=1".

@@ -10,7 +10,7 @@ import app.user.UserPrefs;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.g.a.a.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public final class AndroidInterface {
 
   @JavascriptInterface
   public final void getGoodsId(String id) throws JSONException {
-    m_2.a(new Object[]{"json", id});
+    LogUtils.e(new Object[]{"json", id});
     JSONObject json = new JSONObject(id);
     String goodsId = json.getString("goods_id");
     ARouter.getInstance().build("/MARKET/MarketGoodDetailActivity").withString("good_id", goodsId).navigation(this.activity);

@@ -1,6 +1,6 @@
 package com.renvafen.web;
 
-import h.e0.a.d_2;
+import com.rxjava.rxlife.KotlinExtensionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public final class BindHouseAction implements Function1<AndroidInterface, Unit> {
     public final String json;
@@ -19,11 +19,11 @@ public final class BindHouseAction implements Function1<AndroidInterface, Unit> 
             JSONObject json = new JSONObject(this.json);
             String sn = json.getString("code");
             String puId = json.getString("pub_id");
-            x rxHttp = v_2.b("api2/bind/bind_invite_house");
-            rxHttp.a("pub_id", (Object) puId);
-            rxHttp.a("invite", (Object) sn);
-            rxHttp.a("code_type", (Object) 1);
-            d_2.a(rxHttp.a(String.class), receiver.getActivity()).a(new BindHouseObserver(receiver));
+            RxHttpFormParam rxHttp = RxHttp.postForm("api2/bind/bind_invite_house");
+            rxHttp.add("pub_id", (Object) puId);
+            rxHttp.add("invite", (Object) sn);
+            rxHttp.add("code_type", (Object) 1);
+            KotlinExtensionKt.life(rxHttp.asResponse(String.class), receiver.getActivity()).subscribe(new BindHouseObserver(receiver));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

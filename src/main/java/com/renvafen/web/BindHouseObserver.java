@@ -4,7 +4,7 @@ import app.subscriber.BaseObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.g.a.a.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class BindHouseObserver extends BaseObserver<String> {
 
@@ -16,7 +16,7 @@ public final class BindHouseObserver extends BaseObserver<String> {
 
    @Override
    public void onNext(String t) {
-      m_2.a(new Object[]{t});
+      LogUtils.e(new Object[]{t});
       ARouter.getInstance().build("/certification/CertificationSuccessActivity").navigation(this.androidInterface.getActivity());
       this.androidInterface.getActivity().finish();
    }

@@ -16,13 +16,13 @@ import app.user.UserPrefs;
 import app.web.PageClient;
 import app.web.ReceivedTitleClient;
 
-import h.g.a.a.e_2;
-import h.g.a.a.m_2;
-import h.l0.a.e.h_2;
-import app.webview.core.a_2;
-import app.webview.core.c;
-import app.webview.core.p_2;
-import app.webview.core.w;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.IAgentWebSettings;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 
 @Route(path = "/Web/WebActivity")
 public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
-    public c agentWeb;
+    public AgentWeb agentWeb;
 
     @Override
     public int getLayoutId() {
@@ -44,7 +44,7 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
     public void preInit() {
         super.preInit();
         setTheme(R.style.WhiteTheme);
-        h_2.a(this);
+        StatusBarUtils.translucent(this);
     }
 
     public String title;
@@ -58,7 +58,7 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
         title = getIntent().getStringExtra("title");
         titleBar = addSimpleTitleBar("");
         if (title != null && !StringsKt.isBlank(title)) {
-            titleBar.a(title);
+            titleBar.setTitle(title);
         }
         if (url != null && !StringsKt.isBlank(url)) {
             loadUrl(url);
@@ -82,11 +82,11 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
             this.addSimpleTitleBar("领取优惠券");
         }
 
-        this.agentWeb.j().a(url);
+        this.agentWeb.getUrlLoader().loadUrl(url);
     }
 
 
-    public final c getAgentWeb() {
+    public final AgentWeb getAgentWeb() {
         return this.agentWeb;
     }
 
@@ -103,14 +103,14 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
 
     @Override
     public void onDestroy() {
-        this.agentWeb.l().onDestroy();
+        this.agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled = this.agentWeb.a(keyCode, event);
+        boolean handled = this.agentWeb.handleKeyEvent(keyCode, event);
         if (handled) {
             return true;
         } else {
@@ -122,14 +122,14 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
 
     @Override
     public void onPause() {
-        this.agentWeb.l().onPause();
+        this.agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        this.agentWeb.l().onResume();
+        this.agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
@@ -137,10 +137,10 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
     private final class WebTitleListener implements Function1<String, Unit> {
 
         public final void onReceivedTitle(String webTitle) {
-            m_2.a(new Object[]{"webTitle==" + webTitle});
+            LogUtils.e(new Object[]{"webTitle==" + webTitle});
             String pageTitle = WebActivity.this.getPageTitle();
             if (pageTitle == null || StringsKt.isBlank(pageTitle)) {
-                WebActivity.this.getTitleBar().a(webTitle);
+                WebActivity.this.getTitleBar().setTitle(webTitle);
             }
         }
 
@@ -152,28 +152,28 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
     }
 
     public final void initAgentWeb() {
-        c.c_2 builder =
-                c.a(this) //传入Activity or Fragment
-                        .a((LinearLayout) findCachedView(R.id.container), -1, new LinearLayout.LayoutParams(-1, -1)) //传入AgentWeb 的父控件
-                        .a(e_2.a(R.color.primaryColor), 2);
-        builder.a(a_2.b());
-        builder.a(new PageClient(this));
-        builder.a(new ReceivedTitleClient(new WebTitleListener()));
-        builder.a("androidJs", new AndroidInterface(this));
-        builder.a(c.g_2.STRICT_CHECK);
-        builder.a(R.layout.layout_error,R.id.tv_refresh);
+        AgentWeb.CommonBuilder builder =
+                AgentWeb.with(this) //传入Activity or Fragment
+                        .setAgentWebParent((LinearLayout) findCachedView(R.id.container), -1, new LinearLayout.LayoutParams(-1, -1)) //传入AgentWeb 的父控件
+                        .useDefaultIndicator(ColorUtils.getColor(R.color.primaryColor), 2);
+        builder.setAgentWebWebSettings(AbsAgentWebSettings.getInstance());
+        builder.setWebViewClient(new PageClient(this));
+        builder.setWebChromeClient(new ReceivedTitleClient(new WebTitleListener()));
+        builder.addJavascriptInterface("androidJs", new AndroidInterface(this));
+        builder.setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);
+        builder.setMainFrameErrorView(R.layout.layout_error,R.id.tv_refresh);
         //打开其他应用时，弹窗咨询用户是否前往其他应用
-        builder.a(p_2.d_2.ASK);
-        c.f_2 preAgentWeb = builder.a();
-        preAgentWeb.b();
-        this.agentWeb = preAgentWeb.a();
+        builder.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK);
+        AgentWeb.PreAgentWeb preAgentWeb = builder.createAgentWeb();
+        preAgentWeb.ready();
+        this.agentWeb = preAgentWeb.get();
         setUserAgent();
     }
 
 
     public final void setUserAgent() {
-        w agentWebSettings = this.agentWeb.d();
-        WebSettings webSettings = agentWebSettings.a();
+        IAgentWebSettings agentWebSettings = this.agentWeb.getAgentWebSettings();
+        WebSettings webSettings = agentWebSettings.getWebSettings();
         String userAgentString = webSettings.getUserAgentString() + "-renvafenCommunity";
         webSettings.setUserAgentString(userAgentString);
 

@@ -6,8 +6,8 @@ import app.base.ApiClient;
 
 import dagger.MembersInjector;
 
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new HouseInvitePresenterImpl on every get(), asking both providers again each time;
  * nothing is cached.
  */
-public final class HouseInvitePresenterFactory implements b<HouseInvitePresenterImpl> {
+public final class HouseInvitePresenterFactory implements Factory<HouseInvitePresenterImpl> {
   public final MembersInjector<HouseInvitePresenterImpl> membersInjector;
   public final Provider<Activity> activity;
   public final Provider<ApiClient> dataSource;
@@ -28,7 +28,7 @@ public final class HouseInvitePresenterFactory implements b<HouseInvitePresenter
     this.dataSource = dataSource;
   }
 
-  public static b<HouseInvitePresenterImpl> create(
+  public static Factory<HouseInvitePresenterImpl> create(
       MembersInjector<HouseInvitePresenterImpl> membersInjector, Provider<Activity> activity,
       Provider<ApiClient> dataSource) {
     return new HouseInvitePresenterFactory(membersInjector, activity, dataSource);
@@ -38,7 +38,7 @@ public final class HouseInvitePresenterFactory implements b<HouseInvitePresenter
   public HouseInvitePresenterImpl get() {
     // Construction comes first because the members injector works on an existing instance.
     HouseInvitePresenterImpl instance = new HouseInvitePresenterImpl(activity.get(), dataSource.get());
-    c.a(membersInjector, instance);
+    MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
   }
 }

@@ -12,7 +12,7 @@ import app.base.BasePresenter;
 import house.ui.contract.HouseInvitePresenter;
 import house.ui.contract.HouseInviteView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class HouseInvitePresenterImpl extends BasePresenter<HouseInviteView> imp
 	 */
 	public void invite(Map<String, Object> map){
 		// The map goes to getInvite as given, and its keys are not checked here.
-		f_2<BaseValue<HouseInviteEntity>> observable = urls.getInvite(map);
+		Flowable<BaseValue<HouseInviteEntity>> observable = urls.getInvite(map);
 		BaseObserver<BaseValue<HouseInviteEntity>> observer = new BaseObserver<BaseValue<HouseInviteEntity>>() {
 			@Override
 			public void onSuccess(BaseValue<HouseInviteEntity> o) {
@@ -52,7 +52,7 @@ public class HouseInvitePresenterImpl extends BasePresenter<HouseInviteView> imp
 			}
 		};
 
-		observable.c(observer);
+		observable.subscribeWith(observer);
 		addDisposable(observer);
 	}
 

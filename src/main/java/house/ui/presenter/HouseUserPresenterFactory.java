@@ -6,8 +6,8 @@ import app.base.ApiClient;
 
 import dagger.MembersInjector;
 
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new HouseUserPresenterImpl on every get(), asking both providers again each time;
  * nothing is cached.
  */
-public final class HouseUserPresenterFactory implements b<HouseUserPresenterImpl> {
+public final class HouseUserPresenterFactory implements Factory<HouseUserPresenterImpl> {
   public final MembersInjector<HouseUserPresenterImpl> membersInjector;
   public final Provider<Activity> activity;
   public final Provider<ApiClient> dataSource;
@@ -28,7 +28,7 @@ public final class HouseUserPresenterFactory implements b<HouseUserPresenterImpl
     this.dataSource = dataSource;
   }
 
-  public static b<HouseUserPresenterImpl> create(
+  public static Factory<HouseUserPresenterImpl> create(
       MembersInjector<HouseUserPresenterImpl> membersInjector, Provider<Activity> activity,
       Provider<ApiClient> dataSource) {
     return new HouseUserPresenterFactory(membersInjector, activity, dataSource);
@@ -38,7 +38,7 @@ public final class HouseUserPresenterFactory implements b<HouseUserPresenterImpl
   public HouseUserPresenterImpl get() {
     // Construction comes first because the members injector works on an existing instance.
     HouseUserPresenterImpl instance = new HouseUserPresenterImpl(activity.get(), dataSource.get());
-    c.a(membersInjector, instance);
+    MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
   }
 }

@@ -12,7 +12,7 @@ import app.base.BasePresenter;
 import house.ui.contract.HouseUserPresenter;
 import house.ui.contract.HouseUserView;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class HouseUserPresenterImpl extends BasePresenter<HouseUserView> impleme
 	 */
 	public void queryBindUsers(Map<String, Object> map){
 		// The map goes to getHouseBindUsers as given, and its keys are not checked here.
-		f_2<BaseValue<List<HouseBindUserValue>>> observable = urls.getHouseBindUsers(map);
+		Flowable<BaseValue<List<HouseBindUserValue>>> observable = urls.getHouseBindUsers(map);
 		BaseObserver<BaseValue<List<HouseBindUserValue>>> observer = new BaseObserver<BaseValue<List<HouseBindUserValue>>>() {
 			@Override
 			public void onSuccess(BaseValue<List<HouseBindUserValue>> o) {
@@ -54,7 +54,7 @@ public class HouseUserPresenterImpl extends BasePresenter<HouseUserView> impleme
 			}
 		};
 
-		observable.c(observer);
+		observable.subscribeWith(observer);
 		addDisposable(observer);
 	}
 }

@@ -6,8 +6,8 @@ import app.base.ApiClient;
 
 import dagger.MembersInjector;
 
-import i.a.b;
-import i.a.c;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new MyHouseListPresenterImpl on every get(), asking both providers again each time;
  * nothing is cached.
  */
-public final class MyHouseListPresenterFactory implements b<MyHouseListPresenterImpl> {
+public final class MyHouseListPresenterFactory implements Factory<MyHouseListPresenterImpl> {
   public final MembersInjector<MyHouseListPresenterImpl> membersInjector;
   public final Provider<Activity> activity;
   public final Provider<ApiClient> dataSource;
@@ -28,7 +28,7 @@ public final class MyHouseListPresenterFactory implements b<MyHouseListPresenter
     this.dataSource = dataSource;
   }
 
-  public static b<MyHouseListPresenterImpl> create(
+  public static Factory<MyHouseListPresenterImpl> create(
       MembersInjector<MyHouseListPresenterImpl> membersInjector, Provider<Activity> activity,
       Provider<ApiClient> dataSource) {
     return new MyHouseListPresenterFactory(membersInjector, activity, dataSource);
@@ -38,7 +38,7 @@ public final class MyHouseListPresenterFactory implements b<MyHouseListPresenter
   public MyHouseListPresenterImpl get() {
     // Construction comes first because the members injector works on an existing instance.
     MyHouseListPresenterImpl instance = new MyHouseListPresenterImpl(activity.get(), dataSource.get());
-    c.a(membersInjector, instance);
+    MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
   }
 }

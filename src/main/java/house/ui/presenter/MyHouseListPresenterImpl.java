@@ -14,7 +14,7 @@ import house.ui.contract.MyHouseListView;
 
 import app.util.ToastUtils;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 		int bindId = (int) map.get("bind_id");
 		String bindName = (String) map.get("bind_name");
 		// The whole map, bind_id and bind_name included, is sent as given.
-		f_2<BaseValue> observable = urls.setDefaultHouse(map);
+		Flowable<BaseValue> observable = urls.setDefaultHouse(map);
 		BaseObserver<BaseValue> bindObserver = new BaseObserver<BaseValue>() {
 			@Override
 			public void onSuccess(BaseValue o) {
@@ -55,7 +55,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 				view.showBindError(msg);
 			}
 		};
-		observable.c(bindObserver);
+		observable.subscribeWith(bindObserver);
 		addDisposable(bindObserver);
 	}
 
@@ -64,7 +64,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 	 * @param map
 	 */
 	public void unbindOwner(Map<String, Object> map){
-		f_2<BaseValue> observable = urls.unbindHouse(map);
+		Flowable<BaseValue> observable = urls.unbindHouse(map);
 		BaseObserver<BaseValue> unbingObserver = new BaseObserver<BaseValue>() {
 			@Override
 			public void onSuccess(BaseValue o) {
@@ -85,7 +85,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 			}
 		};
 
-		observable.c(unbingObserver);
+		observable.subscribeWith(unbingObserver);
 		addDisposable(unbingObserver);
 	}
 
@@ -94,7 +94,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 	 */
 	public void queryOwners(){
 		// Takes no arguments, so the caller cannot narrow this list request.
-		f_2<BaseValue<List<OwnerInfoValue>>> observable = urls.getCommunityList();
+		Flowable<BaseValue<List<OwnerInfoValue>>> observable = urls.getCommunityList();
 		BaseObserver<BaseValue<List<OwnerInfoValue>>> queryObserver = new BaseObserver<BaseValue<List<OwnerInfoValue>>>() {
 			@Override
 			public void onSuccess(BaseValue<List<OwnerInfoValue>> o) {
@@ -113,7 +113,7 @@ public class MyHouseListPresenterImpl extends BasePresenter<MyHouseListView> imp
 			}
 		};
 
-		observable.c(queryObserver);
+		observable.subscribeWith(queryObserver);
 		addDisposable(queryObserver);
 	}
 }

@@ -184,11 +184,11 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             // A null or empty cover URL sets the default image directly, so a recycled row never
             // keeps the previous goods' picture.
             if (!TextUtils.isEmpty(imageUrl)) {
-                h.h.a.b.d(context).b().a(new h.h.a.q.h_2()
-                        .a(R.mipmap.img_goods_default)  // 加载中占位
-                        .e(R.mipmap.img_goods_default))   // 加载失败显示的图片
-                        .a(imageUrl)
-                        .a(holder.getGoodsImage(holder)); // 设置到 holder 的 goodsImage 控件
+                com.bumptech.glide.Glide.with(context).asBitmap().apply(new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(R.mipmap.img_goods_default)  // 加载中占位
+                        .error(R.mipmap.img_goods_default))   // 加载失败显示的图片
+                        .load(imageUrl)
+                        .into(holder.getGoodsImage(holder)); // 设置到 holder 的 goodsImage 控件
             } else {
                 holder.getGoodsImage(holder).setImageResource(R.mipmap.img_goods_default); // 默认显示
             }

@@ -2,7 +2,7 @@ package com.fenrevex.sdk.utils;
 
 import com.bangcle.andJni.JniLib1603792028;
 
-import h.r.a.b;
+import com.hjq.permissions.OnPermission;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Implements b through hasPermission and noPermission, holding the caller's listener in
  * val$requestPermissionResult.
  */
-public final class PayPermissionUtils$1 implements b {
+public final class PayPermissionUtils$1 implements OnPermission {
 	
 	public PayPermissionUtils.IRequestPermissionResult val$requestPermissionResult;
 	public PayPermissionUtils$1(PayPermissionUtils.IRequestPermissionResult listener) {

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvafen.basemodule.R;
 
-import h.i.a.a.a.h.d_2;
-import h.n.a.a_2;
-import h.n.a.b;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import java.util.List;
  * Base list adapter that adds empty, loading and error layouts, a skeleton placeholder and a retry
  * callback on top of BaseQuickAdapter.
  */
-public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> implements d_2 {
+public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> implements LoadMoreModule {
 
     public int shimmerDirection = 2;
     public int skeletonLayout;
-    public a_2 skeleton;
+    public RecyclerViewSkeletonScreen skeleton;
     /**
      * True only between showSkeleton and hideSkeleton, so hiding runs at most once per show.
      */
@@ -51,7 +51,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
     public void hideSkeleton() {
         // Does nothing if the skeleton was never shown or is already hidden.
         if (skeleton != null && shimmerRunning) {
-            skeleton.a();
+            skeleton.hide();
             shimmerRunning = false;
         }
     }
@@ -62,7 +62,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
     public void showEmptyView() {
         BaseAdapter.this.notifyDataSetChanged();
         // The parent of u() is the inflate parent, so u() must already be attached to a ViewGroup.
-        BaseAdapter.this.d(createEmptyView((ViewGroup) u().getParent()));
+        BaseAdapter.this.setEmptyView(createEmptyView((ViewGroup) getRecyclerView().getParent()));
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
      */
     public void showErrorView() {
         BaseAdapter.this.notifyDataSetChanged();
-        View errorView = createErrorView((ViewGroup) u().getParent());
+        View errorView = createErrorView((ViewGroup) getRecyclerView().getParent());
         // layout_error must contain R.id.tv_refresh, or findViewById returns null here.
         errorView.findViewById(R.id.tv_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
                 }
             }
         });
-        BaseAdapter.this.d(errorView);
+        BaseAdapter.this.setEmptyView(errorView);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
      */
     public void showLoadingView() {
         BaseAdapter.this.notifyDataSetChanged();
-        BaseAdapter.this.d(createLoadingView((ViewGroup) u().getParent()));
+        BaseAdapter.this.setEmptyView(createLoadingView((ViewGroup) getRecyclerView().getParent()));
     }
 
     /**
@@ -104,14 +104,14 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
 
         // Built once on the first call; later calls reuse the same instance.
         if (skeleton == null) {
-            a_2.b builder = b.a(u());
-            builder.a(this);
-            builder.b(shimmerDirection);
-            builder.a(R.color.shimmerColor);
-            builder.c(skeletonLayout);
-            skeleton = builder.a(); //创建
+            RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(getRecyclerView());
+            builder.adapter(this);
+            builder.angle(shimmerDirection);
+            builder.color(R.color.shimmerColor);
+            builder.load(skeletonLayout);
+            skeleton = builder.show(); //创建
         } else {
-            skeleton.b(); //开始动画
+            skeleton.show(); //开始动画
         }
         shimmerRunning = true;
     }
@@ -138,7 +138,7 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
     }
 
     public String getCurrencySymbol() {
-        return e().getResources().getString(R.string.RMB);
+        return getContext().getResources().getString(R.string.RMB);
     }
 
     public static RetryListener getRetryListener(BaseAdapter adapter) {

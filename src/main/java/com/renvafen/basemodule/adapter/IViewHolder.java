@@ -11,18 +11,18 @@ import androidx.annotation.IdRes;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvafen.basemodule.R;
 
-import h.h.a.b;
-import h.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class IViewHolder extends BaseViewHolder {
 
     /**
      * Each holder gets its own options instance, and every loadImage call uses it.
      */
-    public h_2 imageOptions = new h_2()
-            .a(R.mipmap.img_goods_default)
-            .b()
-            .e(R.mipmap.img_goods_default);
+    public RequestOptions imageOptions = new RequestOptions()
+            .placeholder(R.mipmap.img_goods_default)
+            .centerCrop()
+            .error(R.mipmap.img_goods_default);
 
     public IViewHolder(View view) {
         super(view);
@@ -34,12 +34,12 @@ public class IViewHolder extends BaseViewHolder {
     public IViewHolder loadImage(@IdRes int viewId, Object url) {
         ImageView imageView = getView(viewId);
 
-        final h.h.a.h_2 requestBuilder = b.a(imageView)
-                .b()
-                .a(imageOptions);
+        final com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(imageView)
+                .asBitmap()
+                .apply(imageOptions);
 
-        requestBuilder.a(url);
-        requestBuilder.a(imageView);
+        requestBuilder.load(url);
+        requestBuilder.into(imageView);
         return this;
     }
 

@@ -28,7 +28,7 @@ abstract class PageAdapter<T>(private val lifecycleOwner: LifecycleOwner, layout
     init {
         @Suppress("UNCHECKED_CAST")
         entityClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<T>
-        loadMoreModule.a(object : OnLoadMoreListener {
+        loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // page only changes in onNext, so after a failed load-more the next attempt asks
                 // for the same page number again.
@@ -62,32 +62,32 @@ abstract class PageAdapter<T>(private val lifecycleOwner: LifecycleOwner, layout
                             showEmptyView()
                         }
                         else -> {
-                            b(t.list)
+                            setList(t.list)
                         }
                     }
                 } else {
-                    a(t.list)
+                    addData(t.list)
                 }
-                layout?.d(true)
-                loadMoreModule.h()
+                layout?.finishRefresh(true)
+                loadMoreModule.loadMoreComplete()
                 // This runs when the page held fewer than pageSize items or none. For example, 7
                 // items with pageSize 10.
                 if (t.list.isNullOrEmpty() || t.list!!.size < pageSize) {
-                    loadMoreModule.a()
+                    loadMoreModule.loadMoreEnd()
                 }
             }
 
             override fun onApiError(apiException: ApiException) {
                 super.onApiError(apiException)
-                layout?.d(false)
+                layout?.finishRefresh(false)
                 // The error view replaces content only when page 1 fails and f() is empty. A
                 // failed refresh over loaded items keeps them.
-                if (pageNo == 1 && f().size <= 0) {
+                if (pageNo == 1 && data.size <= 0) {
                     hideSkeleton()
                     showErrorView()
                 }
                 if (pageNo > 1) {
-                    loadMoreModule.j()
+                    loadMoreModule.loadMoreFail()
                 }
             }
         })

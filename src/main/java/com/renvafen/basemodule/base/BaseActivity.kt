@@ -55,7 +55,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
     }
 
     private fun dismissProgressDialog() {
-        progressHUD.O()
+        progressHUD.dismiss()
     }
 
     protected fun addTitleBarWithRight(title: String, right: String): TitleBar {
@@ -63,8 +63,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
             TitleUtils.addTitleBarDynamic(TitleUtils.getContentView(this).getChildAt(0) as ViewGroup, title) {
                 popToBack()
             }
-        titleBar.a(object : TitleBar.b(right) {
-            override fun a(v: View) {
+        titleBar.addAction(object : TitleBar.TextAction(right) {
+            override fun performAction(v: View) {
                 onTitleRightClick()
             }
         })
@@ -103,7 +103,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
     }
 
     fun showProgressDialog() {
-        progressHUD.n0()
+        progressHUD.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
         ActivityStack.getInstance().pushActivity(this)
         // ButterKnife binds after the content view is set, because it looks up views that must
         // already exist.
-        unbinder = ButterKnife.a(this)
+        unbinder = ButterKnife.bind(this)
         PushAgent.getInstance(this).onAppStart()
         if (::viewModel.isInitialized) {
             lifecycle.addObserver(viewModel)
@@ -135,7 +135,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
 
     override fun onDestroy() {
         super.onDestroy()
-        unbinder?.a()
+        unbinder?.unbind()
     }
 
     override fun onPause() {

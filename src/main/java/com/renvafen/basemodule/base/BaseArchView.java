@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.PopupUtils;
 
-import j.b.y.CompositeDisposable;
-import j.b.y.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for a view that inflates its own layout and clears its Rx subscriptions when the owner's
@@ -57,14 +57,14 @@ public abstract class BaseArchView implements LifecycleObserver {
     public final void inflateView() {
         // With a null parent, the layout params declared on the XML root are not applied.
         rootView = LayoutInflater.from(context).inflate(getLayoutId(), null);
-        ButterKnife.a(this,rootView);
+        ButterKnife.bind(this,rootView);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(@NonNull LifecycleOwner owner){
         if(disposables!=null){
             disposables.dispose();
-            disposables.a();
+            disposables.clear();
         }
         onViewDestroy();
     }
@@ -73,11 +73,11 @@ public abstract class BaseArchView implements LifecycleObserver {
 
     }
     public void addDisposable(Disposable disposable){
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void showToast(String msg){
-        c0.a(msg);
+        ToastUtils.showShort(msg);
     }
 
 }

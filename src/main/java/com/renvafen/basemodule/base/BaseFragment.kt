@@ -38,11 +38,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
     private var rootView: View? = null
     private var unbinder: Unbinder? = null
 
-    override fun b(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         // getContext()!! throws if the fragment is not attached. initView runs here, after the
         // super call, not from onCreateView.
         context = getContext()!!
-        super.b(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
         initView()
     }
 
@@ -65,7 +65,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
     }
 
     protected open fun dismissProgressDialog() {
-        progressDialog?.O()
+        progressDialog?.dismiss()
     }
 
     private fun observeViewModel() {
@@ -89,7 +89,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
                 }.asLoading()
             }
         }
-        progressDialog?.n0()
+        progressDialog?.show()
 
     }
 
@@ -121,13 +121,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
             observeViewModel()
         }
         // Bound against the new root and unbound in onDestroyView.
-        unbinder = ButterKnife.a(this, rootView!!)
+        unbinder = ButterKnife.bind(this, rootView!!)
         return rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unbinder?.a()
+        unbinder?.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

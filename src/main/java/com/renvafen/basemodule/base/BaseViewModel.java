@@ -4,24 +4,24 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.rxjava.rxlife.ScopeViewModel;
 
-import h.g.a.a.d0;
+import com.blankj.utilcode.util.Utils;
 
 import app.main.Params;
 
-import j.b.a0.Action;
-import j.b.a0.Consumer;
-import j.b.l_2;
-import j.b.m_2;
-import j.b.y.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.disposables.Disposable;
 
-import k.d_2;
-import k.f_2;
-import k.y.b.a_2;
-import k.y.c.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
     public BaseViewModel(){
-        super(d0.a());
+        super(Utils.getApp());
 
     }
 
@@ -29,7 +29,7 @@ public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
      * The Events holder is built on the first getEvents call, not when the view model is
      * constructed.
      */
-    public final d_2 events$delegate =f_2.a(new EventsFactory());
+    public final Lazy events$delegate =LazyKt.lazy(new EventsFactory());
 
     public final Events getEvents() {
         return (Events)events$delegate.getValue();
@@ -44,11 +44,11 @@ public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
     }
 
     // Shows the tip dialog on subscribe and dismisses it when the stream ends
-    public <T> m_2<T, h.e0.a.f_2<T>> bindLoading() {
-        return new m_2<T, h.e0.a.f_2<T>>() {
+    public <T> ObservableConverter<T, com.rxjava.rxlife.ObservableLife<T>> bindLoading() {
+        return new ObservableConverter<T, com.rxjava.rxlife.ObservableLife<T>>() {
             @Override
-            public final h.e0.a.f_2<T> a(l_2<T> it) {
-                l_2 localObservable = it.doOnSubscribe(new Consumer<Disposable>() {
+            public final com.rxjava.rxlife.ObservableLife<T> apply(Observable<T> it) {
+                Observable localObservable = it.doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable it) {
                         showTipDialog();
@@ -59,19 +59,19 @@ public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
                         dismissTipDialog();
                     }
                 });
-                return (h.e0.a.f_2<T>) h.e0.a.d_2.a(localObservable, BaseViewModel.this);
+                return (com.rxjava.rxlife.ObservableLife<T>) com.rxjava.rxlife.KotlinExtensionKt.life(localObservable, BaseViewModel.this);
             }
         };
     }
 
     // Creates the event holder lazily on first access
-    private final class EventsFactory extends j_2 implements a_2<Events> {
+    private final class EventsFactory extends Lambda<Events> implements Function0<Events> {
         EventsFactory() {
             super(0);
         }
 
         @Override
-        public final Events a() {
+        public final Events invoke() {
             return new Events();
         }
     }
@@ -81,13 +81,13 @@ public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
      * getter is first called.
      */
     public final class Events {
-        public final d_2 dismissEvent$delegate = f_2.a(VoidEventFactory.INSTANCE);
+        public final Lazy dismissEvent$delegate = LazyKt.lazy(VoidEventFactory.INSTANCE);
 
-        public final d_2 resultEvent$delegate = f_2.a(ResultEventFactory.INSTANCE);
+        public final Lazy resultEvent$delegate = LazyKt.lazy(ResultEventFactory.INSTANCE);
 
-        public final d_2 showTipEvent$delegate = f_2.a(StringEventFactory.INSTANCE);
+        public final Lazy showTipEvent$delegate = LazyKt.lazy(StringEventFactory.INSTANCE);
 
-        public final d_2 tipMessageEvent$delegate = f_2.a(TipEventFactory.INSTANCE);
+        public final Lazy tipMessageEvent$delegate = LazyKt.lazy(TipEventFactory.INSTANCE);
 
         Events() {
         }

@@ -2,13 +2,13 @@ package com.renvafen.basemodule.base;
 
 import app.main.Params;
 
-import k.y.b.a_2;
-import k.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Every a() call builds a fresh event, so no two holders share an instance.
  */
-public final class ResultEventFactory extends j_2 implements a_2<SingleLiveEvent<Params>> {
+public final class ResultEventFactory extends Lambda<SingleLiveEvent<Params>> implements Function0<SingleLiveEvent<Params>> {
     public static final ResultEventFactory INSTANCE;
 
     public ResultEventFactory() {
@@ -16,7 +16,7 @@ public final class ResultEventFactory extends j_2 implements a_2<SingleLiveEvent
     }
 
     @Override
-    public final SingleLiveEvent<Params> a() {
+    public final SingleLiveEvent<Params> invoke() {
         return new SingleLiveEvent();
     }
 

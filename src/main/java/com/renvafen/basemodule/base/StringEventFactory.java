@@ -1,12 +1,12 @@
 package com.renvafen.basemodule.base;
 
-import k.y.b.a_2;
-import k.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Every a() call builds a fresh event, so no two holders share an instance.
  */
-public final class StringEventFactory extends j_2 implements a_2<SingleLiveEvent<String>> {
+public final class StringEventFactory extends Lambda<SingleLiveEvent<String>> implements Function0<SingleLiveEvent<String>> {
     public static final StringEventFactory INSTANCE;
 
     public StringEventFactory() {
@@ -14,7 +14,7 @@ public final class StringEventFactory extends j_2 implements a_2<SingleLiveEvent
     }
 
     @Override
-    public final SingleLiveEvent<String> a() {
+    public final SingleLiveEvent<String> invoke() {
         return new SingleLiveEvent();
     }
 

@@ -1,12 +1,12 @@
 package com.renvafen.basemodule.base;
 
-import k.y.b.a_2;
-import k.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each a() call returns a new event, so holders never share one.
  */
-public final class TipEventFactory extends j_2 implements a_2<SingleLiveEvent<String>> {
+public final class TipEventFactory extends Lambda<SingleLiveEvent<String>> implements Function0<SingleLiveEvent<String>> {
     public static final TipEventFactory INSTANCE;
 
     public TipEventFactory() {
@@ -14,7 +14,7 @@ public final class TipEventFactory extends j_2 implements a_2<SingleLiveEvent<St
     }
 
     @Override
-    public final SingleLiveEvent<String> a() {
+    public final SingleLiveEvent<String> invoke() {
         return new SingleLiveEvent();
     }
 

@@ -1,12 +1,12 @@
 package com.renvafen.basemodule.base;
 
-import k.y.b.a_2;
-import k.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each a() call returns a new event, so holders never share one.
  */
-public final class VoidEventFactory extends j_2 implements a_2<SingleLiveEvent<Void>> {
+public final class VoidEventFactory extends Lambda<SingleLiveEvent<Void>> implements Function0<SingleLiveEvent<Void>> {
     public static final VoidEventFactory INSTANCE;
 
     public VoidEventFactory() {
@@ -14,7 +14,7 @@ public final class VoidEventFactory extends j_2 implements a_2<SingleLiveEvent<V
     }
 
     @Override
-    public final SingleLiveEvent<Void> a() {
+    public final SingleLiveEvent<Void> invoke() {
         return new SingleLiveEvent();
     }
 

@@ -12,7 +12,7 @@ import com.renvafen.basemodule.R$layout;
 import com.renvafen.basemodule.widget.SuperDividerItemDecoration;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import h.i.a.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import ui.choose.ChooseAdapter;
 import ui.choose.ChooseEntity;
 import ui.choose.OnChooseListener;
@@ -37,8 +37,8 @@ public final class PartDownChoosePop$Popu extends PartShadowPopupView {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         ChooseAdapter chooseAdapter=new ChooseAdapter();
         RecyclerView recyclerView = (RecyclerView)findCachedView(R$id.rlvList);
         Context layoutContext = this.context;
@@ -54,15 +54,15 @@ public final class PartDownChoosePop$Popu extends PartShadowPopupView {
         builder.setSize(1);
         builder.setDrawLastDivider(false);
         ((RecyclerView)findCachedView(R$id.rlvList)).addItemDecoration((RecyclerView.ItemDecoration)(new SuperDividerItemDecoration(builder)));
-        chooseAdapter.b((Collection)data);
-        chooseAdapter.a((d_2)(new d_2() {
+        chooseAdapter.setList((Collection)data);
+        chooseAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
                 // Selection is updated before the listener sees the click. The listener receives
                 // the whole list plus the tapped index.
                 chooseAdapter.selectPosition(pos);
                 PartDownChoosePop$Popu.this.getListener().onChoose(PartDownChoosePop$Popu.this.getData(), pos);
-                PartDownChoosePop$Popu.this.O();
+                PartDownChoosePop$Popu.this.dismiss();
             }
         }));
     }

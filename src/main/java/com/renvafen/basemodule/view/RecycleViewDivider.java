@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvafen.basemodule.R$color;
 
-import h.g.a.a.x;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     public Drawable divider;
@@ -43,7 +43,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
 
     public RecycleViewDivider(Context context, int orientation, int size, int colorRes) {
         this(context, orientation);
-        dividerSize = x.a(size);
+        dividerSize = SizeUtils.dp2px(size);
         // Replaces the paint built by the delegated constructor, so colorRes wins over
         // dividerColor.
         paint = new Paint(1);

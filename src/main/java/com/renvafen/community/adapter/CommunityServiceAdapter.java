@@ -9,8 +9,8 @@ import com.renvafen.community.value.CommunityServiceCategoryValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.q.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import java.util.List;
  **/
 public class CommunityServiceAdapter extends CommonAdapter<CommunityServiceCategoryValue> {
 
-    public h glideOptions = new h()
-            .e(R.mipmap.img_goods_default)
-            .b(R.mipmap.img_goods_default)
-            .a(R.mipmap.img_goods_default);
+    public RequestOptions glideOptions = new RequestOptions()
+            .error(R.mipmap.img_goods_default)
+            .fallback(R.mipmap.img_goods_default)
+            .placeholder(R.mipmap.img_goods_default);
 
     public CommunityServiceAdapter(Context context, List<CommunityServiceCategoryValue> datas) {
         super(context, R.layout.rc_item_community_service, datas);
@@ -32,10 +32,10 @@ public class CommunityServiceAdapter extends CommonAdapter<CommunityServiceCateg
     public void convert(ViewHolder holder, CommunityServiceCategoryValue value, int position) {
         if (!TextUtils.isEmpty(value.getImage())) {
             ImageView imageview = holder.getView(R.id.img);
-            b.d(mContext)
-                    .a(value.getImage())
-                    .a(glideOptions)
-                    .a(imageview);
+            Glide.with(mContext)
+                    .load(value.getImage())
+                    .apply(glideOptions)
+                    .into(imageview);
         }
 
         holder.setText(R.id.tv_name, value.getName());

@@ -17,46 +17,46 @@ public class ExpenseDatailsAdapter extends SectionedRecyclerViewAdapter<IViewHol
 
     // section count
     @Override
-    public int c() {
+    public int getSectionCount() {
         return items.size();
     }
 
     // item count of a section
     @Override
-    public int d(int section) {
+    public int getItemCountForSection(int section) {
         return items.get(section).getList().size();
     }
 
     // whether a section has a footer
     @Override
-    public boolean g(int section) {
+    public boolean hasFooterInSection(int section) {
         return false;
     }
 
     // header view holder
     @Override
-    public IViewHolder c(ViewGroup parent, int viewType) {
+    public IViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.expense_details_item_header, parent, false);
         return new IViewHolder(view);
     }
 
     // footer view holder
     @Override
-    public IViewHolder b(ViewGroup parent, int viewType) {
+    public IViewHolder onCreateSectionFooterViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.expense_details_item_fooder, parent, false);
         return new IViewHolder(view);
     }
 
     // item view holder
     @Override
-    public IViewHolder a(ViewGroup parent, int viewType) {
+    public IViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.expense_details_item, parent, false);
         return new IViewHolder(view);
     }
 
     // binds a section header
     @Override
-    public void b(IViewHolder holder, int section) {
+    public void onBindSectionHeaderViewHolder(IViewHolder holder, int section) {
         ExpenseDetailsItem item = items.get(section);
         holder.loadImage(R.id.iv_icon, item.getImage());
         holder.setText(R.id.tv_name, item.getCategory_name())
@@ -65,13 +65,13 @@ public class ExpenseDatailsAdapter extends SectionedRecyclerViewAdapter<IViewHol
 
     // binds a section footer
     @Override
-    public void a(IViewHolder holder, int section) {
+    public void onBindSectionFooterViewHolder(IViewHolder holder, int section) {
 
     }
 
     // binds an item of a section
     @Override
-    public void a(IViewHolder holder, int section, int position) {
+    public void onBindItemViewHolder(IViewHolder holder, int section, int position) {
         ExpenseDetailsItem.ListBean item = items.get(section).getList().get(position);
         int size = items.get(section).getList().size();
         holder.setText(R.id.tv_name, item.getName())

@@ -11,7 +11,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.value.FaceCollectListBean;
 import com.renvafen.community.value.event.FaceItemCheckEvent;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class FaceCollectListAdapter extends BaseAdapter<FaceCollectListBean.BeanList> {
 
@@ -34,13 +34,13 @@ public class FaceCollectListAdapter extends BaseAdapter<FaceCollectListBean.Bean
         cbSelect.setOnCheckedChangeListener((buttonView, isChecked) ->
         {
             FaceItemCheckEvent event = new FaceItemCheckEvent(item.getId(), isChecked, 2);
-            c.b().a(event);
+            EventBus.getDefault().post(event);
         });
 
         ImageView imageView = holder.getView(R.id.cb_open);
         imageView.setOnClickListener(v -> {
             FaceItemCheckEvent event = new FaceItemCheckEvent(item.getId(), item.getStatus() == 1, 1);
-            c.b().a(event);
+            EventBus.getDefault().post(event);
         });
 
     }

@@ -27,11 +27,11 @@ public class HouseUserBindAdapter extends CommonAdapter<HouseBindUserValue> {
         // included, gets the resident style.
         if (item.getType() == 1) {
             holder.setTextColor(R.id.tv_user_type, Color.parseColor("#F59D4B"));
-            holder.a(R.id.tv_user_type, R.mipmap.shape_house_owner);
+            holder.setBackgroundRes(R.id.tv_user_type, R.mipmap.shape_house_owner);
             holder.setText(R.id.tv_user_type, "业主");
         } else {
             holder.setTextColor(R.id.tv_user_type, Color.parseColor("#00A2C8"));
-            holder.a(R.id.tv_user_type, R.mipmap.shape_house_zhuhu);
+            holder.setBackgroundRes(R.id.tv_user_type, R.mipmap.shape_house_zhuhu);
             holder.setText(R.id.tv_user_type, "住户");
         }
         // The signed-in user cannot unbind themselves

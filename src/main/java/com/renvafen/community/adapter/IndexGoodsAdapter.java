@@ -10,8 +10,9 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -40,10 +41,10 @@ public class IndexGoodsAdapter extends CommonAdapter<MallGoodsValue> {
         if (TextUtils.isEmpty(goods.getCover())) {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
-            h.h.a.q.h_2 options = new h.h.a.q.h_2().e(R.mipmap.img_goods_default).a(R.mipmap.img_goods_default);
-            h_2 builder = b.d(mContext).b().a(options);
-            builder.a(goods.getCover());
-            builder.a(imgGoods);
+            RequestOptions options = new RequestOptions().error(R.mipmap.img_goods_default).placeholder(R.mipmap.img_goods_default);
+            RequestBuilder builder = Glide.with(mContext).asBitmap().apply(options);
+            builder.load(goods.getCover());
+            builder.into(imgGoods);
         }
     }
 

@@ -9,7 +9,7 @@ import com.renvafen.community.value.PropertyChargeValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class PropertyChargeAdapter extends CommonAdapter<PropertyChargeValue> {
         if (TextUtils.isEmpty(pay.getImage())) {
             holder.setImageResource(R.id.img, R.mipmap.img_goods_default);
         } else {
-            b.d(mContext).a(pay.getImage()).a(ivImg);
+            Glide.with(mContext).load(pay.getImage()).into(ivImg);
         }
     }
 

@@ -9,7 +9,7 @@ import com.renvafen.community.value.PropertyPaymentValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
+import com.bumptech.glide.Glide;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class PropertyPaymentAdapter extends CommonAdapter<PropertyPaymentValue> 
         if (TextUtils.isEmpty(pay.getImage())) {
             holder.setImageResource(R.id.img, R.mipmap.img_goods_default);
         } else {
-            b.d(mContext).a(pay.getImage()).a(ivImg);
+            Glide.with(mContext).load(pay.getImage()).into(ivImg);
         }
     }
 }

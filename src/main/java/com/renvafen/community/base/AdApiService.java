@@ -3,7 +3,7 @@ package com.renvafen.community.base;
 import com.renvafen.community.ad.value.AdValue;
 import com.renvafen.community.value.BaseValue;
 
-import reactive.core.Observable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,5 +20,5 @@ import retrofit2.http.Url;
 public interface AdApiService {
     @FormUrlEncoded
     @POST
-    Observable<BaseValue<List<AdValue>>> adList(@Url String url, @FieldMap Map<String, Object> params);
+    Flowable<BaseValue<List<AdValue>>> adList(@Url String url, @FieldMap Map<String, Object> params);
 }

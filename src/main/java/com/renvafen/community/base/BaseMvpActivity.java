@@ -21,7 +21,21 @@ public abstract class BaseMvpActivity<T extends MvpPresenter> extends OldBaseAct
         }
     }
 
-    public abstract void initInject();
+    // The screens name this one hook initInject, initView2, initView3 or initInjector.
+    public void initInject() {
+        initView2();
+        initView3();
+        initInjector();
+    }
+
+    public void initView2() {
+    }
+
+    public void initView3() {
+    }
+
+    public void initInjector() {
+    }
 
     @Override
     public void onDestroy() {

@@ -41,5 +41,19 @@ public abstract class BaseMvpFragment<T extends MvpPresenter> extends OldBaseFra
         }
     }
 
-    public abstract void initInject();
+    // The screens name this one hook initInject, initView2, initView3 or initInjector.
+    public void initInject() {
+        initView2();
+        initView3();
+        initInjector();
+    }
+
+    public void initView2() {
+    }
+
+    public void initView3() {
+    }
+
+    public void initInjector() {
+    }
 }

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.e_2;
-import h.f0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.base.MvpPresenter;
 import app.util.ToastUtils;
 
@@ -55,8 +55,8 @@ public abstract class BaseRefreshListActivity<E extends MvpPresenter, T> extends
         mPage = mSavedPage;
         ToastUtils.showToast(msg);
         loadingView.hideLoading();
-        mRefreshLayout.d(false);
-        mRefreshLayout.c(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
         // The error layout replaces the list only when nothing is shown. Otherwise the existing
         // items stay and only the toast appears.
         if (mDataList.size() == 0) {
@@ -67,16 +67,16 @@ public abstract class BaseRefreshListActivity<E extends MvpPresenter, T> extends
     }
 
     public void setLoadMoreEnabled(boolean enabled) {
-        mRefreshLayout.a(enabled);
+        mRefreshLayout.setEnableLoadMore(enabled);
     }
 
     public void setRefreshEnabled(boolean enabled) {
-        mRefreshLayout.f(enabled);
+        mRefreshLayout.setEnableRefresh(enabled);
     }
 
     public void onDataLoaded(List newList) {
-        mRefreshLayout.d(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         loadingView.hideLoading();
         if (mPage == 1) {
             // Page 1 replaces the list in place. The adapter holds this same list object, so the
@@ -117,22 +117,22 @@ public abstract class BaseRefreshListActivity<E extends MvpPresenter, T> extends
         mRecyclerView.setAdapter(mAdapter);
         loadingView.showLoading();
         loadData(mPage);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 loadData(mPage);
             }
         });
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request; onRequestError and empty results
                 // undo it.
                 loadData(++mPage);
             }
         });
-        mRefreshLayout.a(true);
+        mRefreshLayout.setEnableLoadMore(true);
     }
 
     public abstract void loadData(int pageIndex);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views into the activity fields and routes clicks on the network error layout to
@@ -28,26 +28,26 @@ public class BaseRefreshListActivity_ViewBinding extends OldBaseActivity_ViewBin
 
     this.boundActivity = target;
 
-    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
-    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
-    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyImg = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = Utils.findRequiredViewAsType(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = Utils.findRequiredView(source, R.id.layout_no_data, "field 'mEmptyLayout'");
     View view;
-    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
     // Kept so that a() can remove the click listener after the target's fields are cleared.
     netErrorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseRefreshListActivity target = this.boundActivity;
     // Unbinding twice throws. After this call the activity's bound view fields are null, so later
     // use of them fails.
@@ -64,6 +64,6 @@ public class BaseRefreshListActivity_ViewBinding extends OldBaseActivity_ViewBin
     netErrorView.setOnClickListener(null);
     netErrorView = null;
 
-    super.a();
+    super.unbind();
   }
 }

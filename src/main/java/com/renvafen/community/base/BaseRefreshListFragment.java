@@ -17,9 +17,9 @@ import butterknife.OnClick;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.e_2;
-import h.f0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.base.MvpPresenter;
 import app.util.ToastUtils;
 
@@ -65,8 +65,8 @@ public abstract class BaseRefreshListFragment<E extends MvpPresenter, T> extends
         mPage = mSavedPage;
         ToastUtils.showToast(msg);
         mProgressBar.setVisibility(View.GONE);
-        mRefreshLayout.d(false);
-        mRefreshLayout.c(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
         if (mDataList.size() == 0) {
             mEmptyLayout.setVisibility(View.GONE);
             mNetErrorLayout.setVisibility(View.VISIBLE);
@@ -80,17 +80,17 @@ public abstract class BaseRefreshListFragment<E extends MvpPresenter, T> extends
 
     public void setLoadMoreEnabled(boolean enabled) {
         mLoadMoreEnabled = enabled;
-        mRefreshLayout.a(enabled);
+        mRefreshLayout.setEnableLoadMore(enabled);
     }
 
     public void setRefreshEnabled(boolean enabled) {
         mRefreshEnabled = enabled;
-        mRefreshLayout.f(enabled);
+        mRefreshLayout.setEnableRefresh(enabled);
     }
 
     public void onDataLoaded(List newList) {
-        mRefreshLayout.d(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         // Called with true on every successful load, including an empty page.
         if (mRefreshListener != null) {
             mRefreshListener.onRefreshState(true);
@@ -139,23 +139,23 @@ public abstract class BaseRefreshListFragment<E extends MvpPresenter, T> extends
     public void initView() {
         // No adapter is set here; setupAdapter does that from onActivityCreated.
         mRecyclerView.setLayoutManager(getLayoutManager());
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 loadData(mPage);
             }
         });
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request; errors and empty results roll it
                 // back to mSavedPage.
                 loadData(++mPage);
             }
         });
-        mRefreshLayout.f(mRefreshEnabled);
-        mRefreshLayout.a(mLoadMoreEnabled);
+        mRefreshLayout.setEnableRefresh(mRefreshEnabled);
+        mRefreshLayout.setEnableLoadMore(mLoadMoreEnabled);
     }
 
     public abstract void loadData(int pageIndex);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views, including the ProgressBar, and routes clicks on the network error
@@ -29,27 +29,27 @@ public class BaseRefreshListFragment_ViewBinding extends OldBaseFragment_ViewBin
 
     this.boundFragment = target;
 
-    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
-    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
-    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    target.mEmptyImg = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = Utils.findRequiredViewAsType(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = Utils.findRequiredView(source, R.id.layout_no_data, "field 'mEmptyLayout'");
     View view;
-    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
     // Kept so that a() can remove the click listener after the fragment's fields are cleared.
     netErrorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mProgressBar = c.c(source, R.id.progress_img, "field 'mProgressBar'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_img, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseRefreshListFragment target = this.boundFragment;
     // Unbinding twice throws. Afterwards every bound view field on the fragment is null, so no
     // load callback may touch them.
@@ -67,6 +67,6 @@ public class BaseRefreshListFragment_ViewBinding extends OldBaseFragment_ViewBin
     netErrorView.setOnClickListener(null);
     netErrorView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.e_2;
-import h.f0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.base.MvpPresenter;
 import app.util.ToastUtils;
 
@@ -54,8 +54,8 @@ public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends Bas
         mPage = mSavedPage;
         ToastUtils.showToast(msg);
         loadingView.hideLoading();
-        mRefreshLayout.d(false);
-        mRefreshLayout.c(false);
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
         // Items already on screen stay visible on error; the error layout appears only for an
         // empty list.
         if (mDataList.size() == 0) {
@@ -66,8 +66,8 @@ public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends Bas
     }
 
     public void onDataLoaded(List newList) {
-        mRefreshLayout.d(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh(true);
+        mRefreshLayout.finishLoadMore(true);
         loadingView.hideLoading();
         if (mPage == 1) {
             // Clears the same list the adapter was built with, so the adapter sees the new first
@@ -109,17 +109,17 @@ public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends Bas
         mRecyclerView.setAdapter(mAdapter);
         loadingView.showLoading();
         loadData(mPage);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 loadData(mPage);
             }
         });
-        mRefreshLayout.a(true);
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increments before loading; onRequestError or an empty page restore mSavedPage.
                 loadData(++mPage);
             }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list views into the activity and forwards clicks on the network error layout to
@@ -28,26 +28,26 @@ public class ComBaseListActivity_ViewBinding extends OldBaseActivity_ViewBinding
 
     this.boundActivity = target;
 
-    target.mRecyclerView = c.c(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEmptyImg = c.c(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
-    target.mEmptyTipTv = c.c(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
-    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyImg = Utils.findRequiredViewAsType(source, R.id.img_empty, "field 'mEmptyImg'", ImageView.class);
+    target.mEmptyTipTv = Utils.findRequiredViewAsType(source, R.id.tv_empty_data, "field 'mEmptyTipTv'", TextView.class);
+    target.mEmptyLayout = Utils.findRequiredView(source, R.id.layout_no_data, "field 'mEmptyLayout'");
     View view;
-    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
     // Held so that a() can detach the click listener once the activity's fields are cleared.
     netErrorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ComBaseListActivity target = this.boundActivity;
     // A second unbind throws. After unbinding, the activity's bound views are null and must not be
     // used.
@@ -64,6 +64,6 @@ public class ComBaseListActivity_ViewBinding extends OldBaseActivity_ViewBinding
     netErrorView.setOnClickListener(null);
     netErrorView = null;
 
-    super.a();
+    super.unbind();
   }
 }

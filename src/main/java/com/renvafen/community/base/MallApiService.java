@@ -28,12 +28,12 @@ import com.renvafen.community.value.BasePageValue;
 import com.renvafen.community.value.BaseValue;
 import com.renvafen.pay_module.modle.WXPAYBean;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 
-import n.y;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -56,19 +56,19 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<CategoryValue>>> categoryList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<CategoryValue>>> categoryList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<CategoryValue>>> storeCategoryList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<CategoryValue>>> storeCategoryList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallStoreValue>> storeInfo(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallStoreValue>> storeInfo(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallIndexValue>> index(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallIndexValue>> index(@Url String url, @FieldMap Map<String, Object> param);
 
 
     /**
@@ -77,19 +77,19 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallGoodsValue>>> goodsList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallGoodsValue>>> goodsList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallGoodsValue>>> indexGoodsList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallGoodsValue>>> indexGoodsList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallGoodsValue>>> storeGoodsList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallGoodsValue>>> storeGoodsList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallGoodsDetailValue>> goodsDetail(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallGoodsDetailValue>> goodsDetail(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * A raw BaseValue response carries no typed data, so callers can act only on the envelope it
@@ -97,23 +97,23 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> favGoods(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> favGoods(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> favStore(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> favStore(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallFavGoodsValue>>> favGoodsList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallFavGoodsValue>>> favGoodsList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallFavStoreValue>>> favStoreList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallFavStoreValue>>> favStoreList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallStoreDeliveryValue>>> storeDeliveryList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallStoreDeliveryValue>>> storeDeliveryList(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * The cart calls below all return raw BaseValue, so any changed cart state has to be fetched
@@ -121,71 +121,71 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> addCart(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> addCart(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallCartValue>>> cartList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallCartValue>>> cartList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> setCartNum(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> setCartNum(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> removeCart(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> removeCart(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> reduceCartNum(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> reduceCartNum(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> changeCartStatus(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> changeCartStatus(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> changeAllCartStatus(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> changeAllCartStatus(@Url String url, @FieldMap Map<String, Object> param);
 
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> deleteCarts(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> deleteCarts(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallConfirmValue>> orderConfirm(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallConfirmValue>> orderConfirm(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * The order payload is decoded as a plain String, not as an object.
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<String>> createOrder(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<String>> createOrder(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallOrderNumberValue>> orderNumbers(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallOrderNumberValue>> orderNumbers(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallOrderValue>>> orderList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallOrderValue>>> orderList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallOrderDetailValue>> orderDetail(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallOrderDetailValue>> orderDetail(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> cancelOrder(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> cancelOrder(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> deleteOrder(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> deleteOrder(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> balancePay(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> balancePay(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * wechatPay decodes its payload as WXPAYBean, while aliPay below takes a String. Changing
@@ -193,11 +193,11 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<WXPAYBean>> wechatPay(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<WXPAYBean>> wechatPay(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<String>> aliPay(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<String>> aliPay(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * Even this lookup list comes back in the paged envelope, so callers read its items through
@@ -205,85 +205,85 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<AreaInfoValue>>> areaList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<AreaInfoValue>>> areaList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallAddressValue>>> addressList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallAddressValue>>> addressList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> addAddress(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> addAddress(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> delAddress(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> delAddress(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> setAddressDefault(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> setAddressDefault(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> storeSettle(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> storeSettle(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallCouponValue>>> couponList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallCouponValue>>> couponList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> receiveCoupon(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> receiveCoupon(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallUserCouponValue>>> userCouponList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallUserCouponValue>>> userCouponList(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * reduceList returns a single MallReduceValue, not a page.
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallReduceValue>> reduceList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallReduceValue>> reduceList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallRefundParseValue>> refundInfo(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallRefundParseValue>> refundInfo(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> refund(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> refund(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> refundDeliver(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> refundDeliver(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<MallDeliveryParseValue>> deliveryInfo(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<MallDeliveryParseValue>> deliveryInfo(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> receiveOrder(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> receiveOrder(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallRedValue>>> redList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallRedValue>>> redList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<String>> receiveRed(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<String>> receiveRed(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallUserRedValue>>> userRedList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallUserRedValue>>> userRedList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<MallActivityGoodsValue>>> actvityGoodsList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<MallActivityGoodsValue>>> actvityGoodsList(@Url String url, @FieldMap Map<String, Object> param);
 
     @Multipart
     @POST
-    f_2<BaseValue<MallUploadValue>> uploadFile(@Url String url, @Part List<y.c> file);
+    Flowable<BaseValue<MallUploadValue>> uploadFile(@Url String url, @Part List<MultipartBody.Part> file);
 
 }

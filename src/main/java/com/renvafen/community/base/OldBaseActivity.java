@@ -144,7 +144,7 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
         // Copied to a local, so the null check and the call use the same reference.
         BasePopupView progressDialog = this.progressDialog;
         if (progressDialog != null) {
-            progressDialog.n0();
+            progressDialog.show();
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
     public void hideLoading() {
         BasePopupView progressDialog = this.progressDialog;
         if (progressDialog != null) {
-            progressDialog.O();
+            progressDialog.dismiss();
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renvafen.community.R;
 
@@ -29,37 +31,37 @@ public class OldBaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = f.c.c.b(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
     view = source.findViewById(R.id.img_title_back);
-    target.backImg = f.c.c.a(view, R.id.img_title_back, "field 'backImg'", ImageView.class);
+    target.backImg = Utils.castView(view, R.id.img_title_back, "field 'backImg'", ImageView.class);
     if (view != null) {
       // Kept so that a() can remove the listener later.
       backView = view;
-      view.setOnClickListener(new f.c.b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onBackClick(v);
         }
       });
     }
     view = source.findViewById(R.id.img_title_right);
-    target.titleRightImg = f.c.c.a(view, R.id.img_title_right, "field 'titleRightImg'", ImageView.class);
+    target.titleRightImg = Utils.castView(view, R.id.img_title_right, "field 'titleRightImg'", ImageView.class);
     if (view != null) {
       rightImgView = view;
-      view.setOnClickListener(new f.c.b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.rightImgClick();
         }
       });
     }
     view = source.findViewById(R.id.tv_title_right);
-    target.titleRightTv = f.c.c.a(view, R.id.tv_title_right, "field 'titleRightTv'", TextView.class);
+    target.titleRightTv = Utils.castView(view, R.id.tv_title_right, "field 'titleRightTv'", TextView.class);
     if (view != null) {
       rightTextView = view;
-      view.setOnClickListener(new f.c.b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.rightTextClick();
         }
       });
@@ -72,7 +74,7 @@ public class OldBaseActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     OldBaseActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

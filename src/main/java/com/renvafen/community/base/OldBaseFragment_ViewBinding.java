@@ -7,6 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renvafen.community.R;
 
@@ -23,16 +25,16 @@ public class OldBaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = f.c.c.b(source, R.id.tv_title, "field 'titleTv'", TextView.class);
-    target.titleRightTv = f.c.c.b(source, R.id.tv_title_right, "field 'titleRightTv'", TextView.class);
+    target.titleTv = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+    target.titleRightTv = Utils.findOptionalViewAsType(source, R.id.tv_title_right, "field 'titleRightTv'", TextView.class);
     view = source.findViewById(R.id.img_title_back);
     // Assigned as a plain View with no type check, so any view type can carry this id.
     target.backImg = view;
     if (view != null) {
       backView = view;
-      view.setOnClickListener(new f.c.b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onBackClick(v);
         }
       });
@@ -44,7 +46,7 @@ public class OldBaseFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     OldBaseFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

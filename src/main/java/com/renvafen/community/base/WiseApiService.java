@@ -9,7 +9,7 @@ import com.renvafen.community.brimedex.value.WiseDeviceCategoryValue;
 import com.renvafen.community.brimedex.value.WiseDeviceValue;
 import com.renvafen.community.brimedex.value.WiseRoomDeviceValue;
 
-import j.b.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,41 +31,41 @@ public interface WiseApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<ParkRecord>>> parkingRecord(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<ParkRecord>>> parkingRecord(@Url String url, @FieldMap Map<String, Object> param);
 
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<HomeValue>>> homeList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<HomeValue>>> homeList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<String>>> roomItemList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<String>>> roomItemList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<HomeValue>> defaultHome(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<HomeValue>> defaultHome(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> addHome(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> addHome(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> editHomeName(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> editHomeName(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> editRoomName(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> editRoomName(@Url String url, @FieldMap Map<String, Object> param);
 
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> delHome(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> delHome(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<WiseRoomValue>>> roomList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<WiseRoomValue>>> roomList(@Url String url, @FieldMap Map<String, Object> param);
 
     /**
      * addRoom decodes an Integer payload, unlike the other add and edit calls, which return raw
@@ -73,26 +73,26 @@ public interface WiseApiService {
      */
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<Integer>> addRoom(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<Integer>> addRoom(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> delRoom(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> delRoom(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue> setDefaultRoom(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue> setDefaultRoom(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<WiseDeviceCategoryValue>>> deviceCategoryList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<WiseDeviceCategoryValue>>> deviceCategoryList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<List<WiseRoomDeviceValue>>> roomDeviceList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<List<WiseRoomDeviceValue>>> roomDeviceList(@Url String url, @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST
-    f_2<BaseValue<BasePageValue<WiseDeviceValue>>> deviceList(@Url String url, @FieldMap Map<String, Object> param);
+    Flowable<BaseValue<BasePageValue<WiseDeviceValue>>> deviceList(@Url String url, @FieldMap Map<String, Object> param);
 
 }

@@ -60,7 +60,7 @@ public class CertificationActivity extends OldBaseActivity implements ValueSourc
                 }
             }
         });
-        h.t.a.a_2.a("", Integer.class).a(this, mediaSelectEntity -> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("", Integer.class).observe(this, mediaSelectEntity -> {
             showNote(mediaSelectEntity);
         });
 

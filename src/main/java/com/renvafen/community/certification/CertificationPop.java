@@ -19,11 +19,11 @@ import com.renvafen.community.view.WebViewActivity;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.base.callback.TypedCallback;
-import h.g.a.a.c0;
-import h.g.a.a.y;
-import h.y.b.g.d_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import j.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,10 +48,10 @@ public class CertificationPop extends CenterPopupView {
     }
 
     public static void getAgree() {
-        a_2 mDisposable = new a_2();
+        CompositeDisposable mDisposable = new CompositeDisposable();
         Map<String, Object> map = new HashMap<>();
         map.put("", "owner");
-        mDisposable.b(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/agree/agree", map, new TypedCallback<BaseValue<CertificationAgreeEntity>>() {
+        mDisposable.add(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/agree/agree", map, new TypedCallback<BaseValue<CertificationAgreeEntity>>() {
             @Override
             public void onError(String code, String msg, Throwable throwable) {
 
@@ -82,13 +82,13 @@ public class CertificationPop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return (int) (d_2.c(getContext()) * .9d);
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * .9d);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         confirmButton = findViewById(R.id.tv_confirm);
         cancelButton = findViewById(R.id.tv_cancel);
         agreementTextView = (TextView) findViewById(R.id.tv_agreement);
@@ -97,22 +97,22 @@ public class CertificationPop extends CenterPopupView {
         webView = (WebView) findViewById(R.id.wv_content);
 
         closeButton.setOnClickListener((v) -> {
-            O();
+            dismiss();
         });
         cancelButton.setOnClickListener((v) -> {
-            O();
+            dismiss();
         });
         confirmButton.setOnClickListener((v) -> {
             if (agreeCheckBox.isChecked()) {
                 context.startActivity(new Intent(context, ChooseCommunityActivity.class));
-                CertificationPop.this.O();
+                CertificationPop.this.dismiss();
             } else {
-                c0.a("");
+                ToastUtils.showShort("");
             }
         });
 
         agreementTextView.setOnClickListener((View v) -> {
-            if (!y.a((CharSequence) agreementUrl)) {
+            if (!StringUtils.isEmpty((CharSequence) agreementUrl)) {
                 context.startActivity(new Intent(context, WebViewActivity.class)
                         .putExtra("url", agreementUrl)
                         .putExtra("title", "业主认证协议"));

@@ -22,8 +22,8 @@ import certification.presenter.ChooseCommunityPresenter;
 import certification.view.ChooseCommunityView;
 import app.core.location.LocationHelper;
 import app.user.UserPrefs;
-import h.g.a.a.c0;
-import m.a.c.k_2;
+import com.blankj.utilcode.util.ToastUtils;
+import me.yokeyword.indexablerv.SimpleHeaderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
 
     public ChooseCommunitySearchFragment searchFragment;
     public ChooseCommunityAdapter adapter;
-    public k_2 indexSection;
+    public SimpleHeaderAdapter indexSection;
     public List<ChooseCommunityEntity.ListEntity> communities;
     public ChooseCommunityLocHeaderAdapter locHeaderAdapter;
 
@@ -58,10 +58,10 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
         searchFragment = (ChooseCommunitySearchFragment) getSupportFragmentManager().findFragmentById(R.id.search_fragment);
         initSearch();
         initIndexBar();
-        h.t.a.a_2.a("", Boolean.class).a(this, b -> {
-            c0.a("");
+        com.jeremyliao.liveeventbus.LiveEventBus.get("", Boolean.class).observe(this, b -> {
+            ToastUtils.showShort("");
             communities.get(0).setName(LocationHelper.getInstance().getLocationName());
-            locHeaderAdapter.f();
+            locHeaderAdapter.notifyDataSetChanged();
         });
         mPresenter.getCommunityList();
     }
@@ -87,31 +87,31 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
 
     public final void initIndexBar() {
         indexBar.setLayoutManager(new LinearLayoutManager(this));
-        h.q.c.a.c.b pinyinConfig = h.q.c.a.c.a();
-        pinyinConfig.a(h.q.c.b.b.a.a.a_2.a(this));
-        h.q.c.a.c.a(pinyinConfig);
+        com.github.promeg.pinyinhelper.Pinyin.Config pinyinConfig = com.github.promeg.pinyinhelper.Pinyin.newConfig();
+        pinyinConfig.with(com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict.getInstance(this));
+        com.github.promeg.pinyinhelper.Pinyin.init(pinyinConfig);
         adapter = new ChooseCommunityAdapter();
         indexBar.setAdapter(adapter);
         indexBar.setCompareMode(0);
-        indexBar.e();
+        indexBar.setOverlayStyle_Center();
         indexBar.setStickyEnable(false);
 
-        adapter.a((view, adapterPosition, position, entity) -> {
+        adapter.setOnItemContentClickListener((view, adapterPosition, position, entity) -> {
             UserPrefs.setCommunityId(entity.getId());
             UserPrefs.setCommunityName(entity.getName());
             startActivity(new Intent(ChooseCommunityActivity.this, CertificationActivity.class));
             finish();
         });
 
-        indexSection = new k_2<>(adapter, "", "", new ArrayList<>());
-        indexBar.a(indexSection);
+        indexSection = new SimpleHeaderAdapter<>(adapter, "", "", new ArrayList<>());
+        indexBar.addHeaderAdapter(indexSection);
     }
 
     @SuppressLint("CheckResult")
     public final void initSearch() {
-        h.s.a.d.a_2.a(etSearch)
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(j.b.x.c.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     String str = charSequence.toString().trim();
                     if (str.length() > 0) {
@@ -132,15 +132,15 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
         if (entity == null) {
             return;
         }
-        adapter.a(entity.getList(), list -> {
+        adapter.setDatas(entity.getList(), list -> {
             searchFragment.setCommunities(entity.getList());
         });
 
         if (entity.getAround().size() > 0) {
-            indexSection.a(entity.getAround());
-            indexSection.f();
+            indexSection.addDatas(entity.getAround());
+            indexSection.notifyDataSetChanged();
         } else {
-            indexBar.b(indexSection);
+            indexBar.removeHeaderAdapter(indexSection);
         }
     }
 }

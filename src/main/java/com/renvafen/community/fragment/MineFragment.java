@@ -36,26 +36,32 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.presenter.UserPresenter;
 import app.view.contract.UserOrderView;
-import app.core.network.config.ApiConfig;
+import app.config.ApiConfig;
 import app.core.network.exception.ApiException;
 import app.subscriber.DialogObserver;
 import app.user.UserPrefs;
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.g_2;
-import h.g.a.a.c0;
-import h.g.a.a.m_2;
-import h.h.a.b;
-import h.h.a.i_2;
-import h.h.a.q.h_2;
-import openbank.clt.c;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.XPopup;
+import com.rxjava.rxlife.RxLife;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import openbank.clt.OpenBankSdk;
+import openbank.clt.PayCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Profile tab fragment. Every account-specific action first checks UserPrefs.isLoggedIn() and
@@ -156,14 +162,14 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
         // Pull-to-refresh reloads the profile and order counts only when logged in. Otherwise no
         // request is sent, so the call the result callbacks make on refreshLayout is made here at
         // once, and the header is reset to the login prompt.
-        refreshLayout.a(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (UserPrefs.isLoggedIn()) {
                     mPresenter.loadUserInfo();
                     mPresenter.loadOrderNumber();
                 } else {
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
                     nickNameTv.setText("登录/注册");
                     avatarImg.setImageResource(R.mipmap.icon_mine_default_avatar);
                 }
@@ -197,16 +203,16 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
             String url = UserPrefs.getAvatarUrl();
 
             if (!TextUtils.isEmpty(url)) {
-                i_2 as = b.d(context2);
-                as.a(
-                        new h_2()
-                                .a(R.mipmap.icon_mine_default_avatar)
-                                .e(R.mipmap.icon_mine_default_avatar)
-                                .a(R.mipmap.icon_mine_default_avatar)
+                RequestManager as = Glide.with(context2);
+                as.applyDefaultRequestOptions(
+                        new RequestOptions()
+                                .placeholder(R.mipmap.icon_mine_default_avatar)
+                                .error(R.mipmap.icon_mine_default_avatar)
+                                .placeholder(R.mipmap.icon_mine_default_avatar)
                 );
-                h.h.a.h_2<Bitmap> req = as.b();
-                req.a(url);
-                req.a(avatarImg);
+                RequestBuilder<Bitmap> req = as.asBitmap();
+                req.load(url);
+                req.into(avatarImg);
             } else {
                 avatarImg.setImageResource(R.mipmap.icon_mine_default_avatar);
             }
@@ -302,19 +308,19 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
                 }
                 // Device details sent with the wallet request; the address is always sent empty.
                 Map<String, String> map = new HashMap<>();
-                map.put("ip", NetworkUtils.a(true));
-                map.put("os_type", h.g.a.a.f_2.g());
+                map.put("ip", NetworkUtils.getIPAddress(true));
+                map.put("os_type", DeviceUtils.getSDKVersionName());
                 map.put("phone_type", "android");
-                map.put("mac", h.g.a.a.f_2.b());
+                map.put("mac", DeviceUtils.getMacAddress());
                 map.put("address", "");
-                x walletPayEntityObservable = v_2.b(ApiConfig.BASE_URL + "api/my/bankWallet");
-                walletPayEntityObservable.a(map);
-                walletPayEntityObservable.a(WalletPayEntity.class)
+                RxHttpFormParam walletPayEntityObservable = RxHttp.postForm(ApiConfig.BASE_URL + "api/my/bankWallet");
+                walletPayEntityObservable.addAll(map);
+                walletPayEntityObservable.asResponse(WalletPayEntity.class)
                         .doFinally(() -> {
 
                         })
-                        .as(h.e0.a.h_2.a(this))
-                        .a(new DialogObserver<WalletPayEntity>(context2) {
+                        .as(RxLife.as(this))
+                        .subscribe(new DialogObserver<WalletPayEntity>(context2) {
                             @Override
                             public void onApiError(ApiException error) {
                                 // Errors keep the default DialogObserver handling.
@@ -326,23 +332,23 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
                                 // The token URL and channel number from the server are handed on
                                 // here. Both callbacks receive a JSON result and pass on its
                                 // string form.
-                                h.w.a.a.d_2.b().a(context2, value.getTokenUrl(), value.getChannelNO(), new c() {
+                                OpenBankSdk.getInstance().launch(context2, value.getTokenUrl(), value.getChannelNO(), new PayCallback() {
                                     @Override
-                                    public void a(JSONObject jsonObject) {
-                                        m_2.a("result", jsonObject.toString());
+                                    public void onSuccess(JSONObject jsonObject) {
+                                        LogUtils.e("result", jsonObject.toString());
                                     }
 
                                     @Override
-                                    public void b(JSONObject jsonObject) {
-                                        c0.a(jsonObject.toString());
+                                    public void onFail(JSONObject jsonObject) {
+                                        ToastUtils.showShort(jsonObject.toString());
                                     }
                                 });
                             }
                         });
                 break;
             case R.id.layout_my_house:
-                h.c.a.a.d.a_2.b()
-                        .a("/APP/MyHouseListActivity")
+                ARouter.getInstance()
+                        .build("/APP/MyHouseListActivity")
                         .navigation(context2);
                 break;
             case R.id.layout_face: {
@@ -353,10 +359,10 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
                 // Without a binding (id 0) a certification popup is shown instead of any face
                 // screen.
                 if (UserPrefs.getBindId() == 0) {
-                    h.y.b.a_2.a_3 builder = new h.y.b.a_2.a_3(context2);
+                    XPopup.Builder builder = new XPopup.Builder(context2);
                     BasePopupView popupView = new CertificationPop(context2);
-                    builder.a(popupView);
-                    popupView.n0();
+                    builder.asCustom(popupView);
+                    popupView.show();
                     return;
                 }
 
@@ -376,19 +382,19 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
 
             break;
             case R.id.layout_yue:
-                h.c.a.a.d.a_2.b()
-                        .a("/APP/MyBalanceActivity")
+                ARouter.getInstance()
+                        .build("/APP/MyBalanceActivity")
                         .navigation(context2);
                 break;
             // Red packets and cards share one route, and the isRed flag picks which one it shows.
             case R.id.layout_redp:
-                h.c.a.a.d.a_2.b()
-                        .a("/MARKET/MarektCardActivity").withBoolean("isRed", true)
+                ARouter.getInstance()
+                        .build("/MARKET/MarektCardActivity").withBoolean("isRed", true)
                         .navigation(context2);
                 break;
             case R.id.layout_card:
-                h.c.a.a.d.a_2.b()
-                        .a("/MARKET/MarektCardActivity").withBoolean("isRed", false)
+                ARouter.getInstance()
+                        .build("/MARKET/MarektCardActivity").withBoolean("isRed", false)
                         .navigation(context2);
                 break;
 
@@ -430,7 +436,7 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
 
     @Override
     public void showUserError(String error) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -439,7 +445,7 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
         // and the UserPrefs values written below. Swapping the order would show the previous
         // profile.
         userInfo = value;
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         UserPrefs.setAvatarUrl(value.getHead_img());
         UserPrefs.setPhoneNumber(value.getTel());
         UserPrefs.setUserName(value.getNickname());

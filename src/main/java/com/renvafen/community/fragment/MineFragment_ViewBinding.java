@@ -12,8 +12,8 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MineFragment's views and routes every click to its onClick, which dispatches on view id.
@@ -52,143 +52,143 @@ public class MineFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
         View view;
         // Each lookup string names the field and method that lookup serves.
-        view = c.a(source, R.id.img_avatar, "field 'avatarImg' and method 'onClick'");
-        target.avatarImg = c.a(view, R.id.img_avatar, "field 'avatarImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_avatar, "field 'avatarImg' and method 'onClick'");
+        target.avatarImg = Utils.castView(view, R.id.img_avatar, "field 'avatarImg'", ImageView.class);
         viewAvatar = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.tv_nickname, "field 'nickNameTv' and method 'onClick'");
-        target.nickNameTv = c.a(view, R.id.tv_nickname, "field 'nickNameTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_nickname, "field 'nickNameTv' and method 'onClick'");
+        target.nickNameTv = Utils.castView(view, R.id.tv_nickname, "field 'nickNameTv'", TextView.class);
         viewNickname = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // Views without a click handler are only assigned to the fragment, and nothing for them is
         // kept here.
-        target.tv_unlogin_notice = c.c(source, R.id.tv_unlogin_notice, "field 'tv_unlogin_notice'", TextView.class);
-        target.tv_mobile = c.c(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
-        target.iv_arrow = c.c(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
-        view = c.a(source, R.id.rl_top_layout, "field 'rl_top_layout' and method 'onClick'");
-        target.rl_top_layout = c.a(view, R.id.rl_top_layout, "field 'rl_top_layout'", RelativeLayout.class);
+        target.tv_unlogin_notice = Utils.findRequiredViewAsType(source, R.id.tv_unlogin_notice, "field 'tv_unlogin_notice'", TextView.class);
+        target.tv_mobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
+        target.iv_arrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.rl_top_layout, "field 'rl_top_layout' and method 'onClick'");
+        target.rl_top_layout = Utils.castView(view, R.id.rl_top_layout, "field 'rl_top_layout'", RelativeLayout.class);
         viewTopLayout = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The children of orderLayout get their listeners in MineFragment.initView, so unbind
         // never clears those.
-        target.orderLayout = c.c(source, R.id.layout_order, "field 'orderLayout'", LinearLayout.class);
-        target.noPayNumberTv = c.c(source, R.id.tv_wait_to_pay_num, "field 'noPayNumberTv'", TextView.class);
-        target.noDeliveryNumberTv = c.c(source, R.id.tv_wait_to_delivery_num, "field 'noDeliveryNumberTv'", TextView.class);
-        target.noReceiveNumberTv = c.c(source, R.id.tv_wait_to_receive_num, "field 'noReceiveNumberTv'", TextView.class);
-        target.doneNumerTv = c.c(source, R.id.tv_done_num, "field 'doneNumerTv'", TextView.class);
-        target.refundNumberTv = c.c(source, R.id.tv_refund_num, "field 'refundNumberTv'", TextView.class);
-        target.titleBar = c.c(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-        view = c.a(source, R.id.img_title_right, "field 'img_title_right' and method 'onClick'");
-        target.img_title_right = c.a(view, R.id.img_title_right, "field 'img_title_right'", ImageView.class);
+        target.orderLayout = Utils.findRequiredViewAsType(source, R.id.layout_order, "field 'orderLayout'", LinearLayout.class);
+        target.noPayNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_wait_to_pay_num, "field 'noPayNumberTv'", TextView.class);
+        target.noDeliveryNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_wait_to_delivery_num, "field 'noDeliveryNumberTv'", TextView.class);
+        target.noReceiveNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_wait_to_receive_num, "field 'noReceiveNumberTv'", TextView.class);
+        target.doneNumerTv = Utils.findRequiredViewAsType(source, R.id.tv_done_num, "field 'doneNumerTv'", TextView.class);
+        target.refundNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_refund_num, "field 'refundNumberTv'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_title_right, "field 'img_title_right' and method 'onClick'");
+        target.img_title_right = Utils.castView(view, R.id.img_title_right, "field 'img_title_right'", ImageView.class);
         viewTitleRight = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.refreshLayout = c.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvNoFace = c.c(source, R.id.tv_no_face, "field 'tvNoFace'", TextView.class);
-        target.tvFaceCount = c.c(source, R.id.tv_face_count, "field 'tvFaceCount'", TextView.class);
-        target.tvFaceName = c.c(source, R.id.tv_face_name, "field 'tvFaceName'", TextView.class);
-        target.tvYue = c.c(source, R.id.tv_yue, "field 'tvYue'", TextView.class);
-        view = c.a(source, R.id.layout_yue, "field 'layoutYue' and method 'onClick'");
-        target.layoutYue = c.a(view, R.id.layout_yue, "field 'layoutYue'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvNoFace = Utils.findRequiredViewAsType(source, R.id.tv_no_face, "field 'tvNoFace'", TextView.class);
+        target.tvFaceCount = Utils.findRequiredViewAsType(source, R.id.tv_face_count, "field 'tvFaceCount'", TextView.class);
+        target.tvFaceName = Utils.findRequiredViewAsType(source, R.id.tv_face_name, "field 'tvFaceName'", TextView.class);
+        target.tvYue = Utils.findRequiredViewAsType(source, R.id.tv_yue, "field 'tvYue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_yue, "field 'layoutYue' and method 'onClick'");
+        target.layoutYue = Utils.castView(view, R.id.layout_yue, "field 'layoutYue'", LinearLayout.class);
         viewYue = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvRedp = c.c(source, R.id.tv_redp, "field 'tvRedp'", TextView.class);
-        view = c.a(source, R.id.layout_redp, "field 'layoutRedp' and method 'onClick'");
-        target.layoutRedp = c.a(view, R.id.layout_redp, "field 'layoutRedp'", LinearLayout.class);
+        target.tvRedp = Utils.findRequiredViewAsType(source, R.id.tv_redp, "field 'tvRedp'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_redp, "field 'layoutRedp' and method 'onClick'");
+        target.layoutRedp = Utils.castView(view, R.id.layout_redp, "field 'layoutRedp'", LinearLayout.class);
         viewRedp = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvCard = c.c(source, R.id.tv_card, "field 'tvCard'", TextView.class);
-        view = c.a(source, R.id.layout_card, "field 'layoutCard' and method 'onClick'");
-        target.layoutCard = c.a(view, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
+        target.tvCard = Utils.findRequiredViewAsType(source, R.id.tv_card, "field 'tvCard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_card, "field 'layoutCard' and method 'onClick'");
+        target.layoutCard = Utils.castView(view, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
         viewCard = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_my_house, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_my_house, "method 'onClick'");
         viewMyHouse = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_wallet, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_wallet, "method 'onClick'");
         viewWallet = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_setting, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_setting, "method 'onClick'");
         viewSetting = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_service, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_service, "method 'onClick'");
         viewService = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_feedback, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_feedback, "method 'onClick'");
         viewFeedback = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_stopCar, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_stopCar, "method 'onClick'");
         viewStopCar = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.a(source, R.id.layout_face, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_face, "method 'onClick'");
         viewFace = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

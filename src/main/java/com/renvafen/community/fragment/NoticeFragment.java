@@ -18,8 +18,8 @@ import com.renvafen.community.view.NoticeDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.view.contract.NoticeView;
 import app.di.component.AppComponent;
 import app.presenter.NoticePresenterImpl;
@@ -50,8 +50,8 @@ public class NoticeFragment extends BaseMvpFragment<NoticePresenterImpl> impleme
 
     @Override
     public void showNoticeDetail(String message, int code) {
-        refreshLayout.d(true);
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh(true);
+        refreshLayout.finishLoadMore(true);
         ToastUtils.showToast(message);
         if (code == 1){
             mEmptyLayout.setVisibility(View.GONE);
@@ -113,14 +113,14 @@ public class NoticeFragment extends BaseMvpFragment<NoticePresenterImpl> impleme
         });
         requestNotices(1);
         // first callback reloads from page 1, second loads the next page
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestNotices(1);
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestNotices(currentPage + 1);
             }
         });
@@ -140,8 +140,8 @@ public class NoticeFragment extends BaseMvpFragment<NoticePresenterImpl> impleme
     public void showNotices(List<NoticeValue> datas, int page) {
         hideLoading();
         currentPage = page;
-        refreshLayout.b();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (datas != null) {
             if (page == 1) {
                 notices.clear();

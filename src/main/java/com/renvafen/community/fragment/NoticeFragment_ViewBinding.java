@@ -9,7 +9,8 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NoticeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public NoticeFragment target;
@@ -28,47 +29,47 @@ public class NoticeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = f.c.c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = f.c.c.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mEmptyLayout = f.c.c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
-    target.mNetErrorLayout = f.c.c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mEmptyLayout = Utils.findRequiredView(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    target.mNetErrorLayout = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout'");
     View view;
-    view = f.c.c.a(source, R.id.layout_notice_property, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_notice_property, "method 'onViewClicked'");
     propertyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f.c.c.a(source, R.id.layout_notice_park, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_notice_park, "method 'onViewClicked'");
     parkView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f.c.c.a(source, R.id.layout_notice_system, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_notice_system, "method 'onViewClicked'");
     systemView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f.c.c.a(source, R.id.layout_notice_mall, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_notice_mall, "method 'onViewClicked'");
     mallView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NoticeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -87,6 +88,6 @@ public class NoticeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
     mallView.setOnClickListener(null);
     mallView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -27,7 +27,7 @@ import app.common.util.ActivityStack;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterFragment extends BaseMvpFragment<ProfilePresenter2> implements PaymentResultView {
 
@@ -139,7 +139,7 @@ public class RegisterFragment extends BaseMvpFragment<ProfilePresenter2> impleme
         ((LoginActivity)activity).progressHelper.hideProgress();
         UserPrefs.setToken(message);
         ToastUtils.showToast("注册成功");
-        c.b().a(new LoginEventValue(true));
+        EventBus.getDefault().post(new LoginEventValue(true));
         if (!ActivityStack.getInstance().containsActivity(MainActivity.class)){
             startActivity(new Intent(context, MainActivity.class));
         }

@@ -9,7 +9,8 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RegisterFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public RegisterFragment target;
@@ -24,32 +25,32 @@ public class RegisterFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.phoneEt = f.c.c.c(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
-    target.passwordEt = f.c.c.c(source, R.id.et_password, "field 'passwordEt'", EditText.class);
-    target.rePasswordEt = f.c.c.c(source, R.id.et_re_password, "field 'rePasswordEt'", EditText.class);
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
+    target.passwordEt = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'passwordEt'", EditText.class);
+    target.rePasswordEt = Utils.findRequiredViewAsType(source, R.id.et_re_password, "field 'rePasswordEt'", EditText.class);
     View view;
-    view = f.c.c.a(source, R.id.tv_code, "field 'countdownTv' and method 'onClick'");
-    target.countdownTv = f.c.c.a(view, R.id.tv_code, "field 'countdownTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'countdownTv' and method 'onClick'");
+    target.countdownTv = Utils.castView(view, R.id.tv_code, "field 'countdownTv'", TextView.class);
     codeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.codeEt = f.c.c.c(source, R.id.et_code, "field 'codeEt'", EditText.class);
-    view = f.c.c.a(source, R.id.layout_register, "method 'onClick'");
+    target.codeEt = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'codeEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.layout_register, "method 'onClick'");
     registerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RegisterFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -65,6 +66,6 @@ public class RegisterFragment_ViewBinding extends OldBaseFragment_ViewBinding {
     registerView.setOnClickListener(null);
     registerView = null;
 
-    super.a();
+    super.unbind();
   }
 }

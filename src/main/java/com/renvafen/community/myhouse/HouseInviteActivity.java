@@ -27,9 +27,9 @@ import app.util.ClipboardUtil;
 import app.util.ImageSaver;
 import app.util.QrCodeUtils;
 
-import h.g.a.a.c0;
-import h.h.a.i_2;
-import h.h.a.q.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,7 +90,7 @@ public class HouseInviteActivity extends BaseMvpActivity<HouseInvitePresenterImp
                 break;
             case R.id.tv_copy:
                 ClipboardUtil.copy(tv_code.getText().toString().trim());
-                c0.a("复制成功");
+                ToastUtils.showShort("复制成功");
                 break;
             case R.id.tv_notify:
                 // Re-requests the invite for the role currently selected, which rebuilds the code
@@ -102,10 +102,10 @@ public class HouseInviteActivity extends BaseMvpActivity<HouseInvitePresenterImp
                 // user gets the refresh message instead.
                 if (qrBitmap != null){
                     if (ImageSaver.INSTANCE.saveImage(activity2,qrBitmap)){
-                        c0.a("保存成功");
+                        ToastUtils.showShort("保存成功");
                     }
                 }else{
-                    c0.a("保存失败请刷新二维码");
+                    ToastUtils.showShort("保存失败请刷新二维码");
                 }
                 break;
         }
@@ -128,14 +128,14 @@ public class HouseInviteActivity extends BaseMvpActivity<HouseInvitePresenterImp
         String headUrl = UserPrefs.getAvatarUrl();
         // A null or empty avatar URL uses the default head image without loading anything.
         if (!TextUtils.isEmpty(headUrl)) {
-            i_2 requestManager = h.h.a.b.a(activity2);
-            requestManager.a(new h_2()
-                    .a(R.mipmap.icon_invite_head)
-                    .e(R.mipmap.icon_invite_head)
-                    .a(R.mipmap.icon_invite_head));
-            h.h.a.h_2<Bitmap> with = requestManager.b();
-            with.a(headUrl);
-            with.a(ci_head);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(activity2);
+            requestManager.applyDefaultRequestOptions(new RequestOptions()
+                    .placeholder(R.mipmap.icon_invite_head)
+                    .error(R.mipmap.icon_invite_head)
+                    .placeholder(R.mipmap.icon_invite_head));
+            com.bumptech.glide.RequestBuilder<Bitmap> with = requestManager.asBitmap();
+            with.load(headUrl);
+            with.into(ci_head);
         } else {
             ci_head.setImageResource(R.mipmap.icon_invite_head);
         }

@@ -11,7 +11,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.CircleImageView;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of HouseInviteActivity and routes clicks on rl_owner, rl_tenant, tv_notify,
@@ -41,57 +41,57 @@ public class HouseInviteActivity_ViewBinding extends OldBaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    view = f.c.c.a(source, R.id.rl_owner, "field 'rl_owner' and method 'onClick'");
-    target.rl_owner = f.c.c.a(view, R.id.rl_owner, "field 'rl_owner'", RelativeLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_owner, "field 'rl_owner' and method 'onClick'");
+    target.rl_owner = butterknife.internal.Utils.castView(view, R.id.rl_owner, "field 'rl_owner'", RelativeLayout.class);
     rlOwnerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onClick(v);
         }
       });
-    view = f.c.c.a(source, R.id.rl_tenant, "field 'rl_tenant' and method 'onClick'");
-    target.rl_tenant = f.c.c.a(view, R.id.rl_tenant, "field 'rl_tenant'", RelativeLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_tenant, "field 'rl_tenant' and method 'onClick'");
+    target.rl_tenant = butterknife.internal.Utils.castView(view, R.id.rl_tenant, "field 'rl_tenant'", RelativeLayout.class);
     rlTenantView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onClick(v);
         }
       });
     // These three views are only assigned. They get no click handler.
-    target.ci_head = f.c.c.c(source, R.id.ci_head, "field 'ci_head'", CircleImageView.class);
-    target.tv_code = f.c.c.c(source, R.id.tv_code, "field 'tv_code'", TextView.class);
-    target.iv_qrcode = f.c.c.c(source, R.id.iv_qrcode, "field 'iv_qrcode'", ImageView.class);
-    view = f.c.c.a(source, R.id.tv_notify, "field 'tv_notify' and method 'onClick'");
-    target.tv_notify = f.c.c.a(view, R.id.tv_notify, "field 'tv_notify'", TextView.class);
+    target.ci_head = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ci_head, "field 'ci_head'", CircleImageView.class);
+    target.tv_code = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tv_code'", TextView.class);
+    target.iv_qrcode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'iv_qrcode'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_notify, "field 'tv_notify' and method 'onClick'");
+    target.tv_notify = butterknife.internal.Utils.castView(view, R.id.tv_notify, "field 'tv_notify'", TextView.class);
     tvNotifyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onClick(v);
         }
       });
-    view = f.c.c.a(source, R.id.tv_copy, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_copy, "method 'onClick'");
     tvCopyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onClick(v);
         }
       });
-    view = f.c.c.a(source, R.id.tv_save_img, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_save_img, "method 'onClick'");
     tvSaveImgView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onClick(v);
         }
       });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HouseInviteActivity target = this.target;
     // target is nulled on the first call, so a second unbind always throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -119,6 +119,6 @@ public class HouseInviteActivity_ViewBinding extends OldBaseActivity_ViewBinding
     tvSaveImgView = null;
 
     // The parent unbinds last, after this class's own views.
-    super.a();
+    super.unbind();
   }
 }

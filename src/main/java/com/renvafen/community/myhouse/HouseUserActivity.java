@@ -23,7 +23,7 @@ import app.di.module.ActivityModule;
 import house.ui.contract.HouseUserView;
 import house.ui.presenter.HouseUserPresenterImpl;
 
-import h.i.a.a.a.f.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,13 +78,13 @@ public class HouseUserActivity extends BaseMvpActivity<HouseUserPresenterImpl> i
         // A null list leaves the current rows and footer as they are.
         if (list != null) {
             userList = list;
-            adapter.c(list);
-            if (adapter.h() > 0) {
-                adapter.y();
+            adapter.setNewInstance(list);
+            if (adapter.getFooterLayoutCount() > 0) {
+                adapter.removeAllFooterView();
             }
             // A footer is only added for a non-empty list. For example, 3 users gives "共计3条".
             if (list.size() > 0) {
-                adapter.a(createFooter());
+                adapter.addFooterView(createFooter());
             }
         }
     }
@@ -131,13 +131,13 @@ public class HouseUserActivity extends BaseMvpActivity<HouseUserPresenterImpl> i
         rlv_list.setAdapter(adapter);
         // Only tv_unbind clicks act. The dialog gets mode 1 and the user's id, and its callback
         // reloads this list.
-        adapter.a((b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             HouseBindUserValue value = (HouseBindUserValue) adapter.getItem(position);
             if (R.id.tv_unbind == view.getId()) {
-                h.y.b.a_2.a_3 dialogBuilder = new h.y.b.a_2.a_3(activity2);
+                com.lxj.xpopup.XPopup.Builder dialogBuilder = new com.lxj.xpopup.XPopup.Builder(activity2);
                 BasePopupView popupView = new OwnerCertificationAndUnbindDialog(activity2, 1, value.getId(), id -> requestUsers());
-                dialogBuilder.a(popupView);
-                popupView.n0();
+                dialogBuilder.asCustom(popupView);
+                popupView.show();
             }
         });
     }

@@ -25,14 +25,14 @@ import app.di.module.ActivityModule;
 import house.ui.contract.MyHouseListView;
 import house.ui.presenter.MyHouseListPresenterImpl;
 
-import h.g.a.a.c0;
-import h.i.a.a.a.f.d_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的房间，绑定列表
@@ -62,18 +62,18 @@ public class MyHouseListActivity extends BaseMvpActivity<MyHouseListPresenterImp
 
     @Override
     public void showSuccess() {
-        c0.a("解绑成功");
+        ToastUtils.showShort("解绑成功");
         // After an unbind the list is reloaded and an IndexRefreshValue is posted with bind_id
         // left unset.
         mPresenter.queryOwners();
         //刷新首页、房间列表
-        c.b().a(new IndexRefreshValue());
+        EventBus.getDefault().post(new IndexRefreshValue());
     }
 
     @Override
     public void showOwners(List<OwnerInfoValue> list) {
         if (list != null) {
-            adapter.b(list);
+            adapter.setNewData(list);
         }
     }
 
@@ -103,7 +103,7 @@ public class MyHouseListActivity extends BaseMvpActivity<MyHouseListPresenterImp
      */
     @Override
     public void showBound(int bindId, String communityName) {
-        c0.a("设置成功");
+        ToastUtils.showShort("设置成功");
         //刷新列表
         mPresenter.queryOwners();
         //进行切换
@@ -113,7 +113,7 @@ public class MyHouseListActivity extends BaseMvpActivity<MyHouseListPresenterImp
         // Setting bind_id here sets this event apart from the one posted after an unbind, which
         // leaves it unset.
         value.bind_id = bindId;
-        c.b().a(value);
+        EventBus.getDefault().post(value);
     }
 
     @Override
@@ -127,22 +127,22 @@ public class MyHouseListActivity extends BaseMvpActivity<MyHouseListPresenterImp
         rlv_list.setAdapter(adapter);
         // Child-view clicks are told apart by view id. The bind id and house id come from the same
         // row item.
-        adapter.a((h.i.a.a.a.f.b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.listener.OnItemChildClickListener) (adapter, view, position) -> {
             OwnerInfoValue item = (OwnerInfoValue) adapter.getItem(position);
             if( R.id.tv_unbind == view.getId() ){
                 //解绑当前房间
-                h.a.a.f_2.d_2 dialogBuilder = new h.a.a.f_2.d_2(activity2);
+                com.afollestad.materialdialogs.MaterialDialog.Builder dialogBuilder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity2);
                 // The unbind request goes out from the callback given to this dialog, not on the
                 // first tap.
-                dialogBuilder.a("确定要解绑当前房间吗？");
-                dialogBuilder.c("解绑");
-                dialogBuilder.b("取消");
-                dialogBuilder.b((dialog, clickType) -> {
+                dialogBuilder.content("确定要解绑当前房间吗？");
+                dialogBuilder.positiveText("解绑");
+                dialogBuilder.negativeText("取消");
+                dialogBuilder.onPositive((dialog, clickType) -> {
                     Map<String,Object> params = new HashMap<>();
                     params.put("bind_id",item.getId());
                     mPresenter.unbindOwner(params);
                 });
-                dialogBuilder.a().show();
+                dialogBuilder.build().show();
             }else if( R.id.tv_face == view.getId() ){
                 //人脸采集列表
                 Intent intent = new Intent(activity2,FaceCollectListActivity.class);
@@ -160,16 +160,16 @@ public class MyHouseListActivity extends BaseMvpActivity<MyHouseListPresenterImp
                 startActivity(intent);
             }else if( R.id.tv_certification == view.getId() ){
                 //身份认证
-                h.y.b.a_2.a_3 dialogBuilder = new h.y.b.a_2.a_3(activity2);
+                com.lxj.xpopup.XPopup.Builder dialogBuilder = new com.lxj.xpopup.XPopup.Builder(activity2);
                 // Mode 0 here, while HouseUserActivity uses mode 1 to unbind a user. The callback
                 // reloads the owner list.
                 BasePopupView popupView = new OwnerCertificationAndUnbindDialog(activity2,0,item.getId(),id -> mPresenter.queryOwners());
-                dialogBuilder.a(popupView);
-                popupView.n0();
+                dialogBuilder.asCustom(popupView);
+                popupView.show();
             }
         });
         // This second listener sends bindOwner for the row with its bind id and name.
-        adapter.a((d_2)(adapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener)(adapter, view, position) -> {
             OwnerInfoValue item = (OwnerInfoValue) adapter.getItem(position);
             Map<String,Object> params = new HashMap<>();
             params.put("bind_id",item.getId());

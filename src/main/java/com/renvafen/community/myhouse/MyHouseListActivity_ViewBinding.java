@@ -20,11 +20,11 @@ public class MyHouseListActivity_ViewBinding extends OldBaseActivity_ViewBinding
 
     this.target = target;
 
-    target.rlv_list = f.c.c.c(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
+    target.rlv_list = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MyHouseListActivity target = this.target;
     // The first unbind nulls target, so a second call always throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -32,6 +32,6 @@ public class MyHouseListActivity_ViewBinding extends OldBaseActivity_ViewBinding
 
     target.rlv_list = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class SmartDevicesActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public SmartDevicesActivity activity;
@@ -20,8 +20,8 @@ public class SmartDevicesActivity_ViewBinding extends OldBaseActivity_ViewBindin
 
     this.activity = target;
 
-    target.tablayout = c.c(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.viewpager = c.c(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -186,7 +186,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
 
 
                         }
-                    }).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<CityValue>>() {
+                    }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<CityValue>>() {
                         @Override
                         public void accept(List<CityValue> cityValues) throws Exception {
                             // Runs on the main thread, so the adapter never sees the list while it

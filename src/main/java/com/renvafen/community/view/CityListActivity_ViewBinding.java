@@ -11,11 +11,11 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.SideBar;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds CityListActivity's views from source and routes the clear button's click to the activity;
- * a() undoes every assignment made here.
+ * unbind() undoes every assignment made here.
  */
 public class CityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public CityListActivity target;
@@ -28,27 +28,27 @@ public class CityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
 
     this.target = activity;
 
-    activity.listView = f.c.c.c(source, R.id.listview, "field 'listView'", ListView.class);
-    activity.sideBar = f.c.c.c(source, R.id.sidebar, "field 'sideBar'", SideBar.class);
-    activity.dialogTv = f.c.c.c(source, R.id.tv_dialog, "field 'dialogTv'", TextView.class);
-    activity.searchEt = f.c.c.c(source, R.id.et_search, "field 'searchEt'", EditText.class);
-    // The clear view is kept both on the activity and here, so a() can still detach its listener
+    activity.listView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+    activity.sideBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sidebar, "field 'sideBar'", SideBar.class);
+    activity.dialogTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_dialog, "field 'dialogTv'", TextView.class);
+    activity.searchEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEt'", EditText.class);
+    // The clear view is kept both on the activity and here, so unbind() can still detach its listener
     // after the activity field is nulled.
-    View view = f.c.c.a(source, R.id.img_clear, "field 'clearImg' and method 'onClick'");
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.img_clear, "field 'clearImg' and method 'onClick'");
     activity.clearImg = view;
     this.clearImg = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CityListActivity activity = this.target;
-    // A second a() call fails at once instead of silently clearing nothing.
+    // A second unbind() call fails at once instead of silently clearing nothing.
     if (activity == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
@@ -64,6 +64,6 @@ public class CityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     this.clearImg.setOnClickListener(null);
     this.clearImg = null;
 
-    super.a();
+    super.unbind();
   }
 }

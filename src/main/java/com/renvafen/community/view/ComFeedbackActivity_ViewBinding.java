@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class ComFeedbackActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public ComFeedbackActivity target;
@@ -21,20 +21,20 @@ public class ComFeedbackActivity_ViewBinding extends OldBaseActivity_ViewBinding
 
     this.target = activity;
 
-    activity.feedbackEt = f.c.c.c(source, R.id.et_feedback, "field 'feedbackEt'", EditText.class);
+    activity.feedbackEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'feedbackEt'", EditText.class);
     // Only the click target is kept; the activity has no field for the submit view.
-    View view = f.c.c.a(source, R.id.tv_submit, "method 'submit'");
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "method 'submit'");
     this.submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.submit();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ComFeedbackActivity activity = this.target;
     // Clearing twice throws.
     if (activity == null) {
@@ -49,6 +49,6 @@ public class ComFeedbackActivity_ViewBinding extends OldBaseActivity_ViewBinding
     this.submitView.setOnClickListener(null);
     this.submitView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -13,7 +13,7 @@ import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.AccessDoorValue;
 import com.renvafen.community.value.event.MainDoorRefreshValue;
 
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
@@ -101,13 +101,13 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
         for (int i = 0; i < otherDoors.size(); i++) {
             actions[i] = otherDoors.get(i).getName();
         }
-        new f_2.d_2(activity2)
-                .d(type == 0 ? "其他门" : "设置主门")
-                .a(Color.parseColor("#009BC1"))
-                .a(actions)
-                .a(new f_2.h_2() {
+        new MaterialDialog.Builder(activity2)
+                .title(type == 0 ? "其他门" : "设置主门")
+                .itemsColor(Color.parseColor("#009BC1"))
+                .items(actions)
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(f_2 dialog, View itemView, int position, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                         // type is captured from the enclosing call, so the callback acts for the
                         // menu it was opened with.
                         AccessDoorValue accessDoor = otherDoors.get(position);
@@ -119,7 +119,7 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
                         }
 
                     }
-                }).d();
+                }).show();
 
     }
 
@@ -144,7 +144,7 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
         ToastUtils.showToast("设置成功");
         MainDoorRefreshValue refreshValue = new MainDoorRefreshValue();
         refreshValue.mainDoorId = door.getId();
-        o.c.a.c.b().a(refreshValue);
+        org.greenrobot.eventbus.EventBus.getDefault().post(refreshValue);
     }
 
     @Override

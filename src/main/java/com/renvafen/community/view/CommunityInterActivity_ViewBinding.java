@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires four door rows to the activity's single onClick(View), which switches on the view id, so
@@ -18,7 +18,7 @@ public class CommunityInterActivity_ViewBinding extends OldBaseActivity_ViewBind
   public CommunityInterActivity target;
 
   /**
-   * One field per clickable row, kept so a() can detach every listener.
+   * One field per clickable row, kept so unbind() can detach every listener.
    */
   public View mainDoorView;
 
@@ -34,45 +34,45 @@ public class CommunityInterActivity_ViewBinding extends OldBaseActivity_ViewBind
 
     this.target = activity;
 
-    activity.mainDoorTv = f.c.c.c(source, R.id.tv_main_door, "field 'mainDoorTv'", TextView.class);
-    activity.otherDoorTv = f.c.c.c(source, R.id.tv_other_access_door, "field 'otherDoorTv'", TextView.class);
+    activity.mainDoorTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_main_door, "field 'mainDoorTv'", TextView.class);
+    activity.otherDoorTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_other_access_door, "field 'otherDoorTv'", TextView.class);
     // The local view is reused for each row; the fields keep the individual references.
-    View view = f.c.c.a(source, R.id.layout_main_door, "method 'onClick'");
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_main_door, "method 'onClick'");
     this.mainDoorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });
-    view = f.c.c.a(source, R.id.layout_modify_main_door, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_modify_main_door, "method 'onClick'");
     this.modifyMainDoorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });
-    view = f.c.c.a(source, R.id.layout_other_door, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_other_door, "method 'onClick'");
     this.otherDoorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });
-    view = f.c.c.a(source, R.id.layout_building_door, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_building_door, "method 'onClick'");
     this.buildingDoorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CommunityInterActivity activity = this.target;
     // Clearing twice throws.
     if (activity == null) {
@@ -94,6 +94,6 @@ public class CommunityInterActivity_ViewBinding extends OldBaseActivity_ViewBind
     this.buildingDoorView.setOnClickListener(null);
     this.buildingDoorView = null;
 
-    super.a();
+    super.unbind();
   }
 }

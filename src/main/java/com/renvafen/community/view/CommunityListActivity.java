@@ -22,7 +22,7 @@ import app.presenter.OwnerInfoPresenter;
 import app.util.ToastUtils;
 import app.view.contract.OwnerListView;
 import app.user.UserPrefs;
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,9 +55,9 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
         setTitleText("我的小区");
         recyclerView.setLayoutManager(new LinearLayoutManager(activity2, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter = new CommunityAdapter(activity2, owners));
-        adapter.a(new MultiItemTypeAdapter.c() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 if (type == 0) {
                     //查看
                 } else if (type == 2) {
@@ -65,7 +65,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
                     IndexRefreshValue value = new IndexRefreshValue();
                     // Hands the bind id back without a server call, then closes.
                     value.bind_id = owners.get(position).getBind_id();
-                    c.b().a(value);
+                    EventBus.getDefault().post(value);
                     finish();
                 } else {
                      progressDialog.showLoading();
@@ -79,7 +79,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Returning false leaves long presses unhandled.
                 return false;
             }
@@ -171,7 +171,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
         UserPrefs.setCommunityName(name);
         IndexRefreshValue value = new IndexRefreshValue();
         value.bind_id = bindId;
-        c.b().a(value);
+        EventBus.getDefault().post(value);
         finish();
     }
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.idl.face.platform.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Binds the list, the empty layout and the bind button; a() reverses each step.
+ * Binds the list, the empty layout and the bind button; unbind() reverses each step.
  */
 public class CommunityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public CommunityListActivity target;
@@ -24,21 +24,21 @@ public class CommunityListActivity_ViewBinding extends OldBaseActivity_ViewBindi
 
     this.target = activity;
 
-    activity.recyclerView = f.c.c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    activity.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // Bound as a plain View, so no type check is applied.
-    activity.noCommunityLayout = f.c.c.a(source, com.renvafen.community.R.id.layout_no_community, "field 'noCommunityLayout'");
-    View view = f.c.c.a(source, com.renvafen.community.R.id.tv_bind, "method 'onClick'");
+    activity.noCommunityLayout = butterknife.internal.Utils.findRequiredView(source, com.renvafen.community.R.id.layout_no_community, "field 'noCommunityLayout'");
+    View view = butterknife.internal.Utils.findRequiredView(source, com.renvafen.community.R.id.tv_bind, "method 'onClick'");
     this.bindButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CommunityListActivity activity = this.target;
     if (activity == null) {
       // Clearing twice throws.
@@ -53,6 +53,6 @@ public class CommunityListActivity_ViewBinding extends OldBaseActivity_ViewBindi
     this.bindButton.setOnClickListener(null);
     this.bindButton = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -56,9 +56,9 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
         // Three columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(activity2, 3));
         recyclerView.setAdapter(adapter = new CommunityServiceAdapter(this, categories));
-        adapter.a(new MultiItemTypeAdapter.c() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(activity2, CommunityServiceListActivity.class);
                 // Sent under the keys CommunityServiceListActivity reads, "category_id" and
                 // "name".
@@ -68,7 +68,7 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
- * Binds fields only; this screen has no click bindings, so a() just nulls them.
+ * Binds fields only; this screen has no click bindings, so unbind() just nulls them.
  */
 public class CommunityServiceActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public CommunityServiceActivity target;
@@ -23,12 +23,12 @@ public class CommunityServiceActivity_ViewBinding extends OldBaseActivity_ViewBi
 
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.emptyDataTv = c.c(source, R.id.tv_empty_data, "field 'emptyDataTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.emptyDataTv = Utils.findRequiredViewAsType(source, R.id.tv_empty_data, "field 'emptyDataTv'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CommunityServiceActivity target = this.target;
     // Clearing twice throws.
     if (target == null) {
@@ -39,6 +39,6 @@ public class CommunityServiceActivity_ViewBinding extends OldBaseActivity_ViewBi
     target.recyclerView = null;
     target.emptyDataTv = null;
 
-    super.a();
+    super.unbind();
   }
 }

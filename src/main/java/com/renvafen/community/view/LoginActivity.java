@@ -21,7 +21,7 @@ import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.di.component.ValueSource;
 import app.di.module.ActivityModule;
-import h.g.a.a.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class LoginActivity extends OldBaseActivity implements ValueSource<AppCom
 
     @Override
     public void initView() {
-        m_2.a(new Object[]{"登录后需要跳转的路径" + afterLoginPath});
+        LogUtils.e(new Object[]{"登录后需要跳转的路径" + afterLoginPath});
         // The login tab starts selected because the pager opens on page 0.
         loginTv.setSelected(true);
         // Adding order fixes the page indices used by onPageSelected and onClick.

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the balance text and sends clicks on the recharge and withdraw layouts to the activity's
@@ -28,28 +28,28 @@ public class MyBalanceActivity_ViewBinding extends OldBaseActivity_ViewBinding {
 
     this.target56 = target56;
 
-    target56.balanceTv = c.c(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
+    target56.balanceTv = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
     View view;
-    view = c.a(source, R.id.layout_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_recharge, "method 'onClick'");
     rechargeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target56.onClick(p0);
       }
     });
-    view = c.a(source, R.id.layout_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
     withdrawView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target56.onClick(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // The field is copied to a local so it can be cleared first while the views are still
     // reachable. A second unbind throws instead of running again.
     MyBalanceActivity target56 = this.target56;
@@ -67,6 +67,6 @@ public class MyBalanceActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     withdrawView.setOnClickListener(null);
     withdrawView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MyWalletActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public MyWalletActivity target57;
@@ -34,65 +34,65 @@ public class MyWalletActivity_ViewBinding extends OldBaseActivity_ViewBinding {
 
     this.target57 = target57;
 
-    target57.balanceTv = c.c(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
-    target57.payTypeImg = c.c(source, R.id.img_pay_type, "field 'payTypeImg'", ImageView.class);
-    target57.payTypeTv = c.c(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
-    target57.noCouponLayout = c.a(source, R.id.layout_no_coupon, "field 'noCouponLayout'");
-    target57.couponRc = c.c(source, R.id.rc_coupon, "field 'couponRc'", RecyclerView.class);
+    target57.balanceTv = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
+    target57.payTypeImg = Utils.findRequiredViewAsType(source, R.id.img_pay_type, "field 'payTypeImg'", ImageView.class);
+    target57.payTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
+    target57.noCouponLayout = Utils.findRequiredView(source, R.id.layout_no_coupon, "field 'noCouponLayout'");
+    target57.couponRc = Utils.findRequiredViewAsType(source, R.id.rc_coupon, "field 'couponRc'", RecyclerView.class);
     View view;
-    view = c.a(source, R.id.layout_balance, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_balance, "method 'onClick'");
     balanceLayout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
-    view = c.a(source, R.id.layout_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_recharge, "method 'onClick'");
     rechargeLayout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
-    view = c.a(source, R.id.layout_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
     withdrawLayout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
-    view = c.a(source, R.id.layout_pay_type, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_pay_type, "method 'onClick'");
     payTypeLayout = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
     // Both scan icons go to the same handler, and onClick maps each id to scanQrCode.
-    view = c.a(source, R.id.img_scan_white, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_scan_white, "method 'onClick'");
     scanWhiteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
-    view = c.a(source, R.id.img_scan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_scan, "method 'onClick'");
     scanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target57.onClick(p0);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // The field is copied to a local so it can be nulled first. Calling this twice throws rather
     // than clearing an already released activity.
     MyWalletActivity target57 = this.target57;
@@ -123,6 +123,6 @@ public class MyWalletActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     scanView.setOnClickListener(null);
     scanView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Field-only binding: four text views and no click listeners, so unbinding only nulls fields.
@@ -22,14 +22,14 @@ public class NoticeDetailActivity_ViewBinding extends OldBaseActivity_ViewBindin
 
     this.target58 = target58;
 
-    target58.tvType = c.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target58.tvTime = c.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target58.tvTitle = c.c(source, R.id.tv_notice_title, "field 'tvTitle'", TextView.class);
-    target58.tvContent = c.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target58.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target58.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target58.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_notice_title, "field 'tvTitle'", TextView.class);
+    target58.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // The field is copied to a local so it can be cleared first. A second unbind throws instead of
     // running twice.
     NoticeDetailActivity target58 = this.target58;
@@ -43,6 +43,6 @@ public class NoticeDetailActivity_ViewBinding extends OldBaseActivity_ViewBindin
     target58.tvTitle = null;
     target58.tvContent = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -20,8 +20,8 @@ import com.renvafen.community.value.NoticeValue;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.view.contract.NoticeView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
@@ -76,9 +76,9 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
     recyclerView.setLayoutManager(new LinearLayoutManager(activity2));
     adapter = new NoticeListAdapter(activity2, noticeList);
     recyclerView.setAdapter(adapter);
-    adapter.a(new MultiItemTypeAdapter.c() {
+    adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
       @Override
-      public void a(View view, RecyclerView.ViewHolder holder, int position) {
+      public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         Intent intent = new Intent(activity2, NoticeDetailActivity.class);
         // position indexes noticeList directly because it is the same list the adapter was built
         // on.
@@ -87,7 +87,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
       }
 
       @Override
-      public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+      public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
       }
     });
@@ -95,14 +95,14 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
     // The first load runs after the adapter exists, so the reply always has a list to fill.
     loadNotices(1);
 
-    refreshLayout.a(new h_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull f_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadNotices(1);
       }
 
       @Override
-      public void b(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the page after the last one shown. currentPage only moves when showNotices gets
         // a reply, so a failed request retries the same page.
         loadNotices(currentPage + 1);
@@ -169,8 +169,8 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
     progressDialog.dismissLoading();
     // currentPage takes the page of the reply, so the next load-more continues from there.
     currentPage = page;
-    refreshLayout.b();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
 
     // A null list leaves the current items and visibility untouched. An empty page 1 shows the
     // empty layout instead.
@@ -202,8 +202,8 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
 
   @Override
   public void showNoticeDetail(String error, int page) {
-    refreshLayout.d(true);
-    refreshLayout.c(true);
+    refreshLayout.finishRefresh(true);
+    refreshLayout.finishLoadMore(true);
     ToastUtils.showToast(error);
 
     // Only a first-page failure swaps the list for the network-error layout. A failed later page

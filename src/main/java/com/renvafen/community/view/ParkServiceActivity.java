@@ -40,7 +40,7 @@ import app.util.CommonUtils;
 import app.util.NaviFormat;
 import app.util.NetConstants;
 import app.util.ToastUtils;
-import h.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +120,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
         mBanner.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                b.a(activity2).a(data).a(holder.imageView);
+                Glide.with(activity2).load(data).into(holder.imageView);
             }
         });
         // showParks adds markers through mapFragment, so it has to be assigned before any park

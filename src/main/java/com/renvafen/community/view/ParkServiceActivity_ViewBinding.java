@@ -13,8 +13,8 @@ import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.MapContainer;
 import com.youth.banner.Banner;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires ParkServiceActivity's fields and click targets to views in source. Every clickable view
@@ -51,88 +51,88 @@ public class ParkServiceActivity_ViewBinding extends OldBaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.parkNumberTv = c.c(source, R.id.tv_park_number, "field 'parkNumberTv'", TextView.class);
-    target.recommendParkTv = c.c(source, R.id.tv_recommend_park, "field 'recommendParkTv'", TextView.class);
-    target.recommendParkDistanceTv = c.c(source, R.id.tv_recommend_park_distance, "field 'recommendParkDistanceTv'", TextView.class);
-    target.recommendParkLayout = c.a(source, R.id.layout_recommend_park, "field 'recommendParkLayout'");
-    target.curPositionTv = c.c(source, R.id.tv_cur_position, "field 'curPositionTv'", TextView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.parkNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_park_number, "field 'parkNumberTv'", TextView.class);
+    target.recommendParkTv = Utils.findRequiredViewAsType(source, R.id.tv_recommend_park, "field 'recommendParkTv'", TextView.class);
+    target.recommendParkDistanceTv = Utils.findRequiredViewAsType(source, R.id.tv_recommend_park_distance, "field 'recommendParkDistanceTv'", TextView.class);
+    target.recommendParkLayout = Utils.findRequiredView(source, R.id.layout_recommend_park, "field 'recommendParkLayout'");
+    target.curPositionTv = Utils.findRequiredViewAsType(source, R.id.tv_cur_position, "field 'curPositionTv'", TextView.class);
     // tv_look_park is both a bound field and a click target, and the same view serves both.
-    view = c.a(source, R.id.tv_look_park, "field 'lookParkTv' and method 'onClick'");
-    target.lookParkTv = c.a(view, R.id.tv_look_park, "field 'lookParkTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_park, "field 'lookParkTv' and method 'onClick'");
+    target.lookParkTv = Utils.castView(view, R.id.tv_look_park, "field 'lookParkTv'", TextView.class);
     lookParkView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recommendGasLayout = c.a(source, R.id.layout_recommend_gas, "field 'recommendGasLayout'");
-    target.gasRecyclerView = c.c(source, R.id.rc_gas, "field 'gasRecyclerView'", RecyclerView.class);
-    target.scrollView = c.c(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
-    target.mapContainer = c.c(source, R.id.map_container, "field 'mapContainer'", MapContainer.class);
-    target.frameLayout = c.c(source, R.id.framelayout, "field 'frameLayout'", FrameLayout.class);
-    view = c.a(source, R.id.layout_search_park, "method 'onClick'");
+    target.recommendGasLayout = Utils.findRequiredView(source, R.id.layout_recommend_gas, "field 'recommendGasLayout'");
+    target.gasRecyclerView = Utils.findRequiredViewAsType(source, R.id.rc_gas, "field 'gasRecyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollView'", NestedScrollView.class);
+    target.mapContainer = Utils.findRequiredViewAsType(source, R.id.map_container, "field 'mapContainer'", MapContainer.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.framelayout, "field 'frameLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_search_park, "method 'onClick'");
     searchParkView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_park_reservation, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_park_reservation, "method 'onClick'");
     parkReservationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_gas, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_gas, "method 'onClick'");
     gasView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_move_car, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_move_car, "method 'onClick'");
     moveCarView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.img_park_refresh, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_park_refresh, "method 'onClick'");
     parkRefreshView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.img_recommend_park_navi, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_recommend_park_navi, "method 'onClick'");
     recommendParkNaviView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.img_gas_refresh, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_gas_refresh, "method 'onClick'");
     gasRefreshView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PayPasswordResetActivity's fields. tv_countdown and tv_set both forward to its onClick.
@@ -29,24 +29,24 @@ public class PayPasswordResetActivity_ViewBinding extends OldBaseActivity_ViewBi
     this.target = target;
 
     View view;
-    target.verificationCodeEt = c.c(source, R.id.et_verification_code, "field 'verificationCodeEt'", EditText.class);
+    target.verificationCodeEt = Utils.findRequiredViewAsType(source, R.id.et_verification_code, "field 'verificationCodeEt'", EditText.class);
     // tv_countdown serves both as countdownTv and as the resend button.
-    view = c.a(source, R.id.tv_countdown, "field 'countdownTv' and method 'onClick'");
-    target.countdownTv = c.a(view, R.id.tv_countdown, "field 'countdownTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_countdown, "field 'countdownTv' and method 'onClick'");
+    target.countdownTv = Utils.castView(view, R.id.tv_countdown, "field 'countdownTv'", TextView.class);
     countdownView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.phoneNumberTv = c.c(source, R.id.tv_phone_number, "field 'phoneNumberTv'", TextView.class);
-    target.passwordEt = c.c(source, R.id.et_password, "field 'passwordEt'", EditText.class);
-    view = c.a(source, R.id.tv_set, "method 'onClick'");
+    target.phoneNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'phoneNumberTv'", TextView.class);
+    target.passwordEt = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'passwordEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_set, "method 'onClick'");
     setView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

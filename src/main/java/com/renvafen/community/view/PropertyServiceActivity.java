@@ -33,8 +33,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.EventBus;
-import o.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Property service screen for one bound house (bind_id). It shows the owner's name, a masked phone
@@ -67,8 +67,8 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
 
     @Override
     public void initView() {
-        // Paired with the EventBus.b().c(this) call in onDestroy; keep the two together.
-        EventBus.b().b(this);
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy; keep the two together.
+        EventBus.getDefault().register(this);
         // initData starts the owner-info request behind the loading dialog. community stays null
         // until showOwnInfo arrives.
         initData();
@@ -82,7 +82,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
         recyclerView.setAdapter(serviceAdapter);
         serviceAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 // Every entry, including payment, which only needs bindId, does nothing until
                 // showOwnInfo has set community.
                 if (community == null) {
@@ -110,7 +110,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });
@@ -137,7 +137,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

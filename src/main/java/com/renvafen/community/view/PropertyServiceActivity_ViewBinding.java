@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PropertyServiceActivity's views and the tv_owner_house click. unbind nulls the activity's
@@ -27,16 +27,16 @@ public class PropertyServiceActivity_ViewBinding extends OldBaseActivity_ViewBin
 
     this.target = target;
 
-    target.ownerInfoTv = Utils.c(source, R.id.tv_owner_info, "field 'ownerInfoTv'", TextView.class);
-    target.ownerPhoneTv = Utils.c(source, R.id.tv_owner_phone, "field 'ownerPhoneTv'", TextView.class);
-    target.ownerNameTv = Utils.c(source, R.id.tv_owner_name, "field 'ownerNameTv'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.ownerInfoTv = Utils.findRequiredViewAsType(source, R.id.tv_owner_info, "field 'ownerInfoTv'", TextView.class);
+    target.ownerPhoneTv = Utils.findRequiredViewAsType(source, R.id.tv_owner_phone, "field 'ownerPhoneTv'", TextView.class);
+    target.ownerNameTv = Utils.findRequiredViewAsType(source, R.id.tv_owner_name, "field 'ownerNameTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_owner_house, "method 'onViewClicked'");
     ownerHouseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -94,7 +94,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
         listView.setAdapter(communityAdapter);
         districtAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 // Tapping the district that is already selected does nothing, so the same
                 // communities are not requested twice.
                 if (districtAdapter.getSelectedPosition() == position) {
@@ -109,7 +109,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 return false;
             }
         });

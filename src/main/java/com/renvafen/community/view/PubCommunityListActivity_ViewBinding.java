@@ -12,7 +12,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.SideBar;
 
-import f.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds six views of PubCommunityListActivity. There are no click bindings, so unbind only nulls
@@ -27,11 +27,11 @@ public class PubCommunityListActivity_ViewBinding extends OldBaseActivity_ViewBi
 
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.listView = Utils.c(source, R.id.listview, "field 'listView'", ListView.class);
-    target.dialogTv = Utils.c(source, R.id.tv_dialog, "field 'dialogTv'", TextView.class);
-    target.sideBar = Utils.c(source, R.id.sidebar, "field 'sideBar'", SideBar.class);
-    target.searchEt = Utils.c(source, R.id.et_search, "field 'searchEt'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+    target.dialogTv = Utils.findRequiredViewAsType(source, R.id.tv_dialog, "field 'dialogTv'", TextView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.sidebar, "field 'sideBar'", SideBar.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEt'", EditText.class);
     target.clearImg = Utils.findRequiredView(source, R.id.img_clear, "field 'clearImg'");
   }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five fields and two click targets, tv_auth and tv_submit. Both route to onViewClicked,
@@ -30,17 +30,17 @@ public class RealnameAuthActivity_ViewBinding extends OldBaseActivity_ViewBindin
 
     this.target = target;
 
-    target.gBegin = Utils.c(source, R.id.g_begin, "field 'gBegin'", Group.class);
-    target.gContent = Utils.c(source, R.id.g_content, "field 'gContent'", Group.class);
-    target.clBegin = Utils.c(source, R.id.cl_begin, "field 'clBegin'", ConstraintLayout.class);
-    target.etRealname = Utils.c(source, R.id.et_realname, "field 'etRealname'", EditText.class);
-    target.etId = Utils.c(source, R.id.et_id, "field 'etId'", EditText.class);
+    target.gBegin = Utils.findRequiredViewAsType(source, R.id.g_begin, "field 'gBegin'", Group.class);
+    target.gContent = Utils.findRequiredViewAsType(source, R.id.g_content, "field 'gContent'", Group.class);
+    target.clBegin = Utils.findRequiredViewAsType(source, R.id.cl_begin, "field 'clBegin'", ConstraintLayout.class);
+    target.etRealname = Utils.findRequiredViewAsType(source, R.id.et_realname, "field 'etRealname'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, R.id.et_id, "field 'etId'", EditText.class);
     View view;
     view = Utils.findRequiredView(source, R.id.tv_auth, "method 'onViewClicked'");
     authView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -50,7 +50,7 @@ public class RealnameAuthActivity_ViewBinding extends OldBaseActivity_ViewBindin
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

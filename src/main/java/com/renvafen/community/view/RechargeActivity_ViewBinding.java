@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RechargeActivity's views and sends clicks on both pay layouts and the submit button to its
@@ -20,7 +20,7 @@ public class RechargeActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public RechargeActivity target;
 
   /**
-   * The clickable views are kept so a() can remove the listeners that hold a reference to target.
+   * The clickable views are kept so unbind() can remove the listeners that hold a reference to target.
    */
   public View wechatLayoutView;
 
@@ -35,28 +35,28 @@ public class RechargeActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.balanceTv = c.c(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
-    view = c.a(source, R.id.layout_wechat, "field 'wechatLayout' and method 'onClick'");
+    target.balanceTv = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_wechat, "field 'wechatLayout' and method 'onClick'");
     target.wechatLayout = view;
     wechatLayoutView = view;
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_ali, "field 'aliLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_ali, "field 'aliLayout' and method 'onClick'");
     target.aliLayout = view;
     aliLayoutView = view;
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = c.a(source, R.id.tv_submit, "method 'onClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -67,7 +67,7 @@ public class RechargeActivity_ViewBinding extends OldBaseActivity_ViewBinding {
    * IllegalStateException. The base binding is cleared last.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RechargeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -84,6 +84,6 @@ public class RechargeActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     submitView.setOnClickListener(null);
     submitView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -63,7 +63,7 @@ public class RechargeSuccessActivity extends BaseMvpActivity<WalletPresenter> im
     @OnClick(R.id.tv_submit)
     public void onclick(View view) {
         //更新余额
-        o.c.a.c.b().a(new WalletRefreshValue());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new WalletRefreshValue());
         // Closes once the refresh value is posted, whether or not showAccountInfo has arrived yet.
         finish();
     }

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the balance text and sends submit clicks to onclick. The lower-case name must match the
@@ -27,11 +27,11 @@ public class RechargeSuccessActivity_ViewBinding extends OldBaseActivity_ViewBin
     this.target = target;
 
     View view;
-    target.balanceTv = c.c(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
-    view = c.a(source, R.id.tv_submit, "method 'onclick'");
+    target.balanceTv = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onclick'");
     submitView = view;
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onclick(v);
       }
     });
@@ -42,7 +42,7 @@ public class RechargeSuccessActivity_ViewBinding extends OldBaseActivity_ViewBin
    * the base binding is cleared.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RechargeSuccessActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -52,6 +52,6 @@ public class RechargeSuccessActivity_ViewBinding extends OldBaseActivity_ViewBin
     submitView.setOnClickListener(null);
     submitView = null;
 
-    super.a();
+    super.unbind();
   }
 }

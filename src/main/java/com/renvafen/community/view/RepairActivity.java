@@ -32,9 +32,9 @@ import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.widget.DividerGridItemDecoration;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.o0.b.a.a_2;
-import h.o0.b.a.c.c;
-import h.o0.b.a.d.b;
+import com.yuyh.library.imgsel.ISNav;
+import com.yuyh.library.imgsel.common.ImageLoader;
+import com.yuyh.library.imgsel.config.ISListConfig;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -76,7 +76,7 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
             "其他"
     };
 
-    public b pickerConfig;
+    public ISListConfig pickerConfig;
 
     @Override
     public int getLayoutId() {
@@ -91,29 +91,29 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
     @Override
     public void initView() {
         bindId = getIntent().getIntExtra("bind_id", 0);
-        b.a_2 pickerBuilder = new b.a_2();
-        pickerBuilder.a(false);
-        pickerBuilder.d(true);
-        pickerBuilder.b(Color.WHITE);
-        pickerBuilder.c(Color.BLUE);
-        pickerBuilder.e(Color.parseColor("#ffffff"));
-        pickerBuilder.a(R.mipmap.icon_back);
-        pickerBuilder.a("图片");
-        pickerBuilder.g(Color.BLACK);
-        pickerBuilder.f(Color.parseColor("#ffffff"));
-        pickerBuilder.a(1, 1, 200, 200);
-        pickerBuilder.c(false);
-        pickerBuilder.a(true);
-        pickerBuilder.d(9);
-        pickerBuilder.b(false);
-        pickerConfig = pickerBuilder.a();
-        h.o0.b.a.c.b.a.clear();
+        ISListConfig.Builder pickerBuilder = new ISListConfig.Builder();
+        pickerBuilder.multiSelect(false);
+        pickerBuilder.rememberSelected(true);
+        pickerBuilder.btnBgColor(Color.WHITE);
+        pickerBuilder.btnTextColor(Color.BLUE);
+        pickerBuilder.statusBarColor(Color.parseColor("#ffffff"));
+        pickerBuilder.backResId(R.mipmap.icon_back);
+        pickerBuilder.title("图片");
+        pickerBuilder.titleColor(Color.BLACK);
+        pickerBuilder.titleBgColor(Color.parseColor("#ffffff"));
+        pickerBuilder.cropSize(1, 1, 200, 200);
+        pickerBuilder.needCrop(false);
+        pickerBuilder.multiSelect(true);
+        pickerBuilder.maxNum(9);
+        pickerBuilder.needCamera(false);
+        pickerConfig = pickerBuilder.build();
+        com.yuyh.library.imgsel.common.Constant.imageList.clear();
 
-        a_2.a().a(new c() {
+        ISNav.getInstance().init(new ImageLoader() {
 
             @Override
-            public void a(Context context, String path, ImageView imageView) {
-                h.h.a.b.d(context).a(path).a(imageView);
+            public void displayImage(Context context, String path, ImageView imageView) {
+                com.bumptech.glide.Glide.with(context).load(path).into(imageView);
             }
         });
 
@@ -126,14 +126,14 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
         setTitleText("故障报修");
 
         //设置item的事件
-        optionAdapter.a(new MultiItemTypeAdapter.c() {
+        optionAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
 
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Redraws the whole list so the previous selection's highlight is also refreshed.
                 optionAdapter.setSelectedPosition(position);
                 optionAdapter.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
                 // chosen. Request code 111 is matched in onActivityResult.
                 if (selectedImages.size() != 9) {
                     if (position == imageGridAdapter.getCount() - 1) {
-                        a_2.a().a(RepairActivity.this, pickerConfig, 111);
+                        ISNav.getInstance().toListActivity(RepairActivity.this, pickerConfig, 111);
                     }
                 }
             }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form views. Only submit gets a listener here, because the option list and image grid
@@ -29,14 +29,14 @@ public class RepairActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.repairEt = c.c(source, R.id.et_repair, "field 'repairEt'", EditText.class);
-    target.mGridView = c.c(source, R.id.gridview, "field 'mGridView'", GridView.class);
-    target.phoneEt = c.c(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
-    view = c.a(source, R.id.tv_submit, "method 'onClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.repairEt = Utils.findRequiredViewAsType(source, R.id.et_repair, "field 'repairEt'", EditText.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'mGridView'", GridView.class);
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -47,7 +47,7 @@ public class RepairActivity_ViewBinding extends OldBaseActivity_ViewBinding {
    * submit listener are cleared, and the base binding goes last.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RepairActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -60,6 +60,6 @@ public class RepairActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     submitView.setOnClickListener(null);
     submitView = null;
 
-    super.a();
+    super.unbind();
   }
 }

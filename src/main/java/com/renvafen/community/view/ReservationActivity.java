@@ -245,7 +245,7 @@ public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // The binding's unbind() sets mMapView to null, hence the check.
         if(mMapView != null){
             mMapView.onDestroy();

@@ -34,17 +34,17 @@ public class ReservationActivity_ViewBinding extends OldBaseActivity_ViewBinding
   public ReservationActivity_ViewBinding(final ReservationActivity target, View view) {
     super(target, view);
     this.target = target;
-    target.mMapView = Utils.c(view, R.id.mapView, "field 'mMapView'", MapView.class);
-    target.parkNameTv = Utils.c(view, R.id.tv_park_name, "field 'parkNameTv'", TextView.class);
-    target.parkAddressTv = Utils.c(view, R.id.tv_park_address, "field 'parkAddressTv'", TextView.class);
-    target.openTimeTv = Utils.c(view, R.id.tv_open_time, "field 'openTimeTv'", TextView.class);
-    target.reservationCarTv = Utils.c(view, R.id.tv_car_number, "field 'reservationCarTv'", TextView.class);
-    target.reservationDateTv = Utils.c(view, R.id.tv_reservation_date, "field 'reservationDateTv'", TextView.class);
-    target.reservationTimeTv = Utils.c(view, R.id.tv_reservation_time, "field 'reservationTimeTv'", TextView.class);
-    target.freeTimeTv = Utils.c(view, R.id.tv_free_time, "field 'freeTimeTv'", TextView.class);
-    target.maxPriceTv = Utils.c(view, R.id.tv_max_price, "field 'maxPriceTv'", TextView.class);
-    target.priceTv = Utils.c(view, R.id.tv_price, "field 'priceTv'", TextView.class);
-    target.leftSpaceTv = Utils.c(view, R.id.tv_left_space, "field 'leftSpaceTv'", TextView.class);
+    target.mMapView = Utils.findRequiredViewAsType(view, R.id.mapView, "field 'mMapView'", MapView.class);
+    target.parkNameTv = Utils.findRequiredViewAsType(view, R.id.tv_park_name, "field 'parkNameTv'", TextView.class);
+    target.parkAddressTv = Utils.findRequiredViewAsType(view, R.id.tv_park_address, "field 'parkAddressTv'", TextView.class);
+    target.openTimeTv = Utils.findRequiredViewAsType(view, R.id.tv_open_time, "field 'openTimeTv'", TextView.class);
+    target.reservationCarTv = Utils.findRequiredViewAsType(view, R.id.tv_car_number, "field 'reservationCarTv'", TextView.class);
+    target.reservationDateTv = Utils.findRequiredViewAsType(view, R.id.tv_reservation_date, "field 'reservationDateTv'", TextView.class);
+    target.reservationTimeTv = Utils.findRequiredViewAsType(view, R.id.tv_reservation_time, "field 'reservationTimeTv'", TextView.class);
+    target.freeTimeTv = Utils.findRequiredViewAsType(view, R.id.tv_free_time, "field 'freeTimeTv'", TextView.class);
+    target.maxPriceTv = Utils.findRequiredViewAsType(view, R.id.tv_max_price, "field 'maxPriceTv'", TextView.class);
+    target.priceTv = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'priceTv'", TextView.class);
+    target.leftSpaceTv = Utils.findRequiredViewAsType(view, R.id.tv_left_space, "field 'leftSpaceTv'", TextView.class);
     View view_ = Utils.findRequiredView(view, R.id.layout_reservation_car, "method 'onClick'");
     this.reservationCarView = view_;
     // ButterKnife's debouncing listener ignores a further click that arrives before the first one

@@ -90,10 +90,10 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
                     return;
                 }
                 MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(activity2);
-                dialogBuilder.a("确定取消预约?");
-                dialogBuilder.c("确定");
-                dialogBuilder.b("取消");
-                dialogBuilder.b(new MaterialDialog.SingleButtonCallback() {
+                dialogBuilder.content("确定取消预约?");
+                dialogBuilder.positiveText("确定");
+                dialogBuilder.negativeText("取消");
+                dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         progressDialog.dismissLoading();
@@ -103,7 +103,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
                         mPresenter.saveReservation(params);
                     }
                 });
-                dialogBuilder.a().show();
+                dialogBuilder.build().show();
                 break;
             case R.id.img_reservation_nav:
                 if (detail != null) {
@@ -151,7 +151,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
         // toast and closes the screen.
         progressDialog.dismissLoading();
         ToastUtil.showToast("已取消预约");
-        EventBus.getDefault().a(new ReservationRefresh());
+        EventBus.getDefault().post(new ReservationRefresh());
         finish();
     }
 }

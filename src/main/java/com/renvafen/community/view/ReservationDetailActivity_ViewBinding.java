@@ -26,16 +26,16 @@ public class ReservationDetailActivity_ViewBinding extends OldBaseActivity_ViewB
   public ReservationDetailActivity_ViewBinding(final ReservationDetailActivity target, View view) {
     super(target, view);
     this.target = target;
-    target.parkNameTv = Utils.c(view, R.id.tv_park_name, "field 'parkNameTv'", TextView.class);
-    target.parkAddressTv = Utils.c(view, R.id.tv_park_address, "field 'parkAddressTv'", TextView.class);
-    target.carNumberTv = Utils.c(view, R.id.tv_car_number, "field 'carNumberTv'", TextView.class);
-    target.dateTv = Utils.c(view, R.id.tv_reservation_date, "field 'dateTv'", TextView.class);
-    target.timeTv = Utils.c(view, R.id.tv_reservation_time, "field 'timeTv'", TextView.class);
+    target.parkNameTv = Utils.findRequiredViewAsType(view, R.id.tv_park_name, "field 'parkNameTv'", TextView.class);
+    target.parkAddressTv = Utils.findRequiredViewAsType(view, R.id.tv_park_address, "field 'parkAddressTv'", TextView.class);
+    target.carNumberTv = Utils.findRequiredViewAsType(view, R.id.tv_car_number, "field 'carNumberTv'", TextView.class);
+    target.dateTv = Utils.findRequiredViewAsType(view, R.id.tv_reservation_date, "field 'dateTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(view, R.id.tv_reservation_time, "field 'timeTv'", TextView.class);
     // One view serves as both the tvCancle field and a click target. Setting a listener makes the
     // view clickable, but the later setClickable(false) in showReservationDetail still disables
     // it.
     View view_ = Utils.findRequiredView(view, R.id.tv_cancel_reservation, "field 'tvCancle' and method 'onClick'");
-    target.tvCancle = Utils.a(view_, R.id.tv_cancel_reservation, "field 'tvCancle'", TextView.class);
+    target.tvCancle = Utils.castView(view_, R.id.tv_cancel_reservation, "field 'tvCancle'", TextView.class);
     this.cancelReservationView = view_;
     view_.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -62,17 +62,17 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
         addSimpleTitleBar("社区美购");
         parentRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MarketMultiAdapter2(getSupportFragmentManager());
-        adapter.n().b(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
 
         parentRv.setAdapter(adapter);
-        adapter.f(R.layout.layout_loading);
+        adapter.setEmptyView(R.layout.layout_loading);
         userId = UserPrefs.getBindId() ;
         // The user id goes to the view model as a string, e.g. 42 becomes "42".
         viewModel.loadIndex(userId + "");
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
         // A refresh reloads only the index. Its success handler then restarts shop paging from
         // page 1.
-        refreshLayout.a(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             viewModel.loadIndex(userId + "");
         });
 
@@ -98,10 +98,10 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
                     // reacts to.
                     beans.add(new MarketHomeMultiBean2(MarketHomeMultiBean2.SHOP, value2));
                 }
-                adapter.a(beans);
+                adapter.addData(beans);
             }
         });
-        adapter.a(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener parameter shadows the field, so the activity's own adapter is named
@@ -130,7 +130,7 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
 
 
     public void bindIndexValue(MarketIndexValue2 value) {
-        this.refreshLayout.d(true);
+        this.refreshLayout.finishRefresh(true);
         // Each home row shares the same index value object.
         List<MarketHomeMultiBean2> items = viewModel.getHomeItems();
         for (int i = 0; i < items.size(); i++) {
@@ -138,7 +138,7 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
             bean2.setValue(value);
         }
 
-        adapter.b(items);
+        adapter.setList(items);
     }
 
 }

@@ -99,9 +99,9 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         header = new MarketConfirHeader(this, this);
         adapter = new MarketConfirmAdapter();
-        adapter.b(header.getView());
+        adapter.addHeaderView(header.getView());
         footer = new MarketConfirmFooter(this, this);
-        adapter.a(footer.getView());
+        adapter.addFooterView(footer.getView());
         recyclerView.setAdapter(adapter);
         // With a card, the total comes from the card result and the original total is shown struck
         // through with the currency sign. Without one, the plain total returns and the original
@@ -132,7 +132,7 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
         List<RmarksBean> remarks = new ArrayList<RmarksBean>();
         // One remark per adapter row, keyed by store id. A null remark turns into the text "null"
         // through string concatenation.
-        for (int i = 0; i < adapter.f().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
             remarks.add(new RmarksBean(adapter.getItem(i).getStore_id() + "", adapter.getItem(i).getRemarks() + ""));
         }
 
@@ -174,7 +174,7 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
 
     public void bindConfirmValue(MarketConfirmValue value) {
 
-        adapter.c(value.getCart());
+        adapter.setNewInstance(value.getCart());
         header.showAddress(value.getAddress());
         footer.setConfirmValue(value);
         tvTotalPrice.setText(value.getTotal_money());
@@ -183,7 +183,7 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
 
     public void handleSubmitResult(SubOderValue value) {
         // The cart-clear event is posted before navigating, whatever the pay flag says.
-        EventBus.getDefault().a(new ClearCarEvent());
+        EventBus.getDefault().post(new ClearCarEvent());
         // is_pay == 1 opens payment-type selection. Any other value goes straight to the status
         // page with type 1.
         if (value.getIs_pay() == 1) {

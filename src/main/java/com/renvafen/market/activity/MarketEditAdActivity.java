@@ -20,15 +20,15 @@ import com.renvafen.market.bean.event.MarketAddAdValue;
 import com.renvafen.market.viewmodle.MarketEditAdVM;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import h.g.a.a.c0;
-import h.g.a.a.r_2;
-import h.l0.a.e.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.xuexiang.xui.utils.StatusBarUtils;
 import app.user.UserPrefs;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 编辑收货地址
@@ -96,7 +96,7 @@ public class MarketEditAdActivity extends BaseActivity<MarketEditAdVM, ViewDataB
     public void preInit() {
         super.preInit();
         setTheme(R.style.WhiteTheme);
-        h_2.a(this);
+        StatusBarUtils.translucent(this);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class MarketEditAdActivity extends BaseActivity<MarketEditAdVM, ViewDataB
     }
 
     public void onSaveResult(String result) {
-        c0.a(result);
-        c.b().a(new MarketAddAdValue());
+        ToastUtils.showShort(result);
+        EventBus.getDefault().post(new MarketAddAdValue());
         finish();
     }
 
@@ -150,21 +150,21 @@ public class MarketEditAdActivity extends BaseActivity<MarketEditAdVM, ViewDataB
     public void onTitleRightClick() {
         super.onTitleRightClick();
         if (null == adItem) {
-            c0.a("数据有误");
+            ToastUtils.showShort("数据有误");
             return;
         }
         // 确认后删除当前地址
-        new h.y.b.a_2.a_3(this).a("提示", "确定删除此收货地址？",
-            new h.y.b.e.c() {
+        new com.lxj.xpopup.XPopup.Builder(this).asConfirm("提示", "确定删除此收货地址？",
+            new com.lxj.xpopup.interfaces.OnConfirmListener() {
                 @Override
-                public void a() {
+                public void onConfirm() {
                     // Only adItem's id is sent. The request is built when the confirm callback
                     // runs, not when the title button is tapped.
                     Map<String, Object> pms = new HashMap<>();
                     pms.put("id", adItem.getId());
                     viewModel.deleteAddress(pms);
                 }
-            }).n0();
+            }).show();
     }
 
     @OnClick({R2.id.tv_man, R2.id.tv_woman, R2.id.tv_save})
@@ -243,19 +243,19 @@ public class MarketEditAdActivity extends BaseActivity<MarketEditAdVM, ViewDataB
         plate = etPlate.getText().toString();
         phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(contactName)) {
-            c0.a("请输入联系人");
+            ToastUtils.showShort("请输入联系人");
 
             return false;
         }
 
         if (TextUtils.isEmpty(plate)) {
-            c0.a("请输入门牌号");
+            ToastUtils.showShort("请输入门牌号");
 
             return false;
         }
 
-        if (!r_2.b(phone)) {
-            c0.a("请输正确的手机号");
+        if (!RegexUtils.isMobileExact(phone)) {
+            ToastUtils.showShort("请输正确的手机号");
 
             return false;
         }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.renvafen.market.R;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links the layout views to MarketEditAdActivity. tv_man, tv_woman and tv_save all forward their
@@ -36,34 +36,34 @@ public class MarketEditAdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.a(source, R.id.tv_man, "field 'tvMan' and method 'onViewClicked'");
-    target.tvMan = c.a(view, R.id.tv_man, "field 'tvMan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_man, "field 'tvMan' and method 'onViewClicked'");
+    target.tvMan = Utils.castView(view, R.id.tv_man, "field 'tvMan'", TextView.class);
     viewTvMan = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.a(source, R.id.tv_woman, "field 'tvWoman' and method 'onViewClicked'");
-    target.tvWoman = c.a(view, R.id.tv_woman, "field 'tvWoman'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_woman, "field 'tvWoman' and method 'onViewClicked'");
+    target.tvWoman = Utils.castView(view, R.id.tv_woman, "field 'tvWoman'", TextView.class);
     viewTvWoman = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvVillage = c.c(source, R.id.tv_village, "field 'tvVillage'", TextView.class);
-    target.tvAddress = c.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.etPlate = c.c(source, R.id.et_plate, "field 'etPlate'", ClearEditText.class);
-    target.etName = c.c(source, R.id.et_name, "field 'etName'", ClearEditText.class);
-    target.etPhone = c.c(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
-    view = c.a(source, R.id.tv_save, "method 'onViewClicked'");
+    target.tvVillage = Utils.findRequiredViewAsType(source, R.id.tv_village, "field 'tvVillage'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.etPlate = Utils.findRequiredViewAsType(source, R.id.et_plate, "field 'etPlate'", ClearEditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", ClearEditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
     viewTvSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -76,7 +76,7 @@ public class MarketEditAdActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MarketEditAdActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -3,7 +3,7 @@ package com.renvafen.market.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.c.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MarketGoodDetailActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -14,7 +14,7 @@ public class MarketGoodDetailActivity$$ARouter$$Autowired implements ISyringe {
    */
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MarketGoodDetailActivity substitute = (MarketGoodDetailActivity)target;
     substitute.goodId = substitute.getIntent().getStringExtra("good_id");
   }

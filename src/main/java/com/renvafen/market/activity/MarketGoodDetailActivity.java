@@ -29,11 +29,11 @@ import com.renvafen.market.viewmodle.MarketGoodDetailVM;
 import com.renvafen.market.widget.addButton.AddWidget;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.g_2;
-import h.g.a.a.v_2;
-import h.g.a.a.x;
-import h.h.a.q.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.request.RequestOptions;
 import app.common.util.HtmlImageGetter;
 import app.common.util.MarketStatistics;
 import app.common.util.NumberFormatter;
@@ -46,8 +46,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.c.a.c;
-import o.c.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -70,12 +70,12 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
     @BindView(R2.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
 
-    public r.a.a.a_2 badge;
+    public q.rorbin.badgeview.Badge badge;
     // 占位图与错误图，加载原始尺寸
-    public h_2 imageOptions = new h_2()
-        .e(R.mipmap.img_goods_default)
-        .a(R.mipmap.img_goods_default)
-        .a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public RequestOptions imageOptions = new RequestOptions()
+        .error(R.mipmap.img_goods_default)
+        .placeholder(R.mipmap.img_goods_default)
+        .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
     public CartManager cartHelper;
     public GoodsDetailsHeaderView headerView;
     public BaseAdapter<String> detailAdapter;
@@ -89,7 +89,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
      * count is this good's cart quantity, which the callers cast from long.
      */
     public void updateBadge(int count) {
-        badge.a(count).a(ivCar);
+        badge.setBadgeNumber(count).bindTarget(ivCar);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
     public void initView() {
         addSimpleTitleBar("商品详情");
         // Paired with c.b().c(this) in onDestroy; keep the two calls matched.
-        c.b().b(this);
+        EventBus.getDefault().register(this);
         // Also read straight from the intent, so goodId is set even if the Autowired injector has
         // not run.
         goodId = getIntent().getStringExtra("good_id");
@@ -115,15 +115,15 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
 
         // Must exist before the foodLiveData observer below, because showDetail calls updateBadge.
         badge = new QBadgeView(this);
-        refreshLayout.a(false);
-        refreshLayout.a(new g_2(){
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener(){
             @Override
-            public void a(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.loadDetail(goodId, refreshLayout);
             }
         });
 
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
 
         viewModel.foodLiveData.observe(this, new ResultCallback<FoodBean>(){
             @Override
@@ -148,7 +148,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
                         // Layout positions count header views, so those are subtracted first. With
                         // one header and three pictures, data holds four items at positions 1 to
                         // 4, and only position 4 gives 3 >= 3.
-                        int width = v_2.c() - x.a(30.0F);
+                        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F);
                         // Each branch sets both views' visibility because a recycled row may come
                         // from the other kind.
                         imageView.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
                     } else {
                         imageView.setVisibility(View.VISIBLE);
                         tipsView.setVisibility(View.GONE);
-                        h.h.a.b.d(getContext()).a(item).a(imageOptions).a((imageView));
+                        com.bumptech.glide.Glide.with(getContext()).load(item).apply(imageOptions).into((imageView));
                     }
             }
         };
@@ -172,7 +172,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
      * Ignored before a detail has loaded and for other goods. For this good, the loaded FoodBean
      * takes the new cart_num, then the badge and prices are refreshed.
      */
-    @j_2
+    @Subscribe
     public void onCarChangeEvent(CarChangeEvent event) {
         FoodBean foodBean = event.getFoodBean();
         long cart_num = foodBean.getCart_num();
@@ -188,7 +188,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R2.id.iv_car, R2.id.addbutton})

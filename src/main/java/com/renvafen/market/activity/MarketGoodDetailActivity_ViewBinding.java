@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.renvafen.market.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MarketGoodDetailActivity_ViewBinding implements Unbinder {
   public MarketGoodDetailActivity target;
@@ -27,26 +27,26 @@ public class MarketGoodDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvCostPrice = c.c(source, R.id.tv_cost_price, "field 'tvCostPrice'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvCostPrice = Utils.findRequiredViewAsType(source, R.id.tv_cost_price, "field 'tvCostPrice'", TextView.class);
     // iv_car is both an activity field and a click target. addbutton only gets a listener, and its
     // view is kept here for unbinding.
-    view = c.a(source, R.id.iv_car, "field 'ivCar' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_car, "field 'ivCar' and method 'onViewClicked'");
     target.ivCar = view;
     viewIvCar = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvPrice = c.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.refreshLayout = c.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = c.a(source, R.id.addbutton, "method 'onViewClicked'");
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.addbutton, "method 'onViewClicked'");
     viewAddbutton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -58,7 +58,7 @@ public class MarketGoodDetailActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MarketGoodDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

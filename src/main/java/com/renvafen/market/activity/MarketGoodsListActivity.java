@@ -18,7 +18,7 @@ import com.renvafen.market.R2;
 import com.renvafen.market.fragment.MarketGoodListFragment;
 import com.zhengsr.tablib.view.flow.TabFlowLayout;
 
-import h.p0.a.b.a.c;
+import com.zhengsr.tablib.view.adapter.TabFlowAdapter;
 import app.common.util.MarketStatistics;
 
 import java.util.ArrayList;
@@ -74,23 +74,23 @@ public class MarketGoodsListActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(fragments.size());
 
         TabFlowLayout flow = rectflow;
-        flow.a(viewPager);
-        flow.d(R.id.tv_tab_title);
-        flow.c(Color.parseColor("#02CA5A"));
-        flow.e(Color.parseColor("#232323"));
-        flow.b(0);
+        flow.setViewPager(viewPager);
+        flow.setTextId(R.id.tv_tab_title);
+        flow.setSelectedColor(Color.parseColor("#02CA5A"));
+        flow.setUnSelectedColor(Color.parseColor("#232323"));
+        flow.setDefaultPosition(0);
 
-        rectflow.setAdapter(new c<String>(R.layout.market_goods_tab_item, names) {
+        rectflow.setAdapter(new TabFlowAdapter<String>(R.layout.market_goods_tab_item, names) {
             @Override
-            public void a(View convertView, String data, int position) {
-                a(convertView, R.id.tv_tab_title, data);
+            public void bindView(View convertView, String data, int position) {
+                setText(convertView, R.id.tv_tab_title, data);
             }
 
             // Calls super first, then moves the pager to the tapped tab so the tabs and pages stay
             // in step.
             @Override
-            public void b(View convertView, String data, int position) {
-                super.b(convertView, data, position);
+            public void onItemClick(View convertView, String data, int position) {
+                super.onItemClick(convertView, data, position);
                 viewPager.setCurrentItem(position);
             }
         });

@@ -29,11 +29,11 @@ import com.renvafen.market.viewmodle.MarketShopVM;
 import com.zhengsr.tablib.bean.TabBean;
 import com.zhengsr.tablib.view.flow.TabFlowLayout;
 
-import h.h.a.b;
-import h.h.a.m.n_2;
-import h.h.a.m.r.d.i_2;
-import h.h.a.q.h_2;
-import h.p0.a.b.a.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhengsr.tablib.view.adapter.TabFlowAdapter;
 import app.market.ui.AppBarStateListener;
 import app.common.util.StatusBarUtils;
 
@@ -144,10 +144,10 @@ public class MarketStoreActivity extends BaseActivity<MarketShopVM, ViewDataBind
         // Joins times and min_money with two spaces. For example, "9:00-21:00" and "20" give
         // "9:00-21:00  20". A null part prints as "null".
         tvDesc.setText(shopValue.getTimes() + "  " + shopValue.getMin_money());
-        h_2 options = new h_2()
-                .a(R.mipmap.img_goods_default)
-                .a(new n_2[]{new i_2()}).e(R.mipmap.img_goods_default);
-        b.a(ivShopAvator).b().a(options).a(shopValue.getStore_logo()).a(ivShopAvator);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.img_goods_default)
+                .transform(new Transformation[]{new CenterCrop()}).error(R.mipmap.img_goods_default);
+        Glide.with(ivShopAvator).asBitmap().apply(options).load(shopValue.getStore_logo()).into(ivShopAvator);
 
 
         // setupCategories calls size() on this list, so the shop info must carry a non-null cat
@@ -179,17 +179,17 @@ public class MarketStoreActivity extends BaseActivity<MarketShopVM, ViewDataBind
         // Every page stays alive. For example, 3 categories give 4 pages and a limit of 4.
         viewPager.setOffscreenPageLimit(fragmentList.size());
 
-        rectflow.setAdapter(new c<String>(R.layout.market_goods_tab_item, tags) {
+        rectflow.setAdapter(new TabFlowAdapter<String>(R.layout.market_goods_tab_item, tags) {
 
             @Override
-            public void a(View contentView, String item, int position) {
-                a(contentView, R.id.tv_tab_title, item);
+            public void bindView(View contentView, String item, int position) {
+                setText(contentView, R.id.tv_tab_title, item);
 
             }
 
             @Override
-            public void b(View contentView, String item, int position) {
-                super.b(contentView, item, position);
+            public void onItemClick(View contentView, String item, int position) {
+                super.onItemClick(contentView, item, position);
                 // A tab click selects the page at the same position. This relies on tags and pages
                 // being parallel.
                 viewPager.setCurrentItem(position);
@@ -197,8 +197,8 @@ public class MarketStoreActivity extends BaseActivity<MarketShopVM, ViewDataBind
         });
 
 
-        rectflow.a(viewPager).d(R.id.tv_tab_title).c(Color.parseColor("#00C924"))
-                .e(Color.parseColor("#363336")).a(new TabBean()).b(0);
+        rectflow.setViewPager(viewPager).setTextId(R.id.tv_tab_title).setSelectedColor(Color.parseColor("#00C924"))
+                .setUnSelectedColor(Color.parseColor("#363336")).setTabBean(new TabBean()).setDefaultPosition(0);
         rectflow.setCusAction(new MarketGoodsListAction());
     }
 

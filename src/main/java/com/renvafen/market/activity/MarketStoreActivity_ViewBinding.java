@@ -18,8 +18,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.renvafen.market.R;
 import com.zhengsr.tablib.view.flow.TabFlowLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the MarketStoreActivity views by id and routes both clickable views to onBackClick. unbind
@@ -40,31 +40,31 @@ public class MarketStoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collToobar = c.c(source, R.id.collapsing_toobar, "field 'collToobar'", CollapsingToolbarLayout.class);
-    target.centerAppbarLayout = c.c(source, R.id.center_appbar_layout, "field 'centerAppbarLayout'", AppBarLayout.class);
-    target.titleBar = c.c(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.tvShopName = c.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvDesc = c.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.ivShopAvator = c.c(source, R.id.iv_shop_avator, "field 'ivShopAvator'", RCImageView.class);
-    target.rectflow = c.c(source, R.id.rectflow, "field 'rectflow'", TabFlowLayout.class);
-    target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.llTop = c.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.titleTv = c.c(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collToobar = Utils.findRequiredViewAsType(source, R.id.collapsing_toobar, "field 'collToobar'", CollapsingToolbarLayout.class);
+    target.centerAppbarLayout = Utils.findRequiredViewAsType(source, R.id.center_appbar_layout, "field 'centerAppbarLayout'", AppBarLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivShopAvator = Utils.findRequiredViewAsType(source, R.id.iv_shop_avator, "field 'ivShopAvator'", RCImageView.class);
+    target.rectflow = Utils.findRequiredViewAsType(source, R.id.rectflow, "field 'rectflow'", TabFlowLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
     // img_title_back and fab_gocar share one handler, which tells them apart by id.
-    view = c.a(source, R.id.img_title_back, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.img_title_back, "method 'onBackClick'");
     viewImgTitleBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackClick(p0);
       }
     });
-    view = c.a(source, R.id.fab_gocar, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.fab_gocar, "method 'onBackClick'");
     viewFabGocar = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackClick(p0);
       }
     });

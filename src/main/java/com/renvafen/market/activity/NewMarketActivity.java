@@ -17,7 +17,7 @@ import com.renvafen.market.R2;
 import com.renvafen.market.fragment.mainFragment.MarketOrderMainFragment;
 import com.next.easynavigation.view.EasyNavigationBar;
 
-import h.a0.a.a.a_2;
+import com.next.easynavigation.constant.Anim;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class NewMarketActivity extends BaseActivity {
         // Back on any tab other than 0 returns to tab 0. Only on tab 0 does it fall through to the
         // base behaviour.
         if (navigationBar.getmViewPager().getCurrentItem() != 0) {
-            navigationBar.f(0);
+            navigationBar.selectTab(0);
         } else {
             super.onBackPresse2d();
         }
@@ -93,20 +93,20 @@ public class NewMarketActivity extends BaseActivity {
         fragmentList.add(orderFragment);
 
         navigationBar
-                .a(tabText)
-                .a(normalIcon)
-                .b(selectIcon)  //icon
-                .g(Color.parseColor("#00C924"))   //选中色
-                .e(Color.parseColor("#242424"))   //未选中色
-                .b(Color.parseColor("#e8e8e8")) //分割线
-                .c(1)  //线高
-                .a(21)  //icon大小 xxhdpi
-                .d(50) //导航栏高度
-                .h(11)  //字体大小
-                .a(fragmentList)
-                .a(a_2.FadeIn)
-                .a(getSupportFragmentManager())
-                .a();
+                .titleItems(tabText)
+                .normalIconItems(normalIcon)
+                .selectIconItems(selectIcon)  //icon
+                .selectTextColor(Color.parseColor("#00C924"))   //选中色
+                .normalTextColor(Color.parseColor("#242424"))   //未选中色
+                .lineColor(Color.parseColor("#e8e8e8")) //分割线
+                .lineHeight(1)  //线高
+                .iconSize(21)  //icon大小 xxhdpi
+                .navigationHeight(50) //导航栏高度
+                .tabTextSize(11)  //字体大小
+                .fragmentList(fragmentList)
+                .anim(Anim.FadeIn)
+                .fragmentManager(getSupportFragmentManager())
+                .build();
 
         navigationBar.getmViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -159,7 +159,7 @@ public class NewMarketActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (navigationBar != null) {
-                        navigationBar.f(pagerIndex);
+                        navigationBar.selectTab(pagerIndex);
                         if (orderStatus > 0) {
                             orderFragment.selectTab(orderStatus);
                         }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.renvafen.market.R;
 import com.next.easynavigation.view.EasyNavigationBar;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only navigationBar. After unbind it is null, and a second unbind throws
@@ -23,7 +23,7 @@ public class NewMarketActivity_ViewBinding implements Unbinder {
   public NewMarketActivity_ViewBinding(NewMarketActivity target, View source) {
     this.target = target;
 
-    target.navigationBar = c.c(source, R.id.navigationBar, "field 'navigationBar'", EasyNavigationBar.class);
+    target.navigationBar = Utils.findRequiredViewAsType(source, R.id.navigationBar, "field 'navigationBar'", EasyNavigationBar.class);
   }
 
   @Override

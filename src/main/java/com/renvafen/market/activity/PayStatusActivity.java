@@ -15,15 +15,15 @@ import com.renvafen.market.R2;
 import com.renvafen.market.bean.RedStatusBean;
 import com.renvafen.market.bean.SubOderValue;
 
-import h.c.a.a.d.a_2;
-import h.l0.a.e.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.xuexiang.xui.utils.StatusBarUtils;
 import app.user.UserPrefs;
 import app.subscriber.DialogObserver;
 import app.client.http.exception.ApiException;
 import app.common.util.MarketStatistics;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 功能：支付结果
@@ -59,7 +59,7 @@ public class PayStatusActivity extends BaseActivity {
     public void preInit() {
         super.preInit();
         setTheme(R.style.WhiteTheme);
-        h_2.a(this);
+        StatusBarUtils.translucent(this);
     }
 
     @Override
@@ -122,11 +122,11 @@ public class PayStatusActivity extends BaseActivity {
         if (orderData == null) {
             return;
         }
-        x request = v_2.b("selleruser/order/isRed");
-        request.a("order_sn", (Object) orderData.getOrder_sn());
-        request.a("is_batch", orderData.getIs_batch());
+        RxHttpFormParam request = RxHttp.postForm("selleruser/order/isRed");
+        request.add("order_sn", (Object) orderData.getOrder_sn());
+        request.add("is_batch", orderData.getIs_batch());
         // API errors are ignored. The red panel stays hidden unless is_grant equals 1.
-        request.a(RedStatusBean.class).as(h.e0.a.h_2.a(this)).a(new DialogObserver<RedStatusBean>(this) {
+        request.asResponse(RedStatusBean.class).as(com.rxjava.rxlife.RxLife.as(this)).subscribe(new DialogObserver<RedStatusBean>(this) {
             @Override
             public void onApiError(ApiException apiException) {
 
@@ -152,7 +152,7 @@ public class PayStatusActivity extends BaseActivity {
     @OnClick({R2.id.btUse})
     public void onClick(View view) {
         if (view.getId() == R.id.btUse) {
-            a_2.b().a("/MARKET/MarektCardActivity").withBoolean("isRed", true).navigation(this);
+            ARouter.getInstance().build("/MARKET/MarektCardActivity").withBoolean("isRed", true).navigation(this);
             // Resetting payType to 0 keeps finish from also opening the market, so the card screen
             // is the one shown.
             payType = 0;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.renvafen.market.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and routes btUse to onClick.
@@ -28,16 +28,16 @@ public class PayStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivStatus = c.c(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    target.tvStatus = c.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvDesc = c.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.tvRedDesc = c.c(source, R.id.tv_red_desc, "field 'tvRedDesc'", TextView.class);
-    target.layotRed = c.c(source, R.id.layot_red, "field 'layotRed'", LinearLayout.class);
-    view = c.a(source, R.id.btUse, "method 'onClick'");
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvRedDesc = Utils.findRequiredViewAsType(source, R.id.tv_red_desc, "field 'tvRedDesc'", TextView.class);
+    target.layotRed = Utils.findRequiredViewAsType(source, R.id.layot_red, "field 'layotRed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btUse, "method 'onClick'");
     viewBtUse = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvafen.basemodule.adapter.IViewHolder;
 
-import h.y.b.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class DeleteStoreClickListener implements View.OnClickListener {
     public final MarketShopCarAdapter adapter;
@@ -20,6 +20,6 @@ public class DeleteStoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Asks for confirmation before deleting the store's checked goods.
-        new a_2.a_3(holder.itemView.getContext()).a("删除", "确定删除选中的商品吗", new DeleteStoreConfirmCallback(this)).n0();
+        new XPopup.Builder(holder.itemView.getContext()).asConfirm("删除", "确定删除选中的商品吗", new DeleteStoreConfirmCallback(this)).show();
     }
 }

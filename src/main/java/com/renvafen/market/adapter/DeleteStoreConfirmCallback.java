@@ -1,8 +1,8 @@
 package com.renvafen.market.adapter;
 
-import h.y.b.e.c;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public class DeleteStoreConfirmCallback implements c {
+public class DeleteStoreConfirmCallback implements OnConfirmListener {
     public final DeleteStoreClickListener clickListener;
 
     public DeleteStoreConfirmCallback(DeleteStoreClickListener clickListener) {
@@ -10,7 +10,7 @@ public class DeleteStoreConfirmCallback implements c {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         // Deletes only the checked goods of the store index captured when the header was bound.
         clickListener.adapter.deleteCheckedGoods(clickListener.position);
     }

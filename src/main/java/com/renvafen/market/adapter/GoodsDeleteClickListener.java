@@ -26,11 +26,11 @@ public class GoodsDeleteClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         // Does nothing while swipeLayout.d() is false.
-        if (!swipeLayout.d()) return;
+        if (!swipeLayout.isOpenedMenu()) return;
         CartManager manager = MarketShopCarAdapter.getCartManager(adapter);
         // Removes the whole quantity at once. The cast drops any fractional part of cart_num.
         manager.remove(bean, null, PageType.SHOPCAR, (int) bean.getCart_num(), new GoodsDeleteCallback(this));
         // Called right after the request is issued, without waiting for the result.
-        swipeLayout.a();
+        swipeLayout.closeMenuItem();
     }
 }

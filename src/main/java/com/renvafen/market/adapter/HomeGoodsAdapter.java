@@ -18,12 +18,12 @@ import com.renvafen.market.widget.addButton.AddWidget;
 import app.common.util.NumberFormatter;
 import app.market.ui.CartManager;
 import app.market.ui.PageType;
-import h.h.a.m.n_2;
-import h.h.a.m.r.d.i_2;
-import h.h.a.q.h_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class HomeGoodsAdapter extends BaseAdapter<FoodBean> {
-    public final h_2 requestOptions;
+    public final RequestOptions requestOptions;
     public final CartManager cartManager;
 
     public HomeGoodsAdapter(LifecycleOwner lifecycleOwner, int width) {
@@ -31,10 +31,10 @@ public class HomeGoodsAdapter extends BaseAdapter<FoodBean> {
         cartManager = new CartManager(lifecycleOwner);
         // Built once and reused for every row, so each bind only attaches the image URL and target
         // view.
-        requestOptions = new h_2()
-                .a(R.mipmap.img_goods_default)
-                .a(new n_2[]{new i_2()})
-                .e(R.mipmap.img_goods_default);
+        requestOptions = new RequestOptions()
+                .placeholder(R.mipmap.img_goods_default)
+                .transform(new Transformation[]{new CenterCrop()})
+                .error(R.mipmap.img_goods_default);
     }
 
     @Override
@@ -42,18 +42,18 @@ public class HomeGoodsAdapter extends BaseAdapter<FoodBean> {
         ImageView imageView = holder.getView(R.id.iv_image);
         ImageView tagList = holder.getView(R.id.iv_tag);
 
-        h.h.a.h_2<Bitmap> requestBuilder = h.h.a.b.a(imageView)
-                .b()
-                .a(requestOptions);
-        requestBuilder.a(data.getImg());
-        requestBuilder.a(imageView);
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(imageView)
+                .asBitmap()
+                .apply(requestOptions);
+        requestBuilder.load(data.getImg());
+        requestBuilder.into(imageView);
 
         // The tag image is loaded without requestOptions, so it gets no default image or
         // transform.
-        h.h.a.h_2<Bitmap> bitmapRequestBuilder = h.h.a.b.a(tagList)
-                .b();
-        bitmapRequestBuilder.a(data.getTag_list_path());
-        bitmapRequestBuilder.a(tagList);
+        com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequestBuilder = com.bumptech.glide.Glide.with(tagList)
+                .asBitmap();
+        bitmapRequestBuilder.load(data.getTag_list_path());
+        bitmapRequestBuilder.into(tagList);
 
         // Price and cost price share one formatter, and both carry the unit suffix "/" + specs
         // name so they read per unit.

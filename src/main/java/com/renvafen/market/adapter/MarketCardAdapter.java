@@ -38,9 +38,9 @@ public final class MarketCardAdapter extends PageAdapter<MarketCardBean> {
         selectedPosition = -1;
         //添加item的子控件点击监听切事件
         addChildClickViewIds(R.id.tvDetails, R.id.cardLayout, R.id.btUse, R.id.tvLookOrder);
-        setOnItemChildClickListener(new h.i.a.a.a.f.b() {
+        setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intrinsics.checkParameterIsNotNull(adapter, "adapter");
                 Intrinsics.checkParameterIsNotNull(view, "view");
                 int id = view.getId();
@@ -83,9 +83,9 @@ public final class MarketCardAdapter extends PageAdapter<MarketCardBean> {
                 } else if (id == R.id.cardLayout) {
                     selectCard(position);
                 } else if (id == R.id.btUse) {
-                    h.c.a.a.d.a_2.b().a("/MARKET/NewMarketActivity").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/MARKET/NewMarketActivity").navigation();
                 } else if (id == R.id.tvLookOrder) {
-                    h.c.a.a.d.a_2.b().a("/MARKET/NewMarketActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/MARKET/NewMarketActivity")
                             .withInt("MARKETPAGER", 3).navigation();
                 }
             }

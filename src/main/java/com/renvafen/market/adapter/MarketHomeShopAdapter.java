@@ -10,7 +10,7 @@ import com.renvafen.market.R;
 import com.renvafen.market.bean.MarketIndexValue2;
 
 import app.core.common.util.ImageLoader;
-import h.g.a.a.y;
+import com.blankj.utilcode.util.StringUtils;
 
 public class MarketHomeShopAdapter extends BaseAdapter<MarketIndexValue2.GoodsBean> {
     public MarketHomeShopAdapter() {
@@ -22,7 +22,7 @@ public class MarketHomeShopAdapter extends BaseAdapter<MarketIndexValue2.GoodsBe
         holder.loadImage(R.id.iv_goods_tag, item.getTag_list_path());
         // Visibility of the tag image is decided from its path. The price reads as the currency
         // symbol directly followed by the price, e.g. symbol + "9.90".
-        holder.setGone(R.id.iv_goods_tag, y.a((CharSequence) item.getTag_list_path()))
+        holder.setGone(R.id.iv_goods_tag, StringUtils.isEmpty((CharSequence) item.getTag_list_path()))
                 .setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_price, String.format("%s%s", getCurrencySymbol(), item.getPrice()));
         // The goods image goes through the rounded loader instead of the holder's loadImage.

@@ -23,15 +23,15 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.core.base.util.ImageLoader;
-import h.c.a.a.d.a_2;
-import h.g.a.a.v_2;
-import h.g.a.a.x;
-import h.h.a.b;
-import h.h.a.m.n_2;
-import h.h.a.m.r.d.i_2;
-import h.h.a.m.r.d.z;
-import h.h.a.q.h_2;
-import h.i.a.a.a.h.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,17 +41,17 @@ import java.util.List;
  * Home page list with four row kinds; the constructor pairs each MarketHomeMultiBean2 type
  * constant with its own layout.
  */
-public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMultiBean2, BaseViewHolder> implements d_2 {
+public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMultiBean2, BaseViewHolder> implements LoadMoreModule {
 
 
     public MarketMultiAdapter2(FragmentManager fragmentManager) {
         super(null);
-        c(MarketHomeMultiBean2.SEARCH_BOX, R.layout.market_home_header);
-        c(MarketHomeMultiBean2.TYPE_IMG, R.layout.market_home_title);
-        c(MarketHomeMultiBean2.TIME_LIMIT, R.layout.market_home_th);
-        c(MarketHomeMultiBean2.SHOP, R.layout.market_home_shop);
+        addItemType(MarketHomeMultiBean2.SEARCH_BOX, R.layout.market_home_header);
+        addItemType(MarketHomeMultiBean2.TYPE_IMG, R.layout.market_home_title);
+        addItemType(MarketHomeMultiBean2.TIME_LIMIT, R.layout.market_home_th);
+        addItemType(MarketHomeMultiBean2.SHOP, R.layout.market_home_shop);
 
-        a(new int[]{R.id.iv_shop});
+        addChildClickViewIds(new int[]{R.id.iv_shop});
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMul
         helper.getView(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b().a("/MARKET/MarketSearchActivity").navigation(MarketMultiAdapter2.this.e());
+                ARouter.getInstance().build("/MARKET/MarketSearchActivity").navigation(MarketMultiAdapter2.this.getContext());
             }
         });
 
@@ -92,33 +92,33 @@ public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMul
 
             //加载圆角图片
 
-            h_2 mRequestOptions = new h_2()
-                    .a(R.mipmap.img_goods_default)
-                    .a(new n_2[]{
-                            new i_2(),
-                            new z(14)
+            RequestOptions mRequestOptions = new RequestOptions()
+                    .placeholder(R.mipmap.img_goods_default)
+                    .transform(new Transformation[]{
+                            new CenterCrop(),
+                            new RoundedCorners(14)
                     })
-                    .e(R.mipmap.img_goods_default);
+                    .error(R.mipmap.img_goods_default);
 
             // Keeps the banner order, so a click position indexes straight back into banner.
             List<String> imgList = new ArrayList<>();
             for (MarketIndexValue2.BannerBean bannerBean : banner) {
                 imgList.add(bannerBean.getBaner_url());
             }
-            int widthPx = v_2.c();
+            int widthPx = ScreenUtils.getScreenWidth();
             Banner mBanner = (Banner) helper.getView(R.id.banner);
             // Keeps a 345:140 aspect ratio. Multiplying before dividing limits truncation: with
             // widthPx 1080 and an offset of 90, (990 * 140) / 345 = 401.
-            mBanner.getLayoutParams().height = (widthPx - x.a(30)) * 140 / 345;
+            mBanner.getLayoutParams().height = (widthPx - SizeUtils.dp2px(30)) * 140 / 345;
             mBanner.setAdapter(new BannerImageAdapter<String>(imgList) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                    h.h.a.h_2 mBuilder = b
-                            .d(MarketMultiAdapter2.this.e())
-                            .b()
-                            .a(mRequestOptions);
-                    mBuilder.a(data);
-                    mBuilder.a(holder.imageView);
+                    com.bumptech.glide.RequestBuilder mBuilder = Glide
+                            .with(MarketMultiAdapter2.this.getContext())
+                            .asBitmap()
+                            .apply(mRequestOptions);
+                    mBuilder.load(data);
+                    mBuilder.into(holder.imageView);
                 }
             }).setOnBannerListener(new OnBannerListener() {
                 @Override
@@ -126,14 +126,14 @@ public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMul
                     // The url field carries the target. Type 1 is a goods id, 2 a category id, 3 a
                     // store id and 4 a web address; any other type ignores the click.
                     if (banner.get(position).getType() == 1) {
-                        MarketMultiAdapter2.this.e().startActivity(new Intent(MarketMultiAdapter2.this.e(), MarketGoodDetailActivity.class).putExtra("good_id", banner.get(position).getUrl()));
+                        MarketMultiAdapter2.this.getContext().startActivity(new Intent(MarketMultiAdapter2.this.getContext(), MarketGoodDetailActivity.class).putExtra("good_id", banner.get(position).getUrl()));
 
                     } else if (banner.get(position).getType() == 2) {
-                        a_2.b().a("/MARKET/MarketGoodsListActivity").withString("catTwoId", banner.get(position).getUrl()).navigation(MarketMultiAdapter2.this.e());
+                        ARouter.getInstance().build("/MARKET/MarketGoodsListActivity").withString("catTwoId", banner.get(position).getUrl()).navigation(MarketMultiAdapter2.this.getContext());
                     } else if (banner.get(position).getType() == 3) {
-                        MarketMultiAdapter2.this.e().startActivity(new Intent(MarketMultiAdapter2.this.e(), MarketStoreActivity.class).putExtra("storeId", banner.get(position).getUrl()));
+                        MarketMultiAdapter2.this.getContext().startActivity(new Intent(MarketMultiAdapter2.this.getContext(), MarketStoreActivity.class).putExtra("storeId", banner.get(position).getUrl()));
                     } else if (banner.get(position).getType() == 4) {
-                        a_2.b().a("/Web/WebActivity").withString("url", banner.get(position).getUrl()).navigation(MarketMultiAdapter2.this.e());
+                        ARouter.getInstance().build("/Web/WebActivity").withString("url", banner.get(position).getUrl()).navigation(MarketMultiAdapter2.this.getContext());
                     }
                 }
             }).setDatas(imgList).start();
@@ -147,21 +147,21 @@ public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMul
     public void renderShop(MarketIndexValue2 value ,BaseViewHolder helper){
         helper.setText(R.id.tv_title,value.getStore_name())
                 .setText(R.id.tv_note,String.format("起送：%s元起  配送费：%s元",value.getMin_money(),value.getFreight()));
-        ImageLoader.getInstance().loadRoundedAvatar(e(),value.getStore_logo(),(ImageView) helper.getView(R.id.iv_shop));
+        ImageLoader.getInstance().loadRoundedAvatar(getContext(),value.getStore_logo(),(ImageView) helper.getView(R.id.iv_shop));
 
         RecyclerView rlv_list = (RecyclerView)helper.getView(R.id.rlv_list);
         // A new layout manager and adapter are built on every bind, so a recycled row never shows
         // the goods of the shop it last held.
-        rlv_list.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.HORIZONTAL,false));
+        rlv_list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false));
         MarketHomeShopAdapter adapter = new MarketHomeShopAdapter();
         rlv_list.setAdapter(adapter);
-        adapter.b((Collection) value.getGoods());
-        adapter.a(new h.i.a.a.a.f.d_2() {
+        adapter.setList((Collection) value.getGoods());
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // The goods id is passed as a string, matching the string good_id sent from banner
                 // type 1.
-                MarketMultiAdapter2.this.e().startActivity(new Intent(MarketMultiAdapter2.this.e(), MarketGoodDetailActivity.class)
+                MarketMultiAdapter2.this.getContext().startActivity(new Intent(MarketMultiAdapter2.this.getContext(), MarketGoodDetailActivity.class)
                         .putExtra("good_id",""+((MarketIndexValue2.GoodsBean)adapter.getItem(position)).getGoods_id()));
             }
         });
@@ -174,14 +174,14 @@ public class MarketMultiAdapter2 extends BaseMultiItemQuickAdapter<MarketHomeMul
      */
     public void renderTimeLimit(MarketIndexValue2 value , BaseViewHolder helper){
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         MarketHomeHAdapter2 adapter = new MarketHomeHAdapter2();
         adapter.bindToRecyclerView(recyclerView);
-        adapter.b((Collection)value.getGoods());
-        adapter.a(new h.i.a.a.a.f.d_2() {
+        adapter.setList((Collection)value.getGoods());
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
-                MarketMultiAdapter2.this.e().startActivity(new Intent(MarketMultiAdapter2.this.e(), MarketGoodDetailActivity.class)
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
+                MarketMultiAdapter2.this.getContext().startActivity(new Intent(MarketMultiAdapter2.this.getContext(), MarketGoodDetailActivity.class)
                         .putExtra("good_id",""+((MarketIndexValue2.GoodsBean)adapter.getItem(position)).getGoods_id()
                         ));
             }

@@ -21,6 +21,6 @@ public class MarketOrderDetailListAdapter extends BaseAdapter<MarketOrderDeailBe
         helper.loadImage(R.id.iv_pic,item.getGoods_img());
         helper.setText(R.id.tv_product_name,item.getGoods_name())
                 .setText(R.id.tv_num,"x"+item.getNumber())
-                .setText(R.id.tv_price,e().getResources().getString(R.string.RMB)+item.getPrice());
+                .setText(R.id.tv_price,getContext().getResources().getString(R.string.RMB)+item.getPrice());
     }
 }

@@ -22,7 +22,7 @@ import com.renvafen.market.viewmodle.MarketOrderListVM;
 import app.widget.banner.BannerImageLoader;
 import app.core.base.widget.countdown.CountdownManager;
 import app.market.ui.TimeFormat;
-import h.g.a.a.x;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class MarketOrderListAdapter extends Base2Adapter<MarketOrderListValue, M
         this.recyclerView = recyclerView;
         this.viewModel = viewModel;
 
-        a(new int[]{R.id.tv_submit,R.id.tv_cacle});
+        addChildClickViewIds(new int[]{R.id.tv_submit,R.id.tv_cacle});
     }
 
 
@@ -56,9 +56,9 @@ public class MarketOrderListAdapter extends Base2Adapter<MarketOrderListValue, M
      * the new rows bind.
      */
     @Override
-    public void c(@Nullable List<MarketOrderListValue> data) {
+    public void setNewInstance(@Nullable List<MarketOrderListValue> data) {
         orderCallback.reset();
-        super.c(data);
+        super.setNewInstance(data);
     }
 
     /**
@@ -151,7 +151,7 @@ public class MarketOrderListAdapter extends Base2Adapter<MarketOrderListValue, M
 
         //渲染按钮
         ((GradientDrawable) helper.getView(R.id.tv_submit)
-                .getBackground().mutate()).setStroke(x.a(1),getStatusColor(item.getStatus()));
+                .getBackground().mutate()).setStroke(SizeUtils.dp2px(1),getStatusColor(item.getStatus()));
 
         List<MarketOrderListValue.GoodsBean> goods = item.getGoods();
 
@@ -174,8 +174,8 @@ public class MarketOrderListAdapter extends Base2Adapter<MarketOrderListValue, M
                 .setTextColor(R.id.tv_order_status, getStatusColor(item.getStatus()))
                 .setText(R.id.tv_product_name, goodName)
                 .setText(R.id.tv_product_count, String.format("共%s件商品  合计:", item.getNum()))
-                .setText(R.id.tv_product_price, e().getResources().getString(R.string.RMB) + item.getTotal_money())
-                .setText(R.id.tv_real_price, e().getResources().getString(R.string.RMB) + item.getMoney())
+                .setText(R.id.tv_product_price, getContext().getResources().getString(R.string.RMB) + item.getTotal_money())
+                .setText(R.id.tv_real_price, getContext().getResources().getString(R.string.RMB) + item.getMoney())
                 .setText(R.id.tv_submit, getStatusActionText(item.getStatus()))
                 .setGone(R.id.tv_submit, TextUtils.isEmpty(getStatusActionText(item.getStatus())))
                 .setVisible(R.id.layout_time, item.getStatus() == 0 && item.getRainTime() > 0)
@@ -193,7 +193,7 @@ public class MarketOrderListAdapter extends Base2Adapter<MarketOrderListValue, M
         iv_pic.setAdapter(new BannerImageLoader<String>() {
             @Override
             public void displayImage(Context context, ImageView imageView, String data) {
-                h.h.a.b.d(MarketOrderListAdapter.this.e()).a(data).a(imageView);
+                com.bumptech.glide.Glide.with(MarketOrderListAdapter.this.getContext()).load(data).into(imageView);
             }
 
             @Override

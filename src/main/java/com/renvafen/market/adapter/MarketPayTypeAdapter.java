@@ -23,26 +23,26 @@ public class MarketPayTypeAdapter extends CommonAdapter<PayTypeValue> {
         // Type 1 is labelled Alipay, 2 WeChat Pay, 3 balance and 4 UnionPay. Types 3 and 4 share
         // the balance icon and never clear tv_yue.
         if (item.getPayType() == 2){
-            holder.a(R.id.tv_pay_type,"微信支付");
+            holder.setText(R.id.tv_pay_type,"微信支付");
             holder.setImageResource(R.id.img_pay_type,R.mipmap.icon_pay_new_wechat);
-            holder.a(R.id.tv_yue,"");
+            holder.setText(R.id.tv_yue,"");
             holder.setVisible(R.id.v_line,true);
         }else if (item.getPayType() == 1){
-            holder.a(R.id.tv_pay_type,"支付宝");
+            holder.setText(R.id.tv_pay_type,"支付宝");
             holder.setImageResource(R.id.img_pay_type,R.mipmap.icon_pay_apply);
-            holder.a(R.id.tv_yue,"");
+            holder.setText(R.id.tv_yue,"");
             holder.setVisible(R.id.v_line,true);
         }else if (item.getPayType() == 3){
-            holder.a(R.id.tv_pay_type,"余额");
+            holder.setText(R.id.tv_pay_type,"余额");
             holder.setImageResource(R.id.img_pay_type,R.mipmap.icon_pay_yue);
         }else if (item.getPayType() == 4){
-            holder.a(R.id.tv_pay_type,"银联支付");
+            holder.setText(R.id.tv_pay_type,"银联支付");
             holder.setImageResource(R.id.img_pay_type,R.mipmap.icon_pay_yue);
         }
 
         // The last row hides its divider with INVISIBLE, which keeps its space. This overrides the
         // setVisible calls above.
-        if (holder.getAdapterPosition() == f.size()-1){
+        if (holder.getAdapterPosition() == mDatas.size()-1){
             holder.getView(R.id.v_line).setVisibility(View.INVISIBLE);
         }else {
             holder.getView(R.id.v_line).setVisibility(View.VISIBLE);

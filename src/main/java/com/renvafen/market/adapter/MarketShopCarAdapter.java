@@ -24,8 +24,8 @@ import app.common.util.NumberFormatter;
 import app.common.widget.ImageLoaderUtils;
 import app.market.ui.CartManager;
 import app.market.ui.PageType;
-import h.h.a.q.h_2;
-import v.a.a.a.e.a_2;
+import com.bumptech.glide.request.RequestOptions;
+import ws.dyt.adapter.adapter.swipe.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +42,10 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
 
     public List<MarketCarValue> storeCarts;
 
-    public h_2 imageOptions = new h_2()
-            .a(R.mipmap.img_goods_default)
-            .a(new h.h.a.m.r.d.i_2())
-            .e(R.mipmap.img_goods_default);
+    public RequestOptions imageOptions = new RequestOptions()
+            .placeholder(R.mipmap.img_goods_default)
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+            .error(R.mipmap.img_goods_default);
 
     public MarketShopCarAdapter(CartManager cartManager, MarketShopCarVM viewModel) {
         this.cartManager = cartManager;
@@ -113,7 +113,7 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
         return true;
     }
 
-    public final List<a_2> getMenuItems(final int position) {
+    public final List<MenuItem> getMenuItems(final int position) {
         return createMenuItems(position);
     }
 
@@ -197,10 +197,10 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
     /**
      * viewType is ignored. Every row gets the same single delete menu item.
      */
-    public List<a_2> createMenuItems(@LayoutRes int viewType) {
-        List<a_2> menuItems = new ArrayList<>();
-        a_2 modifyItem =
-                new a_2(R.layout.market_shop_delete, 1, 1);
+    public List<MenuItem> createMenuItems(@LayoutRes int viewType) {
+        List<MenuItem> menuItems = new ArrayList<>();
+        MenuItem modifyItem =
+                new MenuItem(R.layout.market_shop_delete, 1, 1);
         menuItems.add(modifyItem);
         return menuItems;
     }
@@ -279,11 +279,11 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
     @Override
     public IViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.market_home_item_car, parent, false);
-        List<a_2> menuItems = getMenuItems(viewType);
+        List<MenuItem> menuItems = getMenuItems(viewType);
         // The row view is wrapped in a SwipeLayout. onBindItemViewHolder relies on itemView being
         // this layout when it casts.
         SwipeLayout swipeLayout = new SwipeLayout(parent.getContext());
-        swipeLayout.a(parent, view, menuItems);
+        swipeLayout.setUpView(parent, view, menuItems);
         swipeLayout.setIsCloseOtherItemsWhenThisWillOpen(true);
         return new IViewHolder(swipeLayout);
     }
@@ -316,9 +316,9 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
         final FoodBean goods = storeCarts.get(position).getGoods().get(goodsIndex);
         ImageView iv_image = (ImageView) holder.getView(R.id.iv_image);
         ImageView iv_tag = (ImageView) holder.getView(R.id.iv_tag);
-        h.h.a.h_2 requestBuilder = h.h.a.b.a(iv_image).b().a(imageOptions);
-        requestBuilder.a(goods.getImg());
-        requestBuilder.a(iv_image);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(iv_image).asBitmap().apply(imageOptions);
+        requestBuilder.load(goods.getImg());
+        requestBuilder.into(iv_image);
         ImageLoaderUtils.loadImage(iv_tag, goods.getTag_list_path(), 0, true, 0);
         int is_checked = goods.getIs_check();
         holder.setText(R.id.tv_title, goods.getName())

@@ -18,8 +18,8 @@ import com.renvafen.market.R2;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
 
-import h.g.a.a.v_2;
-import h.i.a.a.a.f.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -57,14 +57,14 @@ public class CenterCheck extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return v_2.b() ;
+        return ScreenUtils.getScreenHeight() ;
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         // initAdapter uses recyclerView, so this call must come first.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initAdapter();
     }
 
@@ -74,7 +74,7 @@ public class CenterCheck extends CenterPopupView {
         // Confirm does not call O() and cancel reports nothing. With no listener set, a confirm
         // tap does nothing.
         if (id == R.id.tv_cancel) {
-            O();
+            dismiss();
         } else if (id == R.id.tv_confirm) {
             if (confirmListener != null) {
                 // If no row was tapped, this reports the index given to setData.
@@ -86,7 +86,7 @@ public class CenterCheck extends CenterPopupView {
     public final void initAdapter() {
         BaseAdapter<String> myAdapter = new BaseAdapter<String>(R.layout.market_center_dialog_item) {
             @Override
-            public void a(@NonNull IViewHolder viewHolder, String s) {
+            public void convert(@NonNull IViewHolder viewHolder, String s) {
                 viewHolder.setText(R.id.tv_name, s);
                 // Comparing against the layout position ties the check mark to the row's place in
                 // the list.
@@ -100,10 +100,10 @@ public class CenterCheck extends CenterPopupView {
 
         myAdapter.a(recyclerView);
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
-        myAdapter.c(items);
+        myAdapter.setNewInstance(items);
         // Only selectedPosition changes here. Redrawing every row moves the mark from the old row
         // to the new one.
-        myAdapter.a((d_2) (adapter, view, position) -> {
+        myAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             selectedPosition = position;
             myAdapter.notifyDataSetChanged();
         });

@@ -20,21 +20,21 @@ import app.common.util.ClipboardUtil;
 import app.market.model.ItemList;
 import app.subscriber.BaseObserver;
 
-import h.e0.a.d_2;
-import h.g.a.a.b0;
-import h.g.a.a.c0;
-import h.g.a.a.p_2;
+import com.rxjava.rxlife.KotlinExtensionKt;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import j.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import k.t.r_2;
+import kotlin.collections.CollectionsKt;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * The parameter keys ShipperCode and LogisticCode are sent as written, so their spelling and case
@@ -57,14 +57,14 @@ public final class LogisticsInformationPop extends CenterPopupView {
     }
 
     private void getData() {
-        x request = v_2.b("selleruser/express/getGoodsExpress");
-        request.a("ShipperCode", (Object) shipperCode);
-        request.a("LogisticCode", (Object) logisticCode);
+        RxHttpFormParam request = RxHttp.postForm("selleruser/express/getGoodsExpress");
+        request.add("ShipperCode", (Object) shipperCode);
+        request.add("LogisticCode", (Object) logisticCode);
 
-        l_2<ItemList> observable = request.a(ItemList.class);
+        Observable<ItemList> observable = request.asResponse(ItemList.class);
 
-        d_2.a(observable, lifecycleOwner)
-                .a(new BaseObserver<ItemList>() {
+        KotlinExtensionKt.life(observable, lifecycleOwner)
+                .subscribe(new BaseObserver<ItemList>() {
                     @Override
                     public void onNext(ItemList marketCategoryValues) {
                         List<ItemList.ItemEntry> list=  marketCategoryValues.getTraces();
@@ -72,12 +72,12 @@ public final class LogisticsInformationPop extends CenterPopupView {
                         // it was.
                         boolean isNull = list!=null && !list.isEmpty()?false:true;
                         if (isNull) {
-                            c0.a("暂无物流信息", new Object[0]);
+                            ToastUtils.showShort("暂无物流信息", new Object[0]);
                         } else {
                             // newest entries first
-                            r_2.d(list);
+                            CollectionsKt.reverse(list);
                             // adapter exists only because k0 calls initRlv before getData.
-                            adapter.b((Collection<ItemList.ItemEntry>) list);
+                            adapter.setList((Collection<ItemList.ItemEntry>) list);
                         }
                     }
                 });
@@ -89,12 +89,12 @@ public final class LogisticsInformationPop extends CenterPopupView {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         ((ImageView) findCachedView(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                O();
+                dismiss();
             }
         });
 
@@ -103,7 +103,7 @@ public final class LogisticsInformationPop extends CenterPopupView {
             public final void onClick(View it) {
                 // Copies the raw code, not the labelled text shown in tvSn.
                 ClipboardUtil.copyToClipboard(logisticCode);
-                c0.a("复制成功", new Object[0]);
+                ToastUtils.showShort("复制成功", new Object[0]);
             }
         });
 
@@ -119,7 +119,7 @@ public final class LogisticsInformationPop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        double screenWidth = h.y.b.g.d_2.c(getContext());
+        double screenWidth = com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext());
         Double.isNaN(screenWidth);
         // Scaled by 0.9 and truncated toward zero: 1080 gives 972, and 1079 gives 971 from 971.1.
         return (int) (screenWidth * 0.9);
@@ -128,10 +128,10 @@ public final class LogisticsInformationPop extends CenterPopupView {
     public final void initRlv() {
         adapter = new Base2Adapter<ItemList.ItemEntry, IViewHolder>(R.layout.pop_logistics_information_item) {
             @Override
-            public void a(IViewHolder holder, ItemList.ItemEntry item) {
+            public void convert(IViewHolder holder, ItemList.ItemEntry item) {
                 // One parsed value feeds both the tvDate and tvTime cells, each with its own
                 // pattern.
-                long time = b0.b(item.getValue());
+                long time = TimeUtils.string2Millis(item.getValue());
 
 
                 // Row 0 gets its own status drawable. The row at f().size() - 1 hides vLine so no
@@ -140,25 +140,25 @@ public final class LogisticsInformationPop extends CenterPopupView {
                                 holder.getAdapterPosition() == 0
                                         ? R.drawable.oval_24c872
                                         : R.drawable.oval_c6c6)
-                        .setGone(R.id.vLine, holder.getAdapterPosition() == f().size() - 1)
-                        .setText(R.id.tvDate, b0.a(time, "MM-dd"))
-                        .setText(R.id.tvTime, b0.a(time, "HH:mm"))
+                        .setGone(R.id.vLine, holder.getAdapterPosition() == getData().size() - 1)
+                        .setText(R.id.tvDate, TimeUtils.millis2String(time, "MM-dd"))
+                        .setText(R.id.tvTime, TimeUtils.millis2String(time, "HH:mm"))
                         .setText(R.id.tvInfo, item.getName());
 
                 LinkTextView tvInfo = (LinkTextView) holder.getView(R.id.tvInfo);
 
-                tvInfo.setOnLinkClickListener(new LinkTextView.b() {
+                tvInfo.setOnLinkClickListener(new LinkTextView.OnLinkClickListener() {
                     @Override
-                    public void c(String phoneNumber) {
-                        p_2.a(phoneNumber);
+                    public void onTelLinkClick(String phoneNumber) {
+                        PhoneUtils.dial(phoneNumber);
                     }
 
                     @Override
-                    public void a(String url) {
+                    public void onWebUrlLinkClick(String url) {
                     }
 
                     @Override
-                    public void b(String mailAddress) {
+                    public void onEmailLinkClick(String mailAddress) {
                     }
                 });
             }

@@ -19,7 +19,7 @@ import com.renvafen.market.R;
 import com.renvafen.market.bean.MarketAdItemValue;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.g.a.a.v_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -63,12 +63,12 @@ public class SelectAdDialog extends BottomPopupView {
   @Override
   public int getMaxHeight() {
     // Caps the popup at 70% of v_2.a(), truncated to int: 1000 gives 700.
-    return (int) (v_2.a() * 0.7);
+    return (int) (ScreenUtils.getAppScreenHeight() * 0.7);
   }
 
   @Override
-  public void k0() {
-    super.k0();
+  public void onCreate() {
+    super.onCreate();
     // Binding must come before initRecycler, which reads recyclerView.
     ButterKnife.bind(this);
     initRecycler();
@@ -78,7 +78,7 @@ public class SelectAdDialog extends BottomPopupView {
   public void onViewClicked(View view) {
     int id = view.getId();
     if (id == R.id.iv_close) {
-      O();
+      dismiss();
     } else if (id == R.id.layout_add_ad) {
       // Type 2 opens the editor with no data. EditClickListener uses type 1 and passes the ad
       // being edited.
@@ -107,7 +107,7 @@ public class SelectAdDialog extends BottomPopupView {
         // With no listener, a row tap does nothing and the popup stays open.
         if (defaultAdListener != null) {
           defaultAdListener.onDefaultAdSelected((MarketAdItemValue) SelectAdDialog.this.adapter.getItem(position));
-          O();
+          dismiss();
         }
       }
     });

@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +124,7 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
         viewModel.loadGoods(params, 1);
       }
     });
-    refreshLayout.a(false);
+    refreshLayout.setEnableLoadMore(false);
     adapter.getLoadMoreModule()
         .setOnLoadMoreListener(new OnLoadMoreListener() {
           @Override
@@ -180,12 +180,12 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
    * and the load-more module gets the failure.
    */
   public void onRequestFailed(String message) {
-    c0.a(message);
-    refreshLayout.d(false);
+    ToastUtils.showShort(message);
+    refreshLayout.finishRefresh(false);
     if (pageNum == 1) {
       adapter.showErrorView();
     } else {
-      adapter.getLoadMoreModule().j();
+      adapter.getLoadMoreModule().loadMoreFail();
     }
   }
 
@@ -211,7 +211,7 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
    * pageNum only when it has items.
    */
   public void showGoods(List<FoodBean> goods, int page) {
-    refreshLayout.b();
+    refreshLayout.finishRefresh();
     if (page == 1) {
       pageNum = page;
       if (goods == null || goods.isEmpty()) {
@@ -225,9 +225,9 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
       if (goods != null && !goods.isEmpty()) {
         pageNum = page;
         adapter.addData(goods);
-        adapter.getLoadMoreModule().h();
+        adapter.getLoadMoreModule().loadMoreComplete();
       } else {
-        adapter.getLoadMoreModule().a(false);
+        adapter.getLoadMoreModule().loadMoreEnd(false);
       }
     }
   }

@@ -102,10 +102,10 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
     if (adapter.getData().isEmpty()) {
       adapter.showError();
     } else {
-      adapter.getLoadMoreModule().j();
+      adapter.getLoadMoreModule().loadMoreFail();
     }
-    adapter.getLoadMoreModule().h();
-    mRefreshLayout.d(false);
+    adapter.getLoadMoreModule().loadMoreComplete();
+    mRefreshLayout.finishRefresh(false);
   }
 
   public void showOrders(List<MarketOrderListValue> listValues, int page) {
@@ -124,11 +124,11 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
     } else {
       adapter.addData(listValues);
     }
-    adapter.getLoadMoreModule().h();
+    adapter.getLoadMoreModule().loadMoreComplete();
     if (listValues == null || listValues.isEmpty()) {
-      adapter.getLoadMoreModule().a(false);
+      adapter.getLoadMoreModule().loadMoreEnd(false);
     }
-    mRefreshLayout.d(true);
+    mRefreshLayout.finishRefresh(true);
     // Updated after any success, even an empty one. After an empty page 3, load-more asks for page
     // 4.
     pageNumber = page;
@@ -180,7 +180,7 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
         });
 
     mRefreshLayout.setOnRefreshListener(layout -> requestPage(1));
-    mRefreshLayout.a(false);
+    mRefreshLayout.setEnableLoadMore(false);
     adapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestPage(pageNumber + 1));
     // Retry requests pageNumber, the last page shown.
     adapter.setOnRetryListener(() -> {

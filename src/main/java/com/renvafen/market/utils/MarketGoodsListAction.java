@@ -14,32 +14,32 @@ import com.zhengsr.tablib.view.flow.TabFlowLayout;
 public class MarketGoodsListAction extends BaseAction {
 
     @Override
-    public void a(TabFlowLayout parent) {
-        super.a(parent);
+    public void config(TabFlowLayout parent) {
+        super.config(parent);
         View childAt = parent.getChildAt(0);
         if (childAt != null) {
             // Integer division on the width. With no padding and a first tab 100 px wide, left is
             // 33.
             float left = parent.getPaddingLeft() + childAt.getMeasuredWidth()/3;
-            float top = parent.getPaddingTop() + childAt.getMeasuredHeight() - x/2 - u;
-            float right = left + w;
-            float bottom = childAt.getMeasuredHeight() - u;
-            b.set(left, top, right, bottom);
+            float top = parent.getPaddingTop() + childAt.getMeasuredHeight() - mTabHeight/2 - mMarginBottom;
+            float right = left + mTabWidth;
+            float bottom = childAt.getMeasuredHeight() - mMarginBottom;
+            mRect.set(left, top, right, bottom);
         }
     }
 
     @Override
-    public void a(TabValue value) {
-        super.a(value);
+    public void valueChange(TabValue value) {
+        super.valueChange(value);
         // Only the left edge follows the selected tab. Width and vertical position stay as set
         // when the layout was configured.
-        b.left = value.left;
+        mRect.left = value.left;
     }
 
     @Override
-    public void a(Canvas canvas) {
+    public void draw(Canvas canvas) {
         // Corners use a fixed 20 px radius on both axes.
-        canvas.drawRoundRect(b, 20.0f,
-                20.0f, a);
+        canvas.drawRoundRect(mRect, 20.0f,
+                20.0f, mPaint);
     }
 }

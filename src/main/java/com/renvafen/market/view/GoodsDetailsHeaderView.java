@@ -24,10 +24,10 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import app.common.util.MarketStatistics;
 import app.common.widget.ImageLoaderUtils;
-import h.h.a.b;
-import h.h.a.m.n_2;
-import h.h.a.m.r.d.i_2;
-import h.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +117,9 @@ public class GoodsDetailsHeaderView extends BaseArchView {
 
             @Override
             public void onBindView(BannerImageHolder holder, String url, int position, int sizes) {
-                b.d(context)
-                        .a(url)
-                        .a(holder.imageView);
+                Glide.with(context)
+                        .load(url)
+                        .into(holder.imageView);
             }
 
         }).addBannerLifecycleObserver((LifecycleOwner) context)
@@ -167,15 +167,15 @@ public class GoodsDetailsHeaderView extends BaseArchView {
                 tvTagName.setVisibility(View.GONE);
         }
         tvShopName.setText(food.getStore_name());
-        h_2 options = new h_2()
-                .a(R.mipmap.img_goods_default)
-                .a(new n_2[]{new i_2()})
-                .e(R.mipmap.img_goods_default);
-        h.h.a.h_2 requestBuilder = b.a(ivShopLogo)
-                .b()
-                .a(options);
-        requestBuilder.a(food.getStore_logo());
-        requestBuilder.a(ivShopLogo);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.img_goods_default)
+                .transform(new Transformation[]{new CenterCrop()})
+                .error(R.mipmap.img_goods_default);
+        com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(ivShopLogo)
+                .asBitmap()
+                .apply(options);
+        requestBuilder.load(food.getStore_logo());
+        requestBuilder.into(ivShopLogo);
         ImageLoaderUtils.loadImage(bannerIv, food.getTag_detail_path(), 0, true, 0);
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.renvafen.market.R;
 import com.youth.banner.Banner;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header's views by id and routes clicks on tv_into_store to onViewClicked. a() reverses
@@ -29,26 +29,26 @@ public class GoodsDetailsHeaderView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTagName = c.c(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
-    target.tvShopName = c.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopTime = c.c(source, R.id.tv_shop_time, "field 'tvShopTime'", TextView.class);
-    target.banner = c.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tvPrice = c.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvCostPrice = c.c(source, R.id.tv_cost_price, "field 'tvCostPrice'", TextView.class);
-    target.tvSaleAmount = c.c(source, R.id.tv_sale_amount, "field 'tvSaleAmount'", TextView.class);
-    target.tvGoodsName = c.c(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvDetails = c.c(source, R.id.tv_details, "field 'tvDetails'", TextView.class);
-    target.ivShopLogo = c.c(source, R.id.iv_shop_avator, "field 'ivShopLogo'", ImageView.class);
-    target.tvGoodsTime = c.c(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
-    target.tvSpecs = c.c(source, R.id.tv_specs, "field 'tvSpecs'", TextView.class);
-    target.bannerIv = c.c(source, R.id.bannerIv, "field 'bannerIv'", ImageView.class);
+    target.tvTagName = Utils.findRequiredViewAsType(source, R.id.tv_tag_name, "field 'tvTagName'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopTime = Utils.findRequiredViewAsType(source, R.id.tv_shop_time, "field 'tvShopTime'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvCostPrice = Utils.findRequiredViewAsType(source, R.id.tv_cost_price, "field 'tvCostPrice'", TextView.class);
+    target.tvSaleAmount = Utils.findRequiredViewAsType(source, R.id.tv_sale_amount, "field 'tvSaleAmount'", TextView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tv_details, "field 'tvDetails'", TextView.class);
+    target.ivShopLogo = Utils.findRequiredViewAsType(source, R.id.iv_shop_avator, "field 'ivShopLogo'", ImageView.class);
+    target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
+    target.tvSpecs = Utils.findRequiredViewAsType(source, R.id.tv_specs, "field 'tvSpecs'", TextView.class);
+    target.bannerIv = Utils.findRequiredViewAsType(source, R.id.bannerIv, "field 'bannerIv'", ImageView.class);
     // tv_into_store has a click handler but no field. The view is kept only so that its listener
     // can be cleared on unbind.
-    view = c.a(source, R.id.tv_into_store, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_into_store, "method 'onViewClicked'");
     viewIntoStore = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -56,7 +56,7 @@ public class GoodsDetailsHeaderView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     GoodsDetailsHeaderView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is cleared before the fields, so calling a() a second time always throws.

@@ -23,7 +23,7 @@ import app.subscriber.BaseObserver;
 
 import app.user.UserPrefs;
 
-import h.e0.a.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -37,8 +37,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 订单确认页头部地址
@@ -72,13 +72,13 @@ public class MarketConfirHeader extends BaseArchView {
 
     @Override
     public void initData() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewDestroy() {
         super.onViewDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -100,25 +100,25 @@ public class MarketConfirHeader extends BaseArchView {
             return;
         }
 
-        x request = v_2.b("selleruser/address/index");
-        request.a("pub_id", (Object) UserPrefs.getCommunityId());
+        RxHttpFormParam request = RxHttp.postForm("selleruser/address/index");
+        request.add("pub_id", (Object) UserPrefs.getCommunityId());
         // observeOn(mainThread) comes before both popupView calls, so completion and error reach
         // them on the main thread. doFinally runs on completion, error or disposal alike.
-        request.b(MarketAdItemValue.class)
+        request.asResponseList(MarketAdItemValue.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        popupView.n0();
+                        popupView.show();
                     }
                 }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                popupView.o0();
+                popupView.smartDismiss();
             }
-        }).as(h_2.a(lifecycleOwner))
-                .a(new BaseObserver<List<MarketAdItemValue>>() {
+        }).as(RxLife.as(lifecycleOwner))
+                .subscribe(new BaseObserver<List<MarketAdItemValue>>() {
                     @Override
                     public void onNext(List<MarketAdItemValue> addresses) {
                         showAdDialog(addresses);
@@ -178,23 +178,23 @@ public class MarketConfirHeader extends BaseArchView {
         params.put("is_default", 1);
         params.put("pub_id", address.getPub_id());
 
-        x request = v_2.b("selleruser/address/daddress");
-        request.a(params);
-        request.a(String.class)
+        RxHttpFormParam request = RxHttp.postForm("selleruser/address/daddress");
+        request.addAll(params);
+        request.asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         addDisposable(disposable);
-                        popupView.n0();
+                        popupView.show();
                     }
                 }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                popupView.o0();
+                popupView.smartDismiss();
             }
-        }).as(h_2.a(lifecycleOwner))
-                .a(new BaseObserver<String>() {
+        }).as(RxLife.as(lifecycleOwner))
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String response) {
                         address.setIs_default(1);
@@ -206,13 +206,13 @@ public class MarketConfirHeader extends BaseArchView {
     public void showAdDialog(List<MarketAdItemValue> ads) {
         // When j0() holds, only the list is replaced. The listener set on the earlier dialog stays
         // in place.
-        if (adDialog != null && adDialog.j0()) {
+        if (adDialog != null && adDialog.isShow()) {
             adDialog.replaceAds(ads);
         } else {
             adDialog = new SelectAdDialog(context, ads);
             // hand the dialog to the popup builder, then show it
             new XPopup.Builder(context).asCustom(adDialog);
-            adDialog.n0();
+            adDialog.show();
             // The listener is attached only to a newly built dialog, after n0() is called on it.
             adDialog.setOnSetDefaultAd(new SelectAdDialog.DefaultAdListener() {
                 @Override

@@ -27,12 +27,12 @@ public class MarketConfirHeader_ViewBinding implements Unbinder {
     public MarketConfirHeader_ViewBinding(final MarketConfirHeader target, View source) {
         this.target = target;
 
-        target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.tvLink = Utils.c(source, R.id.tv_link, "field 'tvLink'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvLink = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLink'", TextView.class);
         // The field and the click listener use the same found view. It is kept in changeAdView so
         // unbind can clear its listener.
         View view = Utils.findRequiredView(source, R.id.layout_change_ad, "field 'layoutChangeAd' and method 'onViewClicked'");
-        target.layoutChangeAd = Utils.a(view, R.id.layout_change_ad, "field 'layoutChangeAd'", LinearLayout.class);
+        target.layoutChangeAd = Utils.castView(view, R.id.layout_change_ad, "field 'layoutChangeAd'", LinearLayout.class);
         changeAdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,9 +40,9 @@ public class MarketConfirHeader_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.layoutContAd = Utils.c(source, R.id.layout_cont_ad, "field 'layoutContAd'", LinearLayout.class);
+        target.layoutContAd = Utils.findRequiredViewAsType(source, R.id.layout_cont_ad, "field 'layoutContAd'", LinearLayout.class);
         View view2 = Utils.findRequiredView(source, R.id.layout_add_ad, "field 'layoutAddAd' and method 'onViewClicked'");
-        target.layoutAddAd = Utils.a(view2, R.id.layout_add_ad, "field 'layoutAddAd'", LinearLayout.class);
+        target.layoutAddAd = Utils.castView(view2, R.id.layout_add_ad, "field 'layoutAddAd'", LinearLayout.class);
         addAdView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -19,15 +19,15 @@ import app.subscriber.DialogObserver;
 
 import app.user.UserPrefs;
 
-import h.e0.a.d_2;
+import com.rxjava.rxlife.KotlinExtensionKt;
 
 import io.reactivex.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Order confirmation footer. It shows either the total with the red-packet count, or the deduction
@@ -73,7 +73,7 @@ public final class MarketConfirmFooter extends BaseArchView {
 
         // The observer is registered with lifecycleOwner. A null card resets the display, and a
         // non-null card fetches its deduction.
-        h.t.a.a_2.a("MarketCardBean", MarketCardBean.class).a(this.lifecycleOwner, new Observer<MarketCardBean>() {
+        com.jeremyliao.liveeventbus.LiveEventBus.get("MarketCardBean", MarketCardBean.class).observe(this.lifecycleOwner, new Observer<MarketCardBean>() {
             @Override
             public final void onChanged(MarketCardBean bean) {
                 MarketConfirmFooter.this.onCardChanged(bean);
@@ -122,12 +122,12 @@ public final class MarketConfirmFooter extends BaseArchView {
      * leaves the previous state.
      */
     public final void loadDkMoney(final MarketCardBean cardBean) {
-        x cardRequest = v_2.b("selleruser/order/getMoneyByConfirm");
-        cardRequest.a("pub_id", (Object) UserPrefs.getCommunityId());
-        cardRequest.a("red_user_id", Integer.valueOf(cardBean.getRed_user_id()));
-        Observable<DkMoney> response = cardRequest.a(new DkMoneyResponse());
+        RxHttpFormParam cardRequest = RxHttp.postForm("selleruser/order/getMoneyByConfirm");
+        cardRequest.add("pub_id", (Object) UserPrefs.getCommunityId());
+        cardRequest.add("red_user_id", Integer.valueOf(cardBean.getRed_user_id()));
+        Observable<DkMoney> response = cardRequest.asParser(new DkMoneyResponse());
         final LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        d_2.a(response, lifecycleOwner).a(new DialogObserver<DkMoney>(this.context) {
+        KotlinExtensionKt.life(response, lifecycleOwner).subscribe(new DialogObserver<DkMoney>(this.context) {
             @Override
             public void onNext(DkMoney dkMoney) {
                 MarketConfirmFooter.this.showDkMoney(dkMoney);

@@ -6,8 +6,8 @@ import app.subscriber.BaseObserver;
 import com.renvafen.basemodule.base.BaseViewModel;
 import com.renvafen.market.bean.CancleProValue;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads the cancellation progress of one order and publishes it through progress.
@@ -20,11 +20,11 @@ public class MarketCancleProgressVM extends BaseViewModel {
      * Sends order_id as the only parameter; progress is set only from onNext, on success.
      */
     public void loadProgress(String order_id){
-        x b = v_2.b("selleruser/order/rateDetail");
-        b.a("order_id",(Object) order_id);
-        b.a(CancleProValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/rateDetail");
+        b.add("order_id",(Object) order_id);
+        b.asResponse(CancleProValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<CancleProValue>() {
+                .subscribe(new BaseObserver<CancleProValue>() {
                     @Override
                     public void onNext(CancleProValue cancleProValue) {
                         progress.setData(cancleProValue);

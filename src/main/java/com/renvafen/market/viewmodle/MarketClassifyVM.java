@@ -9,12 +9,12 @@ import app.subscriber.DialogObserver;
 import com.renvafen.basemodule.base.BaseViewModel;
 import com.renvafen.market.bean.MarketCategoryValue;
 
-import h.e0.a.f_2;
-import h.e0.a.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import s.e.g.v_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Loads the goods categories and publishes the list through categories.
@@ -29,10 +29,10 @@ public class MarketClassifyVM extends BaseViewModel {
      */
     public void loadCategories(Context context){
 
-        f_2<List<MarketCategoryValue>> proxy =  v_2.b("selleruser/goods/getGoodsCategory")
-                .b(MarketCategoryValue.class)
-                .as(h_2.a(this));
-        proxy.a(new DialogObserver<List<MarketCategoryValue>>(context) {
+        ObservableLife<List<MarketCategoryValue>> proxy =  RxHttp.postForm("selleruser/goods/getGoodsCategory")
+                .asResponseList(MarketCategoryValue.class)
+                .as(RxLife.as(this));
+        proxy.subscribe(new DialogObserver<List<MarketCategoryValue>>(context) {
             @Override
             public void onNext(List<MarketCategoryValue> marketCategoryValues) {
                 categories.setValue(marketCategoryValues);

@@ -8,8 +8,8 @@ import com.renvafen.market.bean.SubOderValue;
 
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Submits an order and publishes the server's reply through confirmOrder.
@@ -23,11 +23,11 @@ public class MarketConfirmOrderlVM extends BaseViewModel {
      */
     public void submitOrder(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/order/submit");
-        b.a(params);
-        b.a(SubOderValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/submit");
+        b.addAll(params);
+        b.asResponse(SubOderValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<SubOderValue>() {
+                .subscribe(new BaseObserver<SubOderValue>() {
                     @Override
                     public void onNext(SubOderValue subOderValue) {
 

@@ -8,8 +8,8 @@ import com.renvafen.basemodule.base.BaseViewModel;
 
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Edit, add and delete all publish the server's reply string to addressResult, so an observer
@@ -24,11 +24,11 @@ public class MarketEditAdVM extends BaseViewModel {
 
     public void editAddress(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/address/edit");
-        b.a(params);
-        b.a(String.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/address/edit");
+        b.addAll(params);
+        b.asResponse(String.class)
                 .as(bindLoading())
-                .a(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         addressResult.setValue(s);
@@ -37,11 +37,11 @@ public class MarketEditAdVM extends BaseViewModel {
     }
     public void addAddress(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/address/add");
-        b.a(params);
-        b.a(String.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/address/add");
+        b.addAll(params);
+        b.asResponse(String.class)
                 .as(bindLoading())
-                .a(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         addressResult.setValue(s);
@@ -50,11 +50,11 @@ public class MarketEditAdVM extends BaseViewModel {
     }
     public void deleteAddress(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/address/del");
-        b.a(params);
-        b.a(String.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/address/del");
+        b.addAll(params);
+        b.asResponse(String.class)
                 .as(bindLoading())
-                .a(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         addressResult.setValue(s);

@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads one goods item's detail for the current community and publishes it through foodLiveData.
@@ -37,14 +37,14 @@ public class MarketGoodDetailVM extends BaseViewModel {
         // pub_id is the stored community id, not a value from the caller.
         params.put("pub_id", UserPrefs.getCommunityId());
 
-        x b = v_2.b("selleruser/goods/getDetail");
-        b.a(params);
-        b.a(FoodBean.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/goods/getDetail");
+        b.addAll(params);
+        b.asResponse(FoodBean.class)
                 .as(bindLoading())
-                .a(new BaseObserver<FoodBean>() {
+                .subscribe(new BaseObserver<FoodBean>() {
                     @Override
                     public void onNext(FoodBean event) {
-                        refreshLayout.d(true);
+                        refreshLayout.finishRefresh(true);
                         // food is stored before foodLiveData is set, so getFood already returns
                         // the new item when observers run.
                         food = event;
@@ -55,7 +55,7 @@ public class MarketGoodDetailVM extends BaseViewModel {
                     @Override
                     public void onApiError(ApiException exception) {
                         super.onApiError(exception);
-                        refreshLayout.d(false);
+                        refreshLayout.finishRefresh(false);
                     }
                 });
     }

@@ -7,13 +7,13 @@ import app.subscriber.BaseObserver;
 import com.renvafen.basemodule.base.BaseViewModel;
 import com.renvafen.market.bean.MarketGoodsListValue;
 
-import h.e0.a.f_2;
-import h.e0.a.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads one page of goods and publishes either the page or the API error through goodsList.
@@ -29,11 +29,11 @@ public class MarketGoodsListVM extends  BaseViewModel{
         if(params.get("store_id")!=null){
             url =  "selleruser/store/getGoodsList";
         }
-        x b = v_2.b(url);
-        b.a(params);
-        f_2<MarketGoodsListValue> proxy =  b.a(MarketGoodsListValue.class)
-                .as(h_2.a(this));
-        proxy.a( new BaseObserver<MarketGoodsListValue>() {
+        RxHttpFormParam b = RxHttp.postForm(url);
+        b.addAll(params);
+        ObservableLife<MarketGoodsListValue> proxy =  b.asResponse(MarketGoodsListValue.class)
+                .as(RxLife.as(this));
+        proxy.subscribe( new BaseObserver<MarketGoodsListValue>() {
             @Override
             public void onNext(MarketGoodsListValue event) {
                 // The page number comes from the argument, not from the reply.

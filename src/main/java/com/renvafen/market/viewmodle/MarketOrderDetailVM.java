@@ -12,17 +12,17 @@ import com.renvafen.market.bean.event.OrderRefreshEvent;
 import com.renvafen.market.dialog.CenterCheck;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads one order's detail and runs order actions: finish, cancel, after-sale and delivery notice.
@@ -36,11 +36,11 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void loadDetail(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/order/getDetail");
-        b.a(params);
-        b.a(MarketOrderDeailBean.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/getDetail");
+        b.addAll(params);
+        b.asResponse(MarketOrderDeailBean.class)
                 .as(bindLoading())
-                .a(new BaseObserver<MarketOrderDeailBean>() {
+                .subscribe(new BaseObserver<MarketOrderDeailBean>() {
                     @Override
                     public void onNext(MarketOrderDeailBean marketOrderDeailBean) {
                         orderDetail.setData(marketOrderDeailBean);
@@ -54,15 +54,15 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void finishOrderInStore(String order_id,String is_self){
 
-        x b = v_2.b("selleruser/order/finish");
-        b.a("order_id",(Object) order_id);
-        b.a("store_id",(Object) is_self);
-        b.a(String.class).as(bindLoading()).a(
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/finish");
+        b.add("order_id",(Object) order_id);
+        b.add("store_id",(Object) is_self);
+        b.asResponse(String.class).as(bindLoading()).subscribe(
                 new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        c0.a(s);
-                        c.b().a(new OrderRefreshEvent());
+                        ToastUtils.showShort(s);
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                     }
                 });
     }
@@ -72,13 +72,13 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void finishOrder(String order_id){
 
-        x b = v_2.b("selleruser/order/finish");
-        b.a("order_id",(Object) order_id);
-        b.a(String.class).as(bindLoading()).a(
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/finish");
+        b.add("order_id",(Object) order_id);
+        b.asResponse(String.class).as(bindLoading()).subscribe(
                 new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        c.b().a(new OrderRefreshEvent());
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                     }
                 });
     }
@@ -88,10 +88,10 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void showCancelReasons(Context context,String orderId){
 
-        x b = v_2.b("selleruser/order/cancelReason");
-        b.b(CancleOrderItem.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/cancelReason");
+        b.asResponseList(CancleOrderItem.class)
                 .as(bindLoading())
-                .a(new CancelReasonLoader(this,context,orderId));
+                .subscribe(new CancelReasonLoader(this,context,orderId));
     }
 
     /**
@@ -124,8 +124,8 @@ public class MarketOrderDetailVM extends BaseViewModel {
             CenterCheck centerCheck = new CenterCheck(context);
             centerCheck.setData(strings,0);
             centerCheck.setOnConfirmSelect(new CancelReasonPicker(this,cancleOrderItems,centerCheck));
-            new h.y.b.a_2.a_3(context).a(centerCheck);
-            centerCheck.n0();
+            new com.lxj.xpopup.XPopup.Builder(context).asCustom(centerCheck);
+            centerCheck.show();
         }
 
         public class CancelReasonPicker implements CenterCheck.ConfirmListener {
@@ -148,7 +148,7 @@ public class MarketOrderDetailVM extends BaseViewModel {
 
                 // select indexes list in the same order as the names given to the dialog.
                 cancelOrderOf(loader.vm,loader.orderId, (CancleOrderItem) list.get(select));
-                check.O();
+                check.dismiss();
             }
         }
     }
@@ -170,13 +170,13 @@ public class MarketOrderDetailVM extends BaseViewModel {
         params.put("order_id",order_id);
         params.put("cancel_id", cancleOrderItem.getId());
         params.put("cancel_content",cancleOrderItem.getName());
-        x b = v_2.b("selleruser/order/cancel");
-        b.a(params);
-        b.a(String.class).as(bindLoading()).a(new BaseObserver<String>() {
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/cancel");
+        b.addAll(params);
+        b.asResponse(String.class).as(bindLoading()).subscribe(new BaseObserver<String>() {
             @Override
             public void onNext(String s) {
-                c0.a(s);
-                c.b().a(new OrderRefreshEvent());
+                ToastUtils.showShort(s);
+                EventBus.getDefault().post(new OrderRefreshEvent());
             }
         });
     }
@@ -186,14 +186,14 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void applyAfterSale(Context context,String orderId){
 
-        x b = v_2.b("selleruser/order/service");
-        b.a(String.class).as(bindLoading()).a(new BaseObserver<String>() {
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/service");
+        b.asResponse(String.class).as(bindLoading()).subscribe(new BaseObserver<String>() {
             @Override
             public void onNext(String s) {
 
-                ConfirmPopupView c = new h.y.b.a_2.a_3(context).a("申请售后",s,null);
-                c.r0();
-                c.n0();
+                ConfirmPopupView c = new com.lxj.xpopup.XPopup.Builder(context).asConfirm("申请售后",s,null);
+                c.hideCancelBtn();
+                c.show();
             }
         });
     }
@@ -203,14 +203,14 @@ public class MarketOrderDetailVM extends BaseViewModel {
      */
     public void noticeDeliver(String order_id){
 
-        x b = v_2.b("selleruser/order/noticeDeliver");
-        b.a("order_id",(Object) order_id);
-        b.a(String.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/noticeDeliver");
+        b.add("order_id",(Object) order_id);
+        b.asResponse(String.class)
                 .as(bindLoading())
-                .a(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        c0.a(s);
+                        ToastUtils.showShort(s);
                     }
                 });
     }

@@ -13,19 +13,19 @@ import com.renvafen.market.bean.event.OrderRefreshEvent;
 import com.renvafen.market.dialog.CenterCheck;
 import com.renvafen.network.modle.Page;
 
-import h.e0.a.f_2;
-import h.e0.a.h_2;
-import h.g.a.a.c0;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads paged order lists and runs list actions. The cancel flow works the same way as in
@@ -40,11 +40,11 @@ public class MarketOrderListVM extends BaseViewModel {
      */
     public void loadOrders(Map<String,Object> params){
 
-        x b = v_2.b("selleruser/order/getList");
-        b.a(params);
-        f_2<Page<MarketOrderListValue>> proxy =  b.c(MarketOrderListValue.class)
-                .as(h_2.a(this));
-        proxy.a(new BaseObserver<Page<MarketOrderListValue>>() {
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/getList");
+        b.addAll(params);
+        ObservableLife<Page<MarketOrderListValue>> proxy =  b.asResponsePage(MarketOrderListValue.class)
+                .as(RxLife.as(this));
+        proxy.subscribe(new BaseObserver<Page<MarketOrderListValue>>() {
             @Override
             public void onNext(Page<MarketOrderListValue> marketOrderListValuePage) {
 
@@ -69,10 +69,10 @@ public class MarketOrderListVM extends BaseViewModel {
      */
     public void showCancelReasons(Context context,String orderId){
 
-        x b = v_2.b("selleruser/order/cancelReason");
-        b.b(CancleOrderItem.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/cancelReason");
+        b.asResponseList(CancleOrderItem.class)
                 .as(bindLoading())
-            .a(new CancelReasonLoader(this,context,orderId));
+            .subscribe(new CancelReasonLoader(this,context,orderId));
     }
 
     /**
@@ -104,8 +104,8 @@ public class MarketOrderListVM extends BaseViewModel {
             CenterCheck centerCheck = new CenterCheck(context);
             centerCheck.setData(strings,0);
             centerCheck.setOnConfirmSelect(new CancelReasonPicker(this,cancleOrderItems,centerCheck));
-            new h.y.b.a_2.a_3(context).a(centerCheck);
-            centerCheck.n0();
+            new com.lxj.xpopup.XPopup.Builder(context).asCustom(centerCheck);
+            centerCheck.show();
         }
 
         public class CancelReasonPicker implements CenterCheck.ConfirmListener {
@@ -128,7 +128,7 @@ public class MarketOrderListVM extends BaseViewModel {
 
                 // select indexes list in the same order as the names given to the dialog.
                 cancelOrderOf(loader.vm,loader.orderId, (CancleOrderItem) list.get(select));
-                check.O();
+                check.dismiss();
             }
         }
     }
@@ -150,13 +150,13 @@ public class MarketOrderListVM extends BaseViewModel {
         params.put("order_id",order_id);
         params.put("cancel_id", cancleOrderItem.getId());
         params.put("cancel_content",cancleOrderItem.getName());
-        x b = v_2.b("selleruser/order/cancel");
-        b.a(params);
-        b.a(String.class).as(bindLoading()).a(new BaseObserver<String>() {
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/cancel");
+        b.addAll(params);
+        b.asResponse(String.class).as(bindLoading()).subscribe(new BaseObserver<String>() {
             @Override
             public void onNext(String s) {
-                c0.a(s);
-                c.b().a(new OrderRefreshEvent());
+                ToastUtils.showShort(s);
+                EventBus.getDefault().post(new OrderRefreshEvent());
             }
         });
     }
@@ -167,13 +167,13 @@ public class MarketOrderListVM extends BaseViewModel {
      */
     public void finishOrder(String order_id){
 
-        x b = v_2.b("selleruser/order/finish");
-        b.a("order_id",(Object) order_id);
-        b.a(String.class).as(bindLoading()).a(
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/finish");
+        b.add("order_id",(Object) order_id);
+        b.asResponse(String.class).as(bindLoading()).subscribe(
                 new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        c.b().a(new OrderRefreshEvent());
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                     }
                 });
     }
@@ -186,13 +186,13 @@ public class MarketOrderListVM extends BaseViewModel {
 
         Map<String, String> params = new HashMap<>();
         params.put("order_id",order_id);
-        x b = v_2.b("selleruser/order/orderCountdown");
-        b.a("order_id",(Object) order_id);
-        b.a(String.class).as(bindLoading()).a(
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/orderCountdown");
+        b.add("order_id",(Object) order_id);
+        b.asResponse(String.class).as(bindLoading()).subscribe(
                 new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        c.b().a(new OrderRefreshEvent());
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                     }
                 });
     }

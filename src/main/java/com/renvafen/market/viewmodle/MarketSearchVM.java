@@ -10,8 +10,8 @@ import com.renvafen.market.bean.MarketSearchValue;
 
 import java.util.List;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads hot search terms into hotSearch and runs goods searches.
@@ -23,10 +23,10 @@ public class MarketSearchVM extends BaseViewModel {
     public void loadHotSearch(String key){
 
         // hotSearch is set only on success.
-        x b = v_2.b("selleruser/goods/getHotSearch");
-        b.b(MarketSearchHotHistoryValue.Hot.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/goods/getHotSearch");
+        b.asResponseList(MarketSearchHotHistoryValue.Hot.class)
                 .as(bindLoading())
-                .a(new BaseObserver<List<MarketSearchHotHistoryValue.Hot>>() {
+                .subscribe(new BaseObserver<List<MarketSearchHotHistoryValue.Hot>>() {
                     @Override
                     public void onNext(List<MarketSearchHotHistoryValue.Hot> hots) {
                         hotSearch.setData(hots);
@@ -39,11 +39,11 @@ public class MarketSearchVM extends BaseViewModel {
      */
     public void searchGoods(String key,MarketSearchAdapter adapter){
 
-        x b = v_2.b("selleruser/goods/searchGoods");
-        b.a("search_name",(Object) key);
-        b.b(MarketSearchValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/goods/searchGoods");
+        b.add("search_name",(Object) key);
+        b.asResponseList(MarketSearchValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<List<MarketSearchValue>>() {
+                .subscribe(new BaseObserver<List<MarketSearchValue>>() {
                         @Override
                         public void onNext(List<MarketSearchValue> bankCards) {
 
@@ -51,7 +51,7 @@ public class MarketSearchVM extends BaseViewModel {
                             if(bankCards == null || bankCards.isEmpty()){
                                 adapter.B();
                             }else{
-                                adapter.c(bankCards);
+                                adapter.setNewInstance(bankCards);
                             }
                         }
                 });

@@ -15,14 +15,14 @@ import com.renvafen.market.bean.MarketConfirmValue;
 import com.renvafen.network.modle.Page;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.g.a.a.c0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Cart view model: loads the cart, sets goods checked or unchecked, and starts checkout.
@@ -36,11 +36,11 @@ public class MarketShopCarVM extends BaseViewModel {
         // Cart of the current community. refreshLayout gets the same b() call on success and on an
         // API error.
         String pub_id = UserPrefs.getCommunityId();
-        x b = v_2.b("selleruser/cart/index");
-        b.a("pub_id",(Object) pub_id);
-        b.c(MarketCarValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/cart/index");
+        b.add("pub_id",(Object) pub_id);
+        b.asResponsePage(MarketCarValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<Page<MarketCarValue>>() {
+                .subscribe(new BaseObserver<Page<MarketCarValue>>() {
                 @Override
                 public void onNext(Page<MarketCarValue> cards) {
 
@@ -54,7 +54,7 @@ public class MarketShopCarVM extends BaseViewModel {
                     }else{
                     adapter.setStoreCarts(values);
                     }
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
                     // carList receives null when the page has no list.
                     carList.setData(cards.getList());
                 }
@@ -62,7 +62,7 @@ public class MarketShopCarVM extends BaseViewModel {
                 @Override
                 public void onApiError(ApiException exception) {
                     super.onApiError(exception);
-                    refreshLayout.b();
+                    refreshLayout.finishRefresh();
                 }
         });
     }
@@ -77,24 +77,24 @@ public class MarketShopCarVM extends BaseViewModel {
 
         // An empty string means nothing is checked. In that case no request is sent.
         if(TextUtils.isEmpty(cart_ids)){
-            c0.a("请选择要购买的商品");
+            ToastUtils.showShort("请选择要购买的商品");
             return;
         }
 
         // cart_ids keeps its trailing comma; for example, checked ids 12 and 15 give "12,15,".
         params.put("cart_ids",cart_ids);
         params.put("pub_id", UserPrefs.getCommunityId());
-        x b = v_2.b("selleruser/order/confirm");
-        b.a(params);
-        b.a(MarketConfirmValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/order/confirm");
+        b.addAll(params);
+        b.asResponse(MarketConfirmValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<MarketConfirmValue>() {
+                .subscribe(new BaseObserver<MarketConfirmValue>() {
             @Override
             public void onNext(MarketConfirmValue marketConfirmValue) {
 
                 // The confirm result is passed as the serializable extra "data" to the route
                 // /MARKET/MarketConfirmOrderActivity.
-                h.c.a.a.d.a_2.b().a("/MARKET/MarketConfirmOrderActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/MARKET/MarketConfirmOrderActivity")
                         .withSerializable("data",marketConfirmValue)
                         .navigation();
             }
@@ -151,11 +151,11 @@ public class MarketShopCarVM extends BaseViewModel {
         params.put("cart_id",cart_ids);
         params.put("status",is_check);
 
-        x b = v_2.b("selleruser/cart/checkGoods");
-        b.a(params);
-        b.a(String.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/cart/checkGoods");
+        b.addAll(params);
+        b.asResponse(String.class)
                 .as(bindLoading())
-                .a(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         // callback is optional and runs only on success.

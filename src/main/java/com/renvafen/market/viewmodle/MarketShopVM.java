@@ -11,8 +11,8 @@ import com.renvafen.market.bean.MarketShopValue;
 import java.util.HashMap;
 import java.util.Map;
 
-import s.e.g.v_2;
-import s.e.g.x;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Loads one store's info for the current community into shopInfo.
@@ -32,11 +32,11 @@ public class MarketShopVM extends BaseViewModel {
         params.put("pub_id",pub_id);
         params.put("store_id",storeId);
 
-        x b = v_2.b("selleruser/store/getInfo");
-        b.a(params);
-        b.a(MarketShopValue.class)
+        RxHttpFormParam b = RxHttp.postForm("selleruser/store/getInfo");
+        b.addAll(params);
+        b.asResponse(MarketShopValue.class)
                 .as(bindLoading())
-                .a(new BaseObserver<MarketShopValue>() {
+                .subscribe(new BaseObserver<MarketShopValue>() {
                     @Override
                     public void onNext(MarketShopValue marketShopValue) {
 

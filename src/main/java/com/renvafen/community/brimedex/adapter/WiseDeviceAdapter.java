@@ -9,7 +9,7 @@ import com.renvafen.community.brimedex.value.WiseDeviceValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class WiseDeviceAdapter
     if (TextUtils.isEmpty(categoryValue.getImg())) {
       holder.setImageResource(R.id.img_classify, R.mipmap.img_goods_default);
     } else {
-      b.d(mContext).a(categoryValue.getImg()).a((ImageView) holder.getView(R.id.img_classify));
+      Glide.with(mContext).load(categoryValue.getImg()).into((ImageView) holder.getView(R.id.img_classify));
     }
   }
 }

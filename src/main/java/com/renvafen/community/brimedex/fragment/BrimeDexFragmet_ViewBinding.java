@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BrimeDexFragmet's views and sends five views' clicks to its onClick. Each clickable view

@@ -24,7 +24,7 @@ import app.di.module.ActivityModule;
 import app.util.ToastUtils;
 import app.brimedex.contract.ItemNameView;
 import app.brimedex.presenter.ItemNamePresenter;
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,15 +66,15 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
         roomRc.setAdapter(roomAdapter);
         // Tapping a row flips that room's selection. The other callback returns false for every
         // position.
-        roomAdapter.a(new MultiItemTypeAdapter.c() {
+        roomAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 roomList.get(position).setSelected(!roomList.get(position).isSelected());
                 roomAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -101,7 +101,7 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
     @Override
     public void onActionSuccess() {
         ToastUtils.showToast("添加成功");
-        c.b().a(new BrimeDexEventValue());
+        EventBus.getDefault().post(new BrimeDexEventValue());
         finish();
     }
 

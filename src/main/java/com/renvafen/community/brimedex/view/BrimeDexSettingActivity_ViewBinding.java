@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the home name field and room list, and routes both buttons to the activity's single
@@ -27,28 +27,28 @@ public class BrimeDexSettingActivity_ViewBinding extends OldBaseActivity_ViewBin
   public BrimeDexSettingActivity_ViewBinding(BrimeDexSettingActivity target, View source) {
     super(target, source);
     this.target = target;
-    target.homeNameEt = c.c(source, R.id.et_home, "field 'homeNameEt'", EditText.class);
-    target.roomRc = c.c(source, R.id.rc_room, "field 'roomRc'", RecyclerView.class);
-    View view = c.a(source, R.id.tv_ok, "method 'onClick'");
+    target.homeNameEt = Utils.findRequiredViewAsType(source, R.id.et_home, "field 'homeNameEt'", EditText.class);
+    target.roomRc = Utils.findRequiredViewAsType(source, R.id.rc_room, "field 'roomRc'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
     this.okView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
-    view = c.a(source, R.id.tv_add_room, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_add_room, "method 'onClick'");
     this.addRoomView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
   }
   
   @Override
-  public void a() {
+  public void unbind() {
     BrimeDexSettingActivity brimeDexSettingActivity = this.target;
     if (brimeDexSettingActivity != null) {
       this.target = null;
@@ -60,7 +60,7 @@ public class BrimeDexSettingActivity_ViewBinding extends OldBaseActivity_ViewBin
       this.okView = null;
       this.addRoomView.setOnClickListener(null);
       this.addRoomView = null;
-      super.a();
+      super.unbind();
       return;
     } 
     throw new IllegalStateException("Bindings already cleared.");

@@ -18,14 +18,14 @@ import com.renvafen.community.value.event.BrimeDexEventValue;
 import com.renvafen.community.brimedex.adapter.WiseRoomAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.a.a.b;
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.di.module.ActivityModule;
 import app.util.ToastUtils;
 import app.brimedex.contract.WiseControlView;
 import app.brimedex.presenter.BrimeDexPresenter;
 import app.di.component.DaggerAppComponent;
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Lists the rooms of one home. Adds, renames and deletes go through the presenter. The local list
  * changes only in the success callbacks, each of which also passes a new BrimeDexEventValue to
- * c.b().a.
+ * EventBus.getDefault().post.
  */
 public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> implements WiseControlView {
     @BindView(R.id.rc_room)
@@ -75,9 +75,9 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
         roomRc.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         roomAdapter = new WiseRoomAdapter(activity, roomList);
         roomRc.setAdapter(roomAdapter);
-        roomAdapter.a(new MultiItemTypeAdapter.c() {
+        roomAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, final int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, final int position) {
                 // 点击条目，修改房间名称
                 selectedRoom = roomList.get(position);
                 startActivityForResult(
@@ -88,14 +88,14 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
-                f_2.d_2 builder = new f_2.d_2(activity);
-                builder.a("删除该房间？");
-                builder.b("取消");
-                builder.c("确定");
-                builder.b(new f_2.m_2() {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+                builder.content("删除该房间？");
+                builder.negativeText("取消");
+                builder.positiveText("确定");
+                builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull f_2 dialog, @NonNull b which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // The room is picked only when deletion is confirmed. onInitSuccess
                         // removes this same selectedRoom.
                         selectedRoom = roomList.get(position);
@@ -105,7 +105,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
                         mPresenter.confirmAction(map);
                     }
                 });
-                builder.d();
+                builder.show();
                 // Returning true for this callback after showing the dialog.
                 return true;
             }
@@ -118,7 +118,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
         // Removes the room chosen for deletion, now that the presenter reported success.
         roomList.remove(selectedRoom);
         roomAdapter.notifyDataSetChanged();
-        c.b().a(new BrimeDexEventValue());
+        EventBus.getDefault().post(new BrimeDexEventValue());
     }
 
     @Override
@@ -134,7 +134,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
         // update succeeds.
         selectedRoom.setName(roomName);
         roomAdapter.notifyDataSetChanged();
-        c.b().a(new BrimeDexEventValue());
+        EventBus.getDefault().post(new BrimeDexEventValue());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
         // The added room is built from the returned status and the pending roomName.
         roomList.add(new WiseRoomValue(status, roomName));
         roomAdapter.notifyDataSetChanged();
-        c.b().a(new BrimeDexEventValue());
+        EventBus.getDefault().post(new BrimeDexEventValue());
     }
 
     @Override

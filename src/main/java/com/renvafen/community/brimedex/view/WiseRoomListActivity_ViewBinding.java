@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the room list and routes the add-room button to WiseRoomListActivity.onClick.
@@ -23,26 +23,26 @@ public class WiseRoomListActivity_ViewBinding extends OldBaseActivity_ViewBindin
   public WiseRoomListActivity_ViewBinding(WiseRoomListActivity target, View source) {
     super(target, source);
     this.target = target;
-    target.roomRc = c.c(source, R.id.rc_room, "field 'roomRc'", RecyclerView.class);
-    View view = c.a(source, R.id.tv_add_room, "method 'onClick'");
+    target.roomRc = Utils.findRequiredViewAsType(source, R.id.rc_room, "field 'roomRc'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_add_room, "method 'onClick'");
     this.addRoomView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View v) {
+          public void doClick(View v) {
             target.onClick(v);
           }
         });
   }
   
   @Override
-  public void a() {
+  public void unbind() {
     WiseRoomListActivity wiseRoomListActivity = this.target;
     if (wiseRoomListActivity != null) {
       this.target = null;
       wiseRoomListActivity.roomRc = null;
       this.addRoomView.setOnClickListener(null);
       this.addRoomView = null;
-      super.a();
+      super.unbind();
       return;
     } 
     throw new IllegalStateException("Bindings already cleared.");

@@ -12,40 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.certification.entity.ChooseCommunityEntity;
 
-import h.g.a.a.y;
+import com.blankj.utilcode.util.StringUtils;
 
-import m.a.c.d_2;
+import me.yokeyword.indexablerv.IndexableAdapter;
 
 public class ChooseCommunityAdapter
-        extends d_2<ChooseCommunityEntity.ListEntity> {
+        extends IndexableAdapter<ChooseCommunityEntity.ListEntity> {
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_community_title, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.choose_community_content, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, String title) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String title) {
         ((TextView) ((ViewHolder) holder).getView(R.id.tv_title))
                 .setText(title);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, ChooseCommunityEntity.ListEntity item) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, ChooseCommunityEntity.ListEntity item) {
         ViewHolder mHolder = (ViewHolder) holder;
         TextView tvContent = mHolder.getView(R.id.tv_content);
         TextView tvAddress = mHolder.getView(R.id.tv_adr);
 
         tvContent.setText(item.getName());
         String adr;
-        if (!y.a((CharSequence) item.getCity_name()) && !y.a((CharSequence) item.getArea_name())) {
+        if (!StringUtils.isEmpty((CharSequence) item.getCity_name()) && !StringUtils.isEmpty((CharSequence) item.getArea_name())) {
             adr = String.format("",
                     item.getCity_name(),
                     ">",

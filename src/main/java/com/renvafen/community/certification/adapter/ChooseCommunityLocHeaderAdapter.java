@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvafen.community.certification.entity.ChooseCommunityEntity;
 
-import m.a.c.f_2;
+import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 
 public class ChooseCommunityLocHeaderAdapter
-        extends f_2<ChooseCommunityEntity.ListEntity> {
+        extends IndexableHeaderAdapter<ChooseCommunityEntity.ListEntity> {
     public static
     class ViewHolder
         extends RecyclerView.ViewHolder {

@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvafen.community.R;
 import com.renvafen.community.certification.entity.ChooseCommunityEntity;
 
-import h.g.a.a.y;
-import h.i.a.a.a.h.d_2;
-import h.t.a.a_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ChooseCommunitySearchAdapter
         extends BaseQuickAdapter<ChooseCommunityEntity.ListEntity, BaseViewHolder>
-        implements Filterable, d_2 {
+        implements Filterable, LoadMoreModule {
 
     public List<ChooseCommunityEntity.ListEntity> items;
 
@@ -56,9 +56,9 @@ public class ChooseCommunitySearchAdapter
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 ArrayList<ChooseCommunityEntity.ListEntity> data = (ArrayList<ChooseCommunityEntity.ListEntity>) filterResults.values;
-                c(data);
+                setNewInstance(data);
                 // 通知筛选结果是否为空
-                a_2.a("").b(filterResults.count==0);
+                LiveEventBus.get("").postOrderly(filterResults.count==0);
                 notifyDataSetChanged();
             }
         };
@@ -67,7 +67,7 @@ public class ChooseCommunitySearchAdapter
     @Override
     public void convert(BaseViewHolder helper, ChooseCommunityEntity.ListEntity item) {
         String adr;
-        if (!y.a((CharSequence) item.getCity_name()) && !y.a((CharSequence) item.getArea_name())) {
+        if (!StringUtils.isEmpty((CharSequence) item.getCity_name()) && !StringUtils.isEmpty((CharSequence) item.getArea_name())) {
             adr = String.format("",
                     item.getCity_name(),
                     ">",

@@ -3,7 +3,7 @@ package com.renvafen.community.certification.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.c.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 public class ChooseCommunityEntity {
     public List<ListEntity> around;
@@ -27,7 +27,7 @@ public class ChooseCommunityEntity {
     }
 
     public static class ListEntity
-            implements e_2 {
+            implements IndexableEntity {
         public String area_name;
         public String city_name;
         public String id;

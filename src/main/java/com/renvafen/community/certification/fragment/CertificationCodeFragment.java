@@ -18,7 +18,7 @@ import app.di.component.AppComponent;
 import certification.presenter.CertificationCodePresenter;
 import certification.view.CertificationCodeView;
 
-import h.t.a.a_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class CertificationCodeFragment extends BaseMvpFragment<CertificationCodePresenter> implements CertificationCodeView {
 
@@ -39,8 +39,8 @@ public class CertificationCodeFragment extends BaseMvpFragment<CertificationCode
     @Override
     public void trackPageView() {
         super.trackPageView();
-        a_2.a("")
-                .a(0);
+        LiveEventBus.get("")
+                .post(0);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 import com.renvafen.community.widget.VerificationCodeInputView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CertificationCodeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public CertificationCodeFragment target;
@@ -24,21 +24,21 @@ public class CertificationCodeFragment_ViewBinding extends OldBaseFragment_ViewB
 
     this.target = target;
 
-    target.et_vc = c.c(source, R.id.et_vc, "field 'et_vc'", VerificationCodeInputView.class);
-    target.tv_notice = c.c(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
-    View view = c.a(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
-    target.tv_confirm = c.a(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.et_vc = Utils.findRequiredViewAsType(source, R.id.et_vc, "field 'et_vc'", VerificationCodeInputView.class);
+    target.tv_notice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
+    target.tv_confirm = Utils.castView(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
     this.confirmView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CertificationCodeFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
@@ -52,6 +52,6 @@ public class CertificationCodeFragment_ViewBinding extends OldBaseFragment_ViewB
     this.confirmView.setOnClickListener(null);
     this.confirmView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -20,13 +20,13 @@ import com.renvafen.community.certification.CertificationSuccessActivity;
 import com.renvafen.community.certification.adapter.CertificationMobileAdapter;
 import com.renvafen.community.certification.entity.CertificationMobileRoomListEntity;
 
-import h.g.a.a.c0;
-import h.g.a.a.r_2;
-import h.g.a.a.y;
-import h.i.a.a.a.f.b;
-import h.t.a.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import j.b.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import app.di.component.AppComponent;
 import app.user.UserPrefs;
@@ -77,19 +77,19 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
     @Override
     public void trackPageView() {
         super.trackPageView();
-        a_2.a("")
-                .a(roomListState);
+        LiveEventBus.get("")
+                .post(roomListState);
     }
 
     @Override
     public void showBuildList(List<CertificationMobileRoomListEntity.BuildListBean> list, int houseCount) {
         roomListState = list.size() > 0 ? 1 : 2;
-        a_2.a("")
-                .a(roomListState);
+        LiveEventBus.get("")
+                .post(roomListState);
         if (list.size() > 0) {
             showRoomList(true);
             setErrorMessage("");
-            adapter.b(list);
+            adapter.setNewData(list);
         } else {
             if (ignoreEmptyResult) { // 如果第一次手机号在房间列表为空时则认为无数据，不需要显示错误信息
                 ignoreEmptyResult = false;
@@ -128,16 +128,16 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
         adapter = new CertificationMobileAdapter();
         rlv_list.setLayoutManager(new LinearLayoutManager(context2));
         rlv_list.setAdapter(adapter);
-        adapter.a((b) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             CertificationMobileRoomListEntity.BuildListBean entity = (CertificationMobileRoomListEntity.BuildListBean) adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_get_code:
                     if (currentGetCodeView != null) {
-                        c0.a("请先完成绑定房间");
+                        ToastUtils.showShort("请先完成绑定房间");
                         return;
                     }
                     if (!canRequestCode) {
-                        c0.a("请先完成绑定房间");
+                        ToastUtils.showShort("请先完成绑定房间");
                         return;
                     }
 
@@ -154,14 +154,14 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
     @SuppressLint("CheckResult")
     public final void bindInputWatchers() {
         // 手机号
-        h.s.a.d.a_2.a(et_mobile)
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(et_mobile)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(j.b.x.c.a_2.a())
-                .subscribe(new f_2<CharSequence>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        if (!y.a((CharSequence) charSequence.toString())) {
-                            if (!r_2.a(charSequence)) {
+                        if (!StringUtils.isEmpty((CharSequence) charSequence.toString())) {
+                            if (!RegexUtils.isMobileExact(charSequence)) {
                                 setErrorMessage("请输入正确的手机号");
                             } else {
                                 setErrorMessage("");
@@ -169,18 +169,18 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
                         } else {
                             setErrorMessage("");
                         }
-                        tv_confirm.setEnabled(r_2.a(charSequence));
+                        tv_confirm.setEnabled(RegexUtils.isMobileExact(charSequence));
                     }
                 });
 
         // 验证码
-        h.s.a.d.a_2.a(et_code)
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(et_code)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(j.b.x.c.a_2.a())
-                .subscribe(new f_2<CharSequence>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        if (!y.a((CharSequence) charSequence.toString())) {
+                        if (!StringUtils.isEmpty((CharSequence) charSequence.toString())) {
                             if (charSequence.length() == 6) {
                                 setErrorMessage("");
                             } else {
@@ -195,7 +195,7 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
     }
 
     public final void setErrorMessage(String message) {
-        tv_error_note.setVisibility(y.a((CharSequence) message) ? View.GONE : View.VISIBLE);
+        tv_error_note.setVisibility(StringUtils.isEmpty((CharSequence) message) ? View.GONE : View.VISIBLE);
         tv_error_note.setText(message);
     }
 
@@ -205,7 +205,7 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
             if (step == stepInputMobile) {
                 mPresenter.loadBuildList(et_mobile.getText().toString(), 2);
             } else if (step == stepInputCode) {
-                if (y.a((CharSequence) houseId) || y.a((CharSequence) currentTel)) {
+                if (StringUtils.isEmpty((CharSequence) houseId) || StringUtils.isEmpty((CharSequence) currentTel)) {
                     setErrorMessage("");
                     return;
                 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CertificationMobileFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public CertificationMobileFragment target;
@@ -26,25 +26,25 @@ public class CertificationMobileFragment_ViewBinding extends OldBaseFragment_Vie
 
     this.target = target;
 
-    target.et_mobile = c.c(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
-    target.tv_error_note = c.c(source, R.id.tv_error_note, "field 'tv_error_note'", TextView.class);
-    target.rlv_list = c.c(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
-    target.ll_input_code = c.c(source, R.id.ll_input_code, "field 'll_input_code'", LinearLayout.class);
-    target.et_code = c.c(source, R.id.et_code, "field 'et_code'", EditText.class);
-    target.tv_code_note = c.c(source, R.id.tv_code_note, "field 'tv_code_note'", TextView.class);
-    View view = c.a(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
-    target.tv_confirm = c.a(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
+    target.tv_error_note = Utils.findRequiredViewAsType(source, R.id.tv_error_note, "field 'tv_error_note'", TextView.class);
+    target.rlv_list = Utils.findRequiredViewAsType(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
+    target.ll_input_code = Utils.findRequiredViewAsType(source, R.id.ll_input_code, "field 'll_input_code'", LinearLayout.class);
+    target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
+    target.tv_code_note = Utils.findRequiredViewAsType(source, R.id.tv_code_note, "field 'tv_code_note'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
+    target.tv_confirm = Utils.castView(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
     this.confirmView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CertificationMobileFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
@@ -62,6 +62,6 @@ public class CertificationMobileFragment_ViewBinding extends OldBaseFragment_Vie
     this.confirmView.setOnClickListener(null);
     this.confirmView = null;
 
-    super.a();
+    super.unbind();
   }
 }

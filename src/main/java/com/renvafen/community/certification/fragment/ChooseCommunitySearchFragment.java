@@ -21,8 +21,8 @@ import com.renvafen.community.certification.entity.ChooseCommunityEntity;
 
 import app.user.UserPrefs;
 
-import h.i.a.a.a.f.d_2;
-import h.t.a.a_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +57,8 @@ public class ChooseCommunitySearchFragment extends OldBaseFragment {
         initAdapter();
 
         // 设置无搜索结果文案显示监听
-        a_2.a("", Boolean.class)
-                .a(this, new Observer<Boolean>() {
+        LiveEventBus.get("", Boolean.class)
+                .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isShow) {
                         tvNoResult.setVisibility(isShow ? View.VISIBLE : View.GONE);
@@ -71,9 +71,9 @@ public class ChooseCommunitySearchFragment extends OldBaseFragment {
         rlvResult.setLayoutManager(new LinearLayoutManager(context2));
         rlvResult.setHasFixedSize(true);
         rlvResult.setAdapter(adapter);
-        adapter.a(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ChooseCommunityEntity.ListEntity entity = (ChooseCommunityEntity.ListEntity) adapter.getItem(position);
                 UserPrefs.setChooseCommunityId(entity.getId());
                 UserPrefs.setChooseCommunityName(entity.getName());

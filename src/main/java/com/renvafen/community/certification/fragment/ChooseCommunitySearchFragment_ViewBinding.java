@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class ChooseCommunitySearchFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public ChooseCommunitySearchFragment target;
@@ -21,12 +21,12 @@ public class ChooseCommunitySearchFragment_ViewBinding extends OldBaseFragment_V
 
     this.target = target;
 
-    target.rlvResult = c.c(source, R.id.rlv_result, "field 'rlvResult'", RecyclerView.class);
-    target.tvNoResult = c.c(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
+    target.rlvResult = Utils.findRequiredViewAsType(source, R.id.rlv_result, "field 'rlvResult'", RecyclerView.class);
+    target.tvNoResult = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'tvNoResult'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ChooseCommunitySearchFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
@@ -36,6 +36,6 @@ public class ChooseCommunitySearchFragment_ViewBinding extends OldBaseFragment_V
     target.rlvResult = null;
     target.tvNoResult = null;
 
-    super.a();
+    super.unbind();
   }
 }

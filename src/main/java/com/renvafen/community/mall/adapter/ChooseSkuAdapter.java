@@ -57,9 +57,9 @@ public class ChooseSkuAdapter extends CommonAdapter<MallSkuValue> {
         }
         // Label index equals attrs index because labels were added in attrs order; the flag is
         // written before onChanged so the listener sees current selections.
-        labelsView.setOnLabelSelectChangeListener(new LabelsView.b() {
+        labelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
-            public void a(View label, String labelText, boolean isSelect, int position) {
+            public void onLabelSelectChange(View label, String labelText, boolean isSelect, int position) {
                 attrs.get(position).setSelect(isSelect);
                 if (selectListener != null) {
                     selectListener.onChanged();

@@ -16,8 +16,9 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -53,9 +54,9 @@ public class FavStoreAadapter extends CommonAdapter<MallFavStoreValue> {
         if (TextUtils.isEmpty(value.getCover())) {
             holder.setImageResource(R.id.img_store, R.mipmap.img_goods_default);
         } else {
-            h_2 valueRequest = b.d(mContext).b().a(new h.h.a.q.h_2().a(R.mipmap.img_goods_default).e(R.mipmap.img_goods_default));
-            valueRequest.a(value.getCover());
-            valueRequest.a((ImageView) holder.getView(R.id.img_store));
+            RequestBuilder valueRequest = Glide.with(mContext).asBitmap().apply(new RequestOptions().placeholder(R.mipmap.img_goods_default).error(R.mipmap.img_goods_default));
+            valueRequest.load(value.getCover());
+            valueRequest.into((ImageView) holder.getView(R.id.img_store));
         }
 
         final RecyclerView goodsList = holder.getView(R.id.recyclerView);

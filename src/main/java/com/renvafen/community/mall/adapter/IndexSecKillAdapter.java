@@ -11,8 +11,9 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public class IndexSecKillAdapter extends CommonAdapter<MallGoodsValue> {
         if (TextUtils.isEmpty(item.getCover())) {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
-            h_2 valueRequest = b.d(mContext).b().a(new h.h.a.q.h_2().a(R.mipmap.img_goods_default).e(R.mipmap.img_goods_default));
-            valueRequest.a(item.getCover());
-            valueRequest.a(imgGoods);
+            RequestBuilder valueRequest = Glide.with(mContext).asBitmap().apply(new RequestOptions().placeholder(R.mipmap.img_goods_default).error(R.mipmap.img_goods_default));
+            valueRequest.load(item.getCover());
+            valueRequest.into(imgGoods);
         }
 
         holder.setText(R.id.tv_goods, item.getName());

@@ -10,8 +10,8 @@ import com.renvafen.community.mall.value.MallConfirmGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -34,9 +34,9 @@ public class MallConfirmGoodsAdapter extends CommonAdapter<MallConfirmGoodsValue
         // TextUtils.isEmpty treats null as empty. In both cases the bundled default picture is set
         // explicitly, so a recycled row drops the old cover.
         if (!TextUtils.isEmpty(t.getGoods_cover())) {
-            h_2<Bitmap> bitmapRequest = b.d(mContext).b();
-            bitmapRequest.a(t.getGoods_cover());
-            bitmapRequest.a((ImageView) holder.getView(R.id.img_goods_pic));
+            RequestBuilder<Bitmap> bitmapRequest = Glide.with(mContext).asBitmap();
+            bitmapRequest.load(t.getGoods_cover());
+            bitmapRequest.into((ImageView) holder.getView(R.id.img_goods_pic));
         } else {
             holder.setImageResource(R.id.img_goods_pic, R.mipmap.img_goods_default);
         }

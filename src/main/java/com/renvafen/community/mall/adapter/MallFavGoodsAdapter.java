@@ -10,8 +10,9 @@ import com.renvafen.community.mall.value.MallFavGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -32,11 +33,11 @@ public class MallFavGoodsAdapter extends CommonAdapter<MallFavGoodsValue> {
         if (TextUtils.isEmpty(value.getCover())) {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
-            h_2 coverRequest = b.d(mContext).b().a(
-                    ((h.h.a.q.h_2) new h.h.a.q.h_2().a(R.mipmap.img_goods_default))
-                            .e(R.mipmap.img_goods_default));
-            coverRequest.a(value.getCover());
-            coverRequest.a(goodsImageView);
+            RequestBuilder coverRequest = Glide.with(mContext).asBitmap().apply(
+                    ((RequestOptions) new RequestOptions().placeholder(R.mipmap.img_goods_default))
+                            .error(R.mipmap.img_goods_default));
+            coverRequest.load(value.getCover());
+            coverRequest.into(goodsImageView);
         }
         // Makes the picture square at half the screen width minus 20dp. If 20dp is 60px on a
         // 1080px screen, that gives (1080 - 60) / 2 = 510px. The float result is truncated to int.

@@ -11,9 +11,10 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
-import h.h.a.m.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -43,12 +44,12 @@ public class MallGoodsGridAdapter extends CommonAdapter<MallGoodsValue> {
         if (TextUtils.isEmpty(t.getCover())) {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
-            h_2<Bitmap> bitmapRequest = b.d(mContext).b();
-            h_2 coverRequest = bitmapRequest.a(
-                    ((h.h.a.q.h_2) new h.h.a.q.h_2().b(new z(CommonUtils.dpToPx(mContext, 4f))).a(R.mipmap.img_goods_default))
-                            .e(R.mipmap.img_goods_default));
-            coverRequest.a(t.getCover());
-            coverRequest.a(goodsImageView);
+            RequestBuilder<Bitmap> bitmapRequest = Glide.with(mContext).asBitmap();
+            RequestBuilder coverRequest = bitmapRequest.apply(
+                    ((RequestOptions) new RequestOptions().transform(new RoundedCorners(CommonUtils.dpToPx(mContext, 4f))).placeholder(R.mipmap.img_goods_default))
+                            .error(R.mipmap.img_goods_default));
+            coverRequest.load(t.getCover());
+            coverRequest.into(goodsImageView);
         }
     }
 }

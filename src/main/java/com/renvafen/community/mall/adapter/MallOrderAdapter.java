@@ -19,8 +19,8 @@ import com.renvafen.community.mall.widget.MallOrderGoodsItemView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -53,11 +53,11 @@ public class MallOrderAdapter extends CommonAdapter<MallOrderValue> {
             if (TextUtils.isEmpty(store.getCover())) {
                 holder.setImageResource(R.id.img_store, R.mipmap.mall_icon_store_default);
             } else {
-                b.d(mContext).b().a(new h_2().
-                        a(R.mipmap.mall_icon_store_default).
-                        e(R.mipmap.mall_icon_store_default)).
-                        a(order.getStore().getCover()).
-                        a((ImageView) holder.getView(R.id.img_store));
+                Glide.with(mContext).asBitmap().apply(new RequestOptions().
+                        placeholder(R.mipmap.mall_icon_store_default).
+                        error(R.mipmap.mall_icon_store_default)).
+                        load(order.getStore().getCover()).
+                        into((ImageView) holder.getView(R.id.img_store));
             }
             // Opens the store using the order's store_id rather than an id read from the store
             // object.

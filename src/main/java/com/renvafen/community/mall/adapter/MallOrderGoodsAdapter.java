@@ -10,8 +10,8 @@ import com.renvafen.community.mall.value.MallOrderGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -34,10 +34,10 @@ public class MallOrderGoodsAdapter extends CommonAdapter<MallOrderGoodsValue> {
         holder.setText(R.id.tv_goods_amount, "x" + keyGoods.getNum());
         // An empty or null cover falls back to the default goods image.
         if (!TextUtils.isEmpty(keyGoods.getGoods_cover())) {
-            h_2<Bitmap> load1 = b.d(mContext)
-                    .b();
-            load1.a(keyGoods.getGoods_cover());
-            load1.a((ImageView) holder.getView(R.id.img_goods_pic));
+            RequestBuilder<Bitmap> load1 = Glide.with(mContext)
+                    .asBitmap();
+            load1.load(keyGoods.getGoods_cover());
+            load1.into((ImageView) holder.getView(R.id.img_goods_pic));
         } else {
             holder.setImageResource(R.id.img_goods_pic, R.mipmap.img_goods_default);
         }

@@ -12,8 +12,8 @@ import com.renvafen.community.mall.value.MallOrderGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -33,10 +33,10 @@ public class MallRefundGoodsAdapter extends CommonAdapter<MallOrderGoodsValue> {
         holder.setText(R.id.tv_goods_sku, keyGoods.getSpecs_name()==null?"":keyGoods.getSpecs_name());
         holder.setText(R.id.tv_goods_price, CommonUtils.formatMoney(keyGoods.getPrice(), true));
         if (!TextUtils.isEmpty(keyGoods.getGoods_cover())) {
-            h_2<Bitmap> load1 = b.d(mContext)
-                    .b();
-            load1.a(keyGoods.getGoods_cover());
-            load1.a((ImageView) holder.getView(R.id.img_goods));
+            RequestBuilder<Bitmap> load1 = Glide.with(mContext)
+                    .asBitmap();
+            load1.load(keyGoods.getGoods_cover());
+            load1.into((ImageView) holder.getView(R.id.img_goods));
         } else {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         }

@@ -12,8 +12,9 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -46,12 +47,12 @@ public class MallStoreGoodsAdapter extends CommonAdapter<MallGoodsValue> {
         if (TextUtils.isEmpty(goods.getCover())) {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
-            h_2<Bitmap> load = b.d(mContext)
-                    .b()
-                    .a(new h.h.a.q.h_2().a(R.mipmap.img_goods_default)
-                            .e(R.mipmap.img_goods_default));
-            load.a(goods.getCover());
-            load.a(imageView);
+            RequestBuilder<Bitmap> load = Glide.with(mContext)
+                    .asBitmap()
+                    .apply(new RequestOptions().placeholder(R.mipmap.img_goods_default)
+                            .error(R.mipmap.img_goods_default));
+            load.load(goods.getCover());
+            load.into(imageView);
         }
         holder.setText(R.id.tv_goods, goods.getName());
         holder.setText(R.id.tv_price, "¥" + CommonUtils.formatMoney(goods.getPrice(), false));

@@ -10,8 +10,9 @@ import com.renvafen.community.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -37,12 +38,12 @@ public class PicAdapter extends CommonAdapter<String> {
         if(TextUtils.isEmpty(path)){
             holder.setImageResource(R.id.imageView,R.mipmap.img_goods_default);
         }else {
-            h_2<Bitmap> load=b.d(mContext)
-                    .b()
-                    .a(new h.h.a.q.h_2().e(R.mipmap.img_goods_default)
-                            .a(R.mipmap.img_goods_default));
-            load.a(path);
-            load.a(imageView);
+            RequestBuilder<Bitmap> load=Glide.with(mContext)
+                    .asBitmap()
+                    .apply(new RequestOptions().error(R.mipmap.img_goods_default)
+                            .placeholder(R.mipmap.img_goods_default));
+            load.load(path);
+            load.into(imageView);
         }
     }
 }

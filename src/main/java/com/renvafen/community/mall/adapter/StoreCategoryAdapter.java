@@ -26,7 +26,7 @@ public class StoreCategoryAdapter extends CommonAdapter<CategoryValue> {
 
     @Override
     public void convert(ViewHolder viewHolder, CategoryValue categoryValue, int i) {
-        viewHolder.a(R.id.tv_category, categoryValue.getTitle());
+        viewHolder.setText(R.id.tv_category, categoryValue.getTitle());
         // The check compares the category id, not the row index, with selectedPosition. Callers
         // must pass an id despite the field's name.
         viewHolder.setVisible(R.id.img_right, categoryValue.getId() == selectedPosition);

@@ -23,13 +23,13 @@ public class SubClassifyAdapter extends CommonAdapter<CategoryValue> {
         super(context, R.layout.mall_rc_item_sub_classify, list);
         // One options object is built here and shared by every row's image request.
         options = new RequestOptions();
-        options.e(R.mipmap.img_goods_default);
-        options.a(R.mipmap.img_goods_default);
+        options.error(R.mipmap.img_goods_default);
+        options.placeholder(R.mipmap.img_goods_default);
     }
 
     @Override
     public void convert(ViewHolder viewHolder, CategoryValue categoryValue, int i) {
-        viewHolder.a(R.id.tv_classify_name, categoryValue.getTitle());
+        viewHolder.setText(R.id.tv_classify_name, categoryValue.getTitle());
         // A null or empty cover shows the default image without starting a Glide request. This
         // also replaces any image left over in a recycled row.
         if (TextUtils.isEmpty(categoryValue.getCover())){

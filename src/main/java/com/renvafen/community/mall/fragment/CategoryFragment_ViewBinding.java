@@ -28,8 +28,8 @@ public class CategoryFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.classifyRc = Utils.c(source, R.id.rc_classify, "field 'classifyRc'", RecyclerView.class);
-    target.subClassifyRc = Utils.c(source, R.id.rc_subclassify, "field 'subClassifyRc'", RecyclerView.class);
+    target.classifyRc = Utils.findRequiredViewAsType(source, R.id.rc_classify, "field 'classifyRc'", RecyclerView.class);
+    target.subClassifyRc = Utils.findRequiredViewAsType(source, R.id.rc_subclassify, "field 'subClassifyRc'", RecyclerView.class);
     View view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'netErrorLayout' and method 'onClick'");
     target.netErrorLayout = view;
     netErrorView = view;
@@ -42,7 +42,7 @@ public class CategoryFragment_ViewBinding extends OldBaseFragment_ViewBinding {
     });
     target.dataLayout = Utils.findRequiredView(source, R.id.layout_data, "field 'dataLayout'");
     target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.noDataTv = Utils.c(source, R.id.tv_no_data, "field 'noDataTv'", TextView.class);
+    target.noDataTv = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'noDataTv'", TextView.class);
     // The search layout is only clicked, never stored on the fragment.
     view = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
     searchView = view;

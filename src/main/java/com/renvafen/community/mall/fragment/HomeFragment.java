@@ -72,9 +72,11 @@ import app.util.ToastUtils;
 import app.pay.util.WxMiniProgramLauncher;
 import app.user.UserPrefs;
 
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
 import h.f.b.a_2;
-import h.h.a.b;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -82,8 +84,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.c;
-import o.c.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements HomePageView {
     public Unbinder unbinder2;
@@ -171,7 +173,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
      */
     @Override
     public void initView() {
-        c.b().b(this);
+        EventBus.getDefault().register(this);
         loadingDialog = new a_2(getContext());
         initScrollContainer();
         functionRc.setLayoutManager(new GridLayoutManager(context,4));
@@ -182,9 +184,9 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
         funAdapter = new IndexFunAdapter(context, funList);
         functionRc.setAdapter(funAdapter);
 
-        funAdapter.a(new MultiItemTypeAdapter.c() {
+        funAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent;
                 // Dispatches on the icon resource, not the position. Reordering the two arrays is
                 // safe, but changing an icon means changing its case here. The login check always
@@ -208,8 +210,8 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
                         if (redirectIfNotLoggedIn()) return;
                         if (showCertificationPop()) return;
 
-                        h.c.a.a.d.a_2.b()
-                                .a("/MARKET/NewMarketActivity")
+                        ARouter.getInstance()
+                                .build("/MARKET/NewMarketActivity")
                                 .navigation(context);
                         break;
                     case R.mipmap.icon_index_shangquan:
@@ -239,7 +241,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -255,9 +257,9 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
         banner.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                b.d(context)
-                        .a(data)
-                        .a(holder.imageView);
+                Glide.with(context)
+                        .load(data)
+                        .into(holder.imageView);
 
             }
         });
@@ -274,9 +276,9 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
         hotGoodsRc.setLayoutManager(new GridLayoutManager(context,3));
         hotGoodsRc.addItemDecoration(new MarginDecoration(3, CommonUtils.dp2px(context, 15.0f),false));
         hotGoodsRc.setAdapter(goodsAdapter = new IndexGoodsAdapter(context, goodsList));
-        goodsAdapter.a(new MultiItemTypeAdapter.c() {
+        goodsAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Type 2 opens the market detail with the id as a string, and type 1 the mall
                 // detail with the raw id. Other types do nothing.
                 switch (goodsList.get(position).getType()) {
@@ -294,7 +296,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -355,12 +357,12 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
      */
     public final boolean showCertificationPop(){
         if(bindId==0){
-            h.y.b.a_2.a_3 popup;
+            XPopup.Builder popup;
             BasePopupView basePop;
-            popup = new h.y.b.a_2.a_3(activity);
+            popup = new XPopup.Builder(activity);
             basePop = new CertificationPop(activity);
-            popup.a((BasePopupView) basePop);
-            basePop.n0();
+            popup.asCustom((BasePopupView) basePop);
+            basePop.show();
             return true;
         }
         return false;
@@ -469,7 +471,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -482,7 +484,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
      * Handles events by runtime type. For a main-door change, mainDoor keeps its old value if no
      * other door has the given id.
      */
-    @j_2
+    @Subscribe
     public void onEventMainThread(Object object) {
         if (object instanceof MainDoorRefreshValue) {
             MainDoorRefreshValue value = (MainDoorRefreshValue) object;
@@ -650,13 +652,13 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             items[i] = otherDoors.get(i).getName();
         }
 
-        f_2.d_2 builder = new f_2.d_2(context);
-        builder.d(index == 0 ? "其他门" : "设置主门");
-        builder.a(Color.parseColor("#009BC1"));
-        builder.a(items);
-        builder.a(new f_2.h_2() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.title(index == 0 ? "其他门" : "设置主门");
+        builder.itemsColor(Color.parseColor("#009BC1"));
+        builder.items(items);
+        builder.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
-            public void a(f_2 dialog, View itemView, int position, CharSequence text) {
+            public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                 AccessDoorValue door = otherDoors.get(position);
                 loadingDialog.j();
                 if (index == 0) {
@@ -666,7 +668,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
                 }
             }
         });
-        builder.d();
+        builder.show();
     }
 
     /**
@@ -855,12 +857,12 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             // The certification popup shows only once for a logged-in user without a community,
             // because the flag is set right after it is shown.
             if (UserPrefs.isLoggedIn()&&!CommonUtils.isCertificationShown()) {
-                h.y.b.a_2.a_3 popup;
+                XPopup.Builder popup;
                 BasePopupView basePop;
-                popup = new h.y.b.a_2.a_3(context);
+                popup = new XPopup.Builder(context);
                 basePop = new CertificationPop(context);
-                popup.a((BasePopupView) basePop);
-                basePop.n0();
+                popup.asCustom((BasePopupView) basePop);
+                basePop.show();
                 CommonUtils.setCertificationShown(true);
 
             }

@@ -45,9 +45,9 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.mToolbar1 = Utils.c(source, R.id.toolbar1, "field 'mToolbar1'", LinearLayout.class);
-    target.mToolbar2 = Utils.c(source, R.id.toolbar2, "field 'mToolbar2'", LinearLayout.class);
-    target.progressBar = Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.mToolbar1 = Utils.findRequiredViewAsType(source, R.id.toolbar1, "field 'mToolbar1'", LinearLayout.class);
+    target.mToolbar2 = Utils.findRequiredViewAsType(source, R.id.toolbar2, "field 'mToolbar2'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // The retry layout is both a field and a click source, so the same view is stored in both
     // places.
     View view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'netErrorLayout' and method 'onClick'");
@@ -59,10 +59,10 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
         target.onClick(v);
       }
     });
-    target.containerLayout = Utils.c(source, R.id.home_container_layout, "field 'containerLayout'", AlipayContainerLayout.class);
+    target.containerLayout = Utils.findRequiredViewAsType(source, R.id.home_container_layout, "field 'containerLayout'", AlipayContainerLayout.class);
     view = Utils.findRequiredView(source, R.id.img_top_community, "field 'imgTopCommunity' and method 'onClick'");
     // The field is looked up by the same id as the click view just found.
-    target.imgTopCommunity = Utils.a(view, R.id.img_top_community, "field 'imgTopCommunity'", ImageView.class);
+    target.imgTopCommunity = Utils.castView(view, R.id.img_top_community, "field 'imgTopCommunity'", ImageView.class);
     topCommunityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_top_inter, "field 'imgTopInter' and method 'onClick'");
-    target.imgTopInter = Utils.a(view, R.id.img_top_inter, "field 'imgTopInter'", ImageView.class);
+    target.imgTopInter = Utils.castView(view, R.id.img_top_inter, "field 'imgTopInter'", ImageView.class);
     topInterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_top_car_owner, "field 'imgTopCarOwner' and method 'onClick'");
-    target.imgTopCarOwner = Utils.a(view, R.id.img_top_car_owner, "field 'imgTopCarOwner'", ImageView.class);
+    target.imgTopCarOwner = Utils.castView(view, R.id.img_top_car_owner, "field 'imgTopCarOwner'", ImageView.class);
     topCarOwnerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_top_gc, "field 'imgTopGc' and method 'onClick'");
-    target.imgTopGc = Utils.a(view, R.id.img_top_gc, "field 'imgTopGc'", ImageView.class);
+    target.imgTopGc = Utils.castView(view, R.id.img_top_gc, "field 'imgTopGc'", ImageView.class);
     topGcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_my_community, "field 'myCommunityTv' and method 'onClick'");
-    target.myCommunityTv = Utils.a(view, R.id.tv_my_community, "field 'myCommunityTv'", TextView.class);
+    target.myCommunityTv = Utils.castView(view, R.id.tv_my_community, "field 'myCommunityTv'", TextView.class);
     myCommunityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class HomeFragment_ViewBinding extends OldBaseFragment_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_change_community, "field 'changeCommunityTv' and method 'onClick'");
-    target.changeCommunityTv = Utils.a(view, R.id.tv_change_community, "field 'changeCommunityTv'", TextView.class);
+    target.changeCommunityTv = Utils.castView(view, R.id.tv_change_community, "field 'changeCommunityTv'", TextView.class);
     changeCommunityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

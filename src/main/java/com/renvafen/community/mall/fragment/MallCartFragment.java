@@ -23,9 +23,10 @@ import com.renvafen.community.mall.view.MallOrderConfirmActivity;
 import com.renvafen.community.mall.view.MallStoreActivity;
 import com.renvafen.community.value.event.LoginEventValue;
 
-import h.a.a.b;
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.mall.cart.adapter.CartExpandableAdapter;
 import app.mall.contract.CartView;
 import app.mall.presenter.CartPresenter;
@@ -40,7 +41,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.c.a.c;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Cart screen. Each MallCartValue is one store group holding its goods. For both stores and goods,
@@ -65,7 +67,7 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
     @BindView(R.id.tv_title_right)
     public TextView tv_title_right;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
     public boolean editMode = false;
     public List<MallCartValue> cartList = new ArrayList<>();
@@ -83,11 +85,11 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
     @Override
     public void initView() {
         setTitleText("购物车");
-        c.b().b(this);
-        refreshLayout.a(false);
-        refreshLayout.a(new g_2() {
+        EventBus.getDefault().register(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pulling to refresh reloads the whole cart from the presenter.
                 mPresenter.loadCart();
             }
@@ -176,7 +178,7 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
 
     @Override
     public void showCartError(String msg) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         progress.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.VISIBLE);
         dataLayout.setVisibility(View.GONE);
@@ -186,7 +188,7 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
 
     @Override
     public void showCartList(List<MallCartValue> list) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         progress.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.GONE);
         // The list is cleared before refilling, so a reload replaces the cart instead of appending
@@ -324,26 +326,26 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
                     return;
                 }
                 if (editMode) {//删除商品逻辑
-                    h.a.a.f_2.d_2 builder = new h.a.a.f_2.d_2(context2);
-                    builder.a("确定要删除购物车商品？");
-                    builder.a(true);
-                    builder.c("确定");
-                    builder.b("取消");
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(context2);
+                    builder.content("确定要删除购物车商品？");
+                    builder.cancelable(true);
+                    builder.positiveText("确定");
+                    builder.negativeText("取消");
                     // The presenter deletes only from the callback given to builder.b. The
                     // callback given to builder.a is empty. selectedGoods is fixed at the time of
                     // the click.
-                    builder.b(new h.a.a.f_2.m_2() {
+                    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull h.a.a.f_2 dialog, @NonNull b which) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             mPresenter.deleteCartGoods(selectedGoods);
                         }
                     });
-                    builder.a(new h.a.a.f_2.m_2() {
+                    builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull h.a.a.f_2 dialog, @NonNull b which) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         }
                     });
-                    builder.a().show();
+                    builder.build().show();
                 } else {
                     // Builds one request per store that has selected goods, joining specs ids with
                     // "-". For example, specs 12 and 15 in store 3 give (3, "12-15"). Stores with
@@ -457,13 +459,13 @@ public class MallCartFragment extends BaseMvpFragment<CartPresenter> implements 
     public void onDestroy() {
         super.onDestroy();
         //取消订阅
-        c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Cart events and login events both trigger a full reload. Any other object is ignored.
      */
-    @o.c.a.j_2
+    @Subscribe
     public void onEventMainThread(Object obj) {
         if (obj instanceof MallCartEventValue) {
             mPresenter.loadCart();

@@ -10,9 +10,10 @@ import androidx.annotation.UiThread;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
-import h.f0.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cart fragment's views. Clicks on the net-error layout, select-all, ok, title-right and
@@ -36,69 +37,69 @@ public class MallCartFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.progress = f.c.c.a(source, R.id.progressBar, "field 'progress'");
-        target.dataLayout = f.c.c.a(source, R.id.layout_data, "field 'dataLayout'");
-        target.cartEmptyLayout = f.c.c.a(source, R.id.layout_cart_empty, "field " +
+        target.progress = Utils.findRequiredView(source, R.id.progressBar, "field 'progress'");
+        target.dataLayout = Utils.findRequiredView(source, R.id.layout_data, "field 'dataLayout'");
+        target.cartEmptyLayout = Utils.findRequiredView(source, R.id.layout_cart_empty, "field " +
                 "'cartEmptyLayout'");
-        View view = f.c.c.a(source, R.id.layout_net_error, "field 'netErrorLayout' and "
+        View view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'netErrorLayout' and "
                 + "method " + "'onClick'");
         target.netErrorLayout = view;
         netErrorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.listView = f.c.c.c(source, R.id.listView, "field 'listView'", ExpandableListView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ExpandableListView.class);
         // The view looked up for the click is then typed as ImageView for allCb. The ok and
         // title-right views follow the same pattern.
-        View view2 = f.c.c.a(source, R.id.cb_all, "field 'allCb' and method 'onClick'");
-        target.allCb = f.c.c.a(view2, R.id.cb_all, "field 'allCb'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.cb_all, "field 'allCb' and method 'onClick'");
+        target.allCb = Utils.castView(view2, R.id.cb_all, "field 'allCb'", ImageView.class);
         allCbView = view2;
 
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        View view3 = f.c.c.a(source, R.id.tv_ok, "field 'okTv' and method 'onClick'");
-        target.okTv = f.c.c.a(view3, R.id.tv_ok, "field 'okTv'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_ok, "field 'okTv' and method 'onClick'");
+        target.okTv = Utils.castView(view3, R.id.tv_ok, "field 'okTv'", TextView.class);
 
         okTvView = view3;
 
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
-        target.totalPriceTv = f.c.c.c(source, R.id.tv_pay_price, "field 'totalPriceTv'",
+        target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_price, "field 'totalPriceTv'",
                 TextView.class);
 
-        View view4 = f.c.c.a(source, R.id.tv_title_right, "field 'tv_title_right' and "
+        View view4 = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tv_title_right' and "
                 + "method " + "'onClick'");
-        target.tv_title_right = f.c.c.a(view4, R.id.tv_title_right, "field " +
+        target.tv_title_right = Utils.castView(view4, R.id.tv_title_right, "field " +
                 "'tv_title_right'", TextView.class);
 
         titleRightView = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.refreshLayout = f.c.c.c(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
 
         // go-buy has no fragment field and is only bound for clicks.
-        View view5 = f.c.c.a(source, R.id.tv_go_buy, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.tv_go_buy, "method 'onClick'");
         goBuyView = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -108,7 +109,7 @@ public class MallCartFragment_ViewBinding extends OldBaseFragment_ViewBinding {
      * Unbinding nulls every fragment field, detaches all five listeners, then calls super.a().
      */
     @Override
-    public void a() {
+    public void unbind() {
         MallCartFragment boundTarget = target;
         if (null == boundTarget) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -141,7 +142,7 @@ public class MallCartFragment_ViewBinding extends OldBaseFragment_ViewBinding {
             goBuyView.setOnClickListener(null);
             goBuyView = null;
 
-            super.a();
+            super.unbind();
         }
     }
 }

@@ -49,16 +49,16 @@ public class MallFavGoodsListFragment extends BaseRefreshListFragment<FavGoodsPr
     @Override
     public RecyclerView.Adapter createAdapter(final List<MallFavGoodsValue> list) {
         MallFavGoodsAdapter adapter = new MallFavGoodsAdapter(context2, list);
-        adapter.a(new MultiItemTypeAdapter.c() {
+        adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // position indexes the same list instance that was handed to the adapter, so the
                 // list and adapter must stay in step.
                 startActivity(new Intent(context2, MallGoodsDetailActivity.class).putExtra("id", ((MallFavGoodsValue) list.get(position)).getGoods_id()));
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -254,7 +254,7 @@ public class MallIndexFragment extends BaseMvpFragment<MallIndexPresenter> imple
 
     @Override
     public void showError(String errorMsg) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         progressBar.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class MallIndexFragment extends BaseMvpFragment<MallIndexPresenter> imple
         progressBar.setVisibility(View.GONE);
         refreshLayout.setVisibility(View.VISIBLE);
         netErrorLayout.setVisibility(View.GONE);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         // The empty state shows only when hot goods and slides are both null or empty and seckill
         // is null. A seckill with no goods still counts as content.
         if ((indexValue.getHotlist() == null || indexValue.getHotlist().isEmpty())

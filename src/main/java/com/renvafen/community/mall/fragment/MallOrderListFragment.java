@@ -19,7 +19,9 @@ import com.renvafen.community.mall.view.RefundApplyActivity;
 import com.renvafen.community.view.PayTypeListActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import org.greenrobot.eventbus.EventBus;
 import app.di.component.AppComponent;
 import app.mall.contract.OrderListView;
 import app.mall.presenter.OrderListPresenter;
@@ -72,7 +74,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
                     ToastUtils.showToast("支付成功");
                     // Posts a MallOrderEventValue so order listeners can refresh after a
                     // successful payment.
-                    o.c.a.c.b().a(new MallOrderEventValue());
+                    EventBus.getDefault().post(new MallOrderEventValue());
                 }
 
                 @Override
@@ -141,44 +143,44 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
 
             @Override
             public void cancelOrder(final MallOrderValue order) {
-                f_2.d_2 materialDialog = new f_2.d_2(context2);
-                materialDialog.a("确认取消订单?");
-                materialDialog.c("确定");
-                materialDialog.b("取消");
+                MaterialDialog.Builder materialDialog = new MaterialDialog.Builder(context2);
+                materialDialog.content("确认取消订单?");
+                materialDialog.positiveText("确定");
+                materialDialog.negativeText("取消");
 
                 // The request is sent only from the positive-button callback. Pressing 取消 or
                 // dismissing the dialog sends nothing.
-                materialDialog.b(new f_2.m_2() {
+                materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull f_2 dialog, @NonNull h.a.a.b which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.cancelOrder(order);
                     }
                 });
-                materialDialog.a().show();
+                materialDialog.build().show();
             }
 
             @Override
             public void deleteOrder(final MallOrderValue order) {
 
                 //删除
-                f_2.d_2 materialDialog = new f_2.d_2(context2);
-                materialDialog.a("确认要删除该订单?");
-                materialDialog.c("确定");
-                materialDialog.b("取消");
+                MaterialDialog.Builder materialDialog = new MaterialDialog.Builder(context2);
+                materialDialog.content("确认要删除该订单?");
+                materialDialog.positiveText("确定");
+                materialDialog.negativeText("取消");
 
-                materialDialog.b(new f_2.m_2() {
+                materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull f_2 dialog, @NonNull h.a.a.b which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.deleteOrder(order);
                     }
                 });
-                materialDialog.a().show();
+                materialDialog.build().show();
             }
 
             @Override
@@ -209,21 +211,21 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
 
             @Override
             public void confirmReceipt(final MallOrderValue order) {
-                f_2.d_2 materialDialog = new f_2.d_2(context2);
-                materialDialog.a("确认您已经收到货了么?");
-                materialDialog.c("确定");
-                materialDialog.b("取消");
+                MaterialDialog.Builder materialDialog = new MaterialDialog.Builder(context2);
+                materialDialog.content("确认您已经收到货了么?");
+                materialDialog.positiveText("确定");
+                materialDialog.negativeText("取消");
 
-                materialDialog.b(new f_2.m_2() {
+                materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull f_2 dialog, @NonNull h.a.a.b which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.confirmReceipt(order);
                     }
                 });
-                materialDialog.a().show();
+                materialDialog.build().show();
             }
 
             @Override

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab views of MallUserCouponRedFragment. unbind clears them again.
@@ -25,8 +25,8 @@ public class MallUserCouponRedFragment_ViewBinding extends OldBaseFragment_ViewB
 
         // Each view is looked up by id and cast to the stated class. The quoted text names the
         // field in any error.
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = c.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.PagerSlidingTabStrip;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of MallFavListActivity on top of the base binding. unbind clears them and
@@ -24,9 +24,9 @@ public class MallFavListActivity_ViewBinding extends OldBaseActivity_ViewBinding
         super(target22, source);
         this.target22 = target22;
 
-        target22.mViewPager = c.c(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-        target22.tabLayout = c.c(source, R.id.tab_layout, "field 'tabLayout'", LinearLayout.class);
-        target22.slidingTabStrip = c.c(source, R.id.slidingTabStrip, "field 'slidingTabStrip'", PagerSlidingTabStrip.class);
+        target22.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+        target22.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", LinearLayout.class);
+        target22.slidingTabStrip = Utils.findRequiredViewAsType(source, R.id.slidingTabStrip, "field 'slidingTabStrip'", PagerSlidingTabStrip.class);
     }
 
     @Override

@@ -28,12 +28,16 @@ import com.renvafen.community.mall.value.MallGoodsValue;
 import com.renvafen.community.mall.value.MallSpecValue;
 import com.renvafen.community.mall.value.MallStoreValue;
 import com.renvafen.community.view.LoginActivity;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import h.h.a.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import app.user.UserPrefs;
 import app.base.MvpPresenter;
 import app.di.component.DaggerAppComponent;
@@ -210,7 +214,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
         Intent intent = getIntent();
         // A missing "id" extra gives 0, and the request is still sent with goods_id 0.
         goodsId = intent.getIntExtra("id", 0);
-        progressDialog.n0();
+        progressDialog.show();
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("goods_id", goodsId);
         mPresenter.getGoodsDetail(params);
@@ -220,9 +224,9 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
         mBanner.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                b.a(activityOf(MallGoodsDetailActivity.this)).b()
-                        .a(data)
-                        .a(holder.imageView);
+                Glide.with(activityOf(MallGoodsDetailActivity.this)).asBitmap()
+                        .load(data)
+                        .into(holder.imageView);
             }
         });
 
@@ -269,7 +273,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
                     return;
                 }
                 Map<String, Object> params = new HashMap();
-                progressDialog.n0();
+                progressDialog.show();
                 params.put("goods_id", goods.getId());
                 // A favorite value of 1 means already favorited, so the click removes it. Any
                 // other value adds it.
@@ -304,7 +308,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
                                 if (!UserPrefs.isLoggedIn()) {
                                     startActivity(new Intent(activityForSku(MallGoodsDetailActivity.this), LoginActivity.class));
                                 } else {
-                                    progressDialog.n0();
+                                    progressDialog.show();
                                     Map<String, Object> params = new HashMap<>();
                                     params.put("specs_id", sku.getId());
                                     params.put("num", number);
@@ -349,7 +353,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
                                     if (!UserPrefs.isLoggedIn()) {
                                         startActivity(new Intent(activityForAddCart(MallGoodsDetailActivity.this), LoginActivity.class));
                                     } else {
-                                        progressDialog.n0();
+                                        progressDialog.show();
                                         Map<String, Object> params = new HashMap<>();
                                         params.put("specs_id", sku.getId());
                                         params.put("num", number);
@@ -430,7 +434,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
             //点击网络错误页面
             case R.id.layout_net_error:
                 // Retries the same request as initView, with the goodsId read from the intent.
-                progressDialog.n0();
+                progressDialog.show();
                 netErrorLayout.setVisibility(View.GONE);
                 Map<String, Object> params2 = new LinkedHashMap<>();
                 params2.put("goods_id", goodsId);
@@ -441,7 +445,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
 
     @Override
     public void showGoodsDetail(MallGoodsDetailValue value) {
-        progressDialog.O();
+        progressDialog.dismiss();
         // A missing detail, store or spec list is treated as off-shelf: the screen toasts and
         // finishes without rendering.
         if (value == null || value.getDetail() == null ||
@@ -454,18 +458,18 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
         // Status 0 shows a popup whose confirm callback finishes the activity. Rendering below
         // still runs, so the page fills in behind the popup.
         if (value.getDetail().getStatus() == 0) {
-            h.y.b.a_2.a_3 popupBuilder = new h.y.b.a_2.a_3(this);
-            popupBuilder.b(false);
-            popupBuilder.a(false);
-            ConfirmPopupView view = popupBuilder.a("商品下架", "该商品已下架",
-                    new h.y.b.e.c() {
+            XPopup.Builder popupBuilder = new XPopup.Builder(this);
+            popupBuilder.dismissOnTouchOutside(false);
+            popupBuilder.dismissOnBackPressed(false);
+            ConfirmPopupView view = popupBuilder.asConfirm("商品下架", "该商品已下架",
+                    new OnConfirmListener() {
                         @Override
-                        public void a() {
+                        public void onConfirm() {
                             finish();
                         }
                     });
-            view.r0();
-            view.n0();
+            view.hideCancelBtn();
+            view.show();
         }
 
 
@@ -520,11 +524,11 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
                 .append(store.getGoods_num())
                 .append("  已售：").append(store.getSale()).toString());
         if (!TextUtils.isEmpty(store.getCover())) {
-            b.a(activity2).b()
-                    .a(new h.h.a.q.h_2().e(R.mipmap.img_goods_default)
-                            .a(R.mipmap.img_goods_default))
-                    .a(store.getCover())
-                    .a(storeImg);
+            Glide.with(activity2).asBitmap()
+                    .apply(new RequestOptions().error(R.mipmap.img_goods_default)
+                            .placeholder(R.mipmap.img_goods_default))
+                    .load(store.getCover())
+                    .into(storeImg);
         }
 
         // Runs last because it reads goodsDetail, which is assigned above.
@@ -695,25 +699,25 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
      **/
     @Override
     public void showDetailError(String tip) {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast(tip);
     }
 
     @Override
     public void showDetailTip(String tip) {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast(tip);
     }
 
     @Override
     public void showCartError(String tip) {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast(tip);
     }
 
     @Override
     public void showDetailFailure(String msg) {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         // Swaps the content for the error layout, and a click on that layout retries the request.
         netErrorLayout.setVisibility(View.VISIBLE);
@@ -722,7 +726,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
 
     @Override
     public void showDetailEmpty() {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast("收藏成功!");
         goods.setFavorite(1);
         collectImg.setSelected(goods.getFavorite() == 1);
@@ -731,16 +735,16 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
     @Override
     public void showFavoriteDone() {
         ToastUtils.showToast("取消收藏成功!");
-        progressDialog.O();
+        progressDialog.dismiss();
         goods.setFavorite(0);
         collectImg.setSelected(goods.getFavorite() == 1);
     }
 
     @Override
     public void finishDetailLoad() {
-        progressDialog.O();
+        progressDialog.dismiss();
         ToastUtils.showToast("已添加到购物车");
-        o.c.a.c.b().a(new MallCartEventValue());
+        EventBus.getDefault().post(new MallCartEventValue());
     }
 
 

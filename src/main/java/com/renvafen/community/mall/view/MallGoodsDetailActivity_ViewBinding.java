@@ -11,8 +11,8 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.youth.banner.Banner;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the goods detail views into the activity's fields and routes every click listed here to
@@ -50,100 +50,100 @@ public class MallGoodsDetailActivity_ViewBinding extends OldBaseActivity_ViewBin
 
     this.target = target;
 
-    target.tvDescPrice = c.c(source, R.id.tv_desc_price, "field 'tvDescPrice'", TextView.class);
-    target.goodsNameTv = c.c(source, R.id.tv_goods_name, "field 'goodsNameTv'", TextView.class);
-    target.goodsDesTv = c.c(source, R.id.tv_goods_desc, "field 'goodsDesTv'", TextView.class);
-    target.priceTv = c.c(source, R.id.tv_price, "field 'priceTv'", TextView.class);
-    target.mBanner = c.c(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.bannerLayout = c.a(source, R.id.layout_banner, "field 'bannerLayout'");
-    target.collectImg = c.c(source, R.id.img_collect, "field 'collectImg'", ImageView.class);
-    target.saleAmountTv = c.c(source, R.id.tv_sale_amount, "field 'saleAmountTv'", TextView.class);
-    target.markPriceTv = c.c(source, R.id.tv_mark_price, "field 'markPriceTv'", TextView.class);
-    target.storeImg = c.c(source, R.id.img_store, "field 'storeImg'", ImageView.class);
-    target.storeNameTv = c.c(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
-    target.storeStatusTv = c.c(source, R.id.tv_store_status, "field 'storeStatusTv'", TextView.class);
-    target.dataLayout = c.a(source, R.id.layout_data, "field 'dataLayout'");
+    target.tvDescPrice = Utils.findRequiredViewAsType(source, R.id.tv_desc_price, "field 'tvDescPrice'", TextView.class);
+    target.goodsNameTv = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'goodsNameTv'", TextView.class);
+    target.goodsDesTv = Utils.findRequiredViewAsType(source, R.id.tv_goods_desc, "field 'goodsDesTv'", TextView.class);
+    target.priceTv = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'priceTv'", TextView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.bannerLayout = Utils.findRequiredView(source, R.id.layout_banner, "field 'bannerLayout'");
+    target.collectImg = Utils.findRequiredViewAsType(source, R.id.img_collect, "field 'collectImg'", ImageView.class);
+    target.saleAmountTv = Utils.findRequiredViewAsType(source, R.id.tv_sale_amount, "field 'saleAmountTv'", TextView.class);
+    target.markPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_mark_price, "field 'markPriceTv'", TextView.class);
+    target.storeImg = Utils.findRequiredViewAsType(source, R.id.img_store, "field 'storeImg'", ImageView.class);
+    target.storeNameTv = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
+    target.storeStatusTv = Utils.findRequiredViewAsType(source, R.id.tv_store_status, "field 'storeStatusTv'", TextView.class);
+    target.dataLayout = Utils.findRequiredView(source, R.id.layout_data, "field 'dataLayout'");
     View view;
-    view = c.a(source, R.id.layout_net_error, "field 'netErrorLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'netErrorLayout' and method 'onClick'");
     target.netErrorLayout = view;
     viewNetError = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mWebView = c.c(source, R.id.webView, "field 'mWebView'", WebView.class);
-    target.activityLayout = c.a(source, R.id.layout_activity_goods, "field 'activityLayout'");
-    target.activityPriceTv = c.c(source, R.id.tv_activity_price, "field 'activityPriceTv'", TextView.class);
-    target.activityMarkPriceTv = c.c(source, R.id.tv_activity_mark_price, "field 'activityMarkPriceTv'", TextView.class);
-    target.activityLeftTimeTv = c.c(source, R.id.tv_activity_left_time, "field 'activityLeftTimeTv'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
+    target.activityLayout = Utils.findRequiredView(source, R.id.layout_activity_goods, "field 'activityLayout'");
+    target.activityPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_activity_price, "field 'activityPriceTv'", TextView.class);
+    target.activityMarkPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_activity_mark_price, "field 'activityMarkPriceTv'", TextView.class);
+    target.activityLeftTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_activity_left_time, "field 'activityLeftTimeTv'", TextView.class);
     // Add-to-cart and buy are both a field and a click target, so the same view is stored twice:
     // once on the activity and once here.
-    view = c.a(source, R.id.tv_add_cart, "field 'addCartTv' and method 'onClick'");
-    target.addCartTv = c.a(view, R.id.tv_add_cart, "field 'addCartTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'addCartTv' and method 'onClick'");
+    target.addCartTv = Utils.castView(view, R.id.tv_add_cart, "field 'addCartTv'", TextView.class);
     viewAddCart = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.tv_buy, "field 'buyTv' and method 'onClick'");
-    target.buyTv = c.a(view, R.id.tv_buy, "field 'buyTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'buyTv' and method 'onClick'");
+    target.buyTv = Utils.castView(view, R.id.tv_buy, "field 'buyTv'", TextView.class);
     viewBuy = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The remaining click targets have no field on the activity, so the reference kept here is the
     // only handle for detaching their listeners.
-    view = c.a(source, R.id.layout_sku, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_sku, "method 'onClick'");
     viewSku = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_contact_shop, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_contact_shop, "method 'onClick'");
     viewContactShop = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_collect, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_collect, "method 'onClick'");
     viewCollect = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_bottom_store, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_bottom_store, "method 'onClick'");
     viewBottomStore = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.layout_store, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_store, "method 'onClick'");
     viewStore = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MallGoodsDetailActivity target = this.target;
     // A second call fails fast instead of touching fields that are already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -193,6 +193,6 @@ public class MallGoodsDetailActivity_ViewBinding extends OldBaseActivity_ViewBin
     viewStore = null;
     // The parent binding clears its own part last, after this class has released everything it set
     // up.
-    super.a();
+    super.unbind();
   }
 }

@@ -27,9 +27,9 @@ import com.renvafen.community.widget.SortView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.e_2;
-import h.f0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
@@ -131,19 +131,19 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
     });
     // gridMode starts false, so this first toggle opens the screen in grid mode.
     toggleLayoutMode();
-    mRefreshLayout.a(true);
-    mRefreshLayout.a(new e_2() {
+    mRefreshLayout.setEnableLoadMore(true);
+    mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void b(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more bumps the page before asking. showSearchGoods or showSearchError settles it
         // once the result arrives.
         page++;
         requestGoods();
       }
     });
-    mRefreshLayout.a(new g_2() {
+    mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void a(f_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         requestGoods();
       }
@@ -245,8 +245,8 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
     page = loadedPage;
     ToastUtils.showToast(message);
     progressDialog.dismissLoading();
-    mRefreshLayout.d(false);
-    mRefreshLayout.c(false);
+    mRefreshLayout.finishRefresh(false);
+    mRefreshLayout.finishLoadMore(false);
     // With nothing loaded, the error view replaces the list. Otherwise the items already shown
     // stay and only the toast appears.
     if (goods.size() == 0) {
@@ -259,8 +259,8 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
   @Override
   public void showSearchGoods(List<MallGoodsValue> list) {
     progressDialog.dismissLoading();
-    mRefreshLayout.d(true);
-    mRefreshLayout.c(true);
+    mRefreshLayout.finishRefresh(true);
+    mRefreshLayout.finishLoadMore(true);
     progressDialog.dismissLoading();
     // A first page replaces the list and scrolls to the top. An empty first page shows the empty
     // view instead of the list.

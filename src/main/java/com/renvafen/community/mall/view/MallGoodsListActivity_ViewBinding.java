@@ -12,8 +12,8 @@ import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.renvafen.community.widget.SortView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search list views into the activity's fields and routes its four click targets to the
@@ -36,56 +36,56 @@ public class MallGoodsListActivity_ViewBinding extends OldBaseActivity_ViewBindi
 
     this.target = target;
 
-    target.mEmptyLayout = c.a(source, R.id.layout_no_data, "field 'mEmptyLayout'");
+    target.mEmptyLayout = Utils.findRequiredView(source, R.id.layout_no_data, "field 'mEmptyLayout'");
     View view;
-    view = c.a(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
     viewNetError = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRefreshLayout = c.c(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.sortView = c.c(source, R.id.sortview, "field 'sortView'", SortView.class);
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.sortView = Utils.findRequiredViewAsType(source, R.id.sortview, "field 'sortView'", SortView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     // The switch icon is both a field and a click target. The same view is kept here so a() can
     // detach its listener.
-    view = c.a(source, R.id.img_change, "field 'changeImg' and method 'onClick'");
-    target.changeImg = c.a(view, R.id.img_change, "field 'changeImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_change, "field 'changeImg' and method 'onClick'");
+    target.changeImg = Utils.castView(view, R.id.img_change, "field 'changeImg'", ImageView.class);
     viewChange = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.searchEt = c.c(source, R.id.et_search, "field 'searchEt'", EditText.class);
-    target.searchLayout = c.a(source, R.id.layout_search_root, "field 'searchLayout'");
-    target.titleLayout = c.a(source, R.id.layout_title, "field 'titleLayout'");
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEt'", EditText.class);
+    target.searchLayout = Utils.findRequiredView(source, R.id.layout_search_root, "field 'searchLayout'");
+    target.titleLayout = Utils.findRequiredView(source, R.id.layout_title, "field 'titleLayout'");
     // Back and search have no field on the activity. These references exist only so their
     // listeners can be removed later.
-    view = c.a(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.a(source, R.id.tv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MallGoodsListActivity target = this.target;
     // A second call throws instead of clearing twice. target is nulled first, so this holds even
     // if a later step fails.
@@ -112,6 +112,6 @@ public class MallGoodsListActivity_ViewBinding extends OldBaseActivity_ViewBindi
     viewBack = null;
     viewSearch.setOnClickListener(null);
     viewSearch = null;
-    super.a();
+    super.unbind();
   }
 }

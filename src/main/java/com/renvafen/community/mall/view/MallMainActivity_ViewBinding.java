@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and pager into the activity's fields. a() nulls them and throws if called a
@@ -24,12 +24,12 @@ public class MallMainActivity_ViewBinding extends OldBaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tabLayout = c.c(source, R.id.tab_layout, "field 'tabLayout'", LinearLayout.class);
-    target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MallMainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -37,6 +37,6 @@ public class MallMainActivity_ViewBinding extends OldBaseActivity_ViewBinding {
     target.tabLayout = null;
     target.viewPager = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
 import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.base.OldBaseActivity;
@@ -328,7 +329,7 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
         // with the current payType.
         if (orderType == 0) {
             // 发送购物车事件
-            o.c.a.c.b().a(new MallCartEventValue());
+            EventBus.getDefault().post(new MallCartEventValue());
         }
         progressDialog.dismiss();
         // When payType is 3, no extra dialog is shown while paying.

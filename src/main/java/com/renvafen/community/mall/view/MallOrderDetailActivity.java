@@ -25,11 +25,14 @@ import com.renvafen.community.mall.value.MallOrderGoodsValue;
 import com.renvafen.community.mall.value.MallOrderValue;
 import com.renvafen.community.mall.value.MallStoreValue;
 import com.renvafen.community.view.PayTypeListActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.OrderDetailView;
@@ -44,8 +47,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.c.a.c;
-import o.c.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 订单详情
@@ -164,7 +167,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
     @Override
     public void showOrderDetail(MallOrderDetailValue value) {
         progressDialog.hideLoading();
-        refreshLayout.d(true);
+        refreshLayout.finishRefresh(true);
         Map<String, Object> params = new HashMap<>();
         // Store info is fetched again on every detail load, including each pull-to-refresh.
         params.put("store_id", value.getDetail().getStore_id());
@@ -247,13 +250,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
             deleteTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    h.a.a.f_2.d_2 builder = new h.a.a.f_2.d_2(activity2);
-                    builder.a("确认取消订单?");
-                    builder.c("确定");
-                    builder.b("取消");
-                    builder.b(new h.a.a.f_2.m_2() {
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity2);
+                    builder.content("确认取消订单?");
+                    builder.positiveText("确定");
+                    builder.negativeText("取消");
+                    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull h.a.a.f_2 dialog, @NonNull h.a.a.b dialogAction) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                             progressDialog.showLoading();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
@@ -262,7 +265,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                             mPresenter.cancelOrder(params);
                         }
                     });
-                    builder.a().show();
+                    builder.build().show();
                 }
             });
 
@@ -293,13 +296,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
             payTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    h.a.a.f_2.d_2 builder = new h.a.a.f_2.d_2(activity2);
-                    builder.a("确定确认收货?");
-                    builder.c("确定");
-                    builder.b("取消");
-                    builder.b(new h.a.a.f_2.m_2() {
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity2);
+                    builder.content("确定确认收货?");
+                    builder.positiveText("确定");
+                    builder.negativeText("取消");
+                    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull h.a.a.f_2 dialog, @NonNull h.a.a.b dialogAction) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                             progressDialog.showLoading();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
@@ -309,7 +312,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                             mPresenter.confirmReceive(params);
                         }
                     });
-                    builder.a().show();
+                    builder.build().show();
                 }
             });
             // Hidden earlier in this branch, shown again here as the logistics button.
@@ -343,13 +346,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
             deleteTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    h.a.a.f_2.d_2 builder = new h.a.a.f_2.d_2(activity2);
-                    builder.a("确认删除订单?");
-                    builder.c("确定");
-                    builder.b("取消");
-                    builder.b(new h.a.a.f_2.m_2() {
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity2);
+                    builder.content("确认删除订单?");
+                    builder.positiveText("确定");
+                    builder.negativeText("取消");
+                    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull h.a.a.f_2 dialog, @NonNull h.a.a.b dialogAction) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                             progressDialog.showLoading();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
@@ -358,7 +361,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                             mPresenter.deleteOrder(params);
                         }
                     });
-                    builder.a().show();
+                    builder.build().show();
                 }
             });
 
@@ -419,7 +422,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
     @Override
     public void initView() {
-        c.b().b(this);
+        EventBus.getDefault().register(this);
         setTitleText("订单详情");
         // A missing extra yields 0, which is still sent as orders_id.
         orderId = getIntent().getIntExtra("orderId", 0);
@@ -435,9 +438,9 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
         goodsAdapter = new MallOrderGoodsAdapter(activity2, goodsList);
         recyclerView.setAdapter(goodsAdapter);
 
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads without showing the loading dialog.
                 Map<String, Object> params = new HashMap<>();
                 params.put("orders_id", orderId);
@@ -445,23 +448,23 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
 
 
-        goodsAdapter.a(new MultiItemTypeAdapter.c() {
+        goodsAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // position indexes goodsList. This holds only while the adapter shows that same
                 // list.
                 startActivity(new Intent(activity2, MallGoodsDetailActivity.class).putExtra("id", goodsList.get(position).getGoods_id()));
             }
 
             @Override
-            public boolean b(View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });
@@ -496,10 +499,10 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                 public void onSuccess(int payType) {
                     progressDialog.hideLoading();
                     ToastUtils.showToast("支付成功");
-                    refreshLayout.c();
+                    refreshLayout.autoRefresh();
                     // Posts MallOrderEventValue after a successful payment, alongside this
                     // screen's own reload.
-                    c.b().a(new MallOrderEventValue());
+                    EventBus.getDefault().post(new MallOrderEventValue());
                 }
 
                 @Override
@@ -520,13 +523,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the c.b() call made on this activity in initView.
-        c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @j_2
+    @Subscribe
     public void onEventMaMallCartEventValueinThread(Object event) {
         if (event instanceof MallOrderEventValue) {
-            refreshLayout.c();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -535,8 +538,8 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
         // Cancel succeeded: show a notice, broadcast the event and close.
         progressDialog.hideLoading();
         ToastUtils.showToast("取消订单成功");
-        refreshLayout.c();
-        c.b().a(new MallOrderEventValue());
+        refreshLayout.autoRefresh();
+        EventBus.getDefault().post(new MallOrderEventValue());
         finish();
     }
 
@@ -551,7 +554,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
         progressDialog.hideLoading();
         ToastUtils.showToast("删除订单成功");
         // Delete succeeded: broadcast the event and close without reloading.
-        c.b().a(new MallOrderEventValue());
+        EventBus.getDefault().post(new MallOrderEventValue());
         finish();
     }
 
@@ -565,14 +568,14 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
     public void startLoading() {
         progressDialog.hideLoading();
         ToastUtils.showToast("收货成功");
-        refreshLayout.c();
-        c.b().a(new MallOrderEventValue());
+        refreshLayout.autoRefresh();
+        EventBus.getDefault().post(new MallOrderEventValue());
     }
 
     @Override
     public void showReceiveError(String msg) {
         progressDialog.hideLoading();
-        refreshLayout.d(false);
+        refreshLayout.finishRefresh(false);
         ToastUtils.showToast(msg);
         // A failed receipt confirmation also closes the screen.
         finish();
@@ -590,7 +593,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
         // An empty or null cover falls back to the bundled store icon.
         if (!TextUtils.isEmpty(value.getCover())) {
-            h.h.a.b.a(activity2).a(value.getCover()).a(storeImg);
+            Glide.with(activity2).load(value.getCover()).into(storeImg);
         } else {
             storeImg.setImageResource(R.mipmap.mall_icon_store);
         }

@@ -11,7 +11,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view field of MallOrderDetailActivity from the inflated layout and clears the fields
@@ -28,42 +28,42 @@ public class MallOrderDetailActivity_ViewBinding extends OldBaseActivity_ViewBin
 
     // Each call pairs a layout id with the field named in its description string. Renaming a field
     // or an id means keeping this line and the layout in step.
-    target.orderStatusTv = c.c(source, R.id.tv_order_status, "field 'orderStatusTv'", TextView.class);
-    target.deleteTv = c.c(source, R.id.tv_order_delete, "field 'deleteTv'", TextView.class);
-    target.payTv = c.c(source, R.id.tv_order_pay, "field 'payTv'", TextView.class);
-    target.receiverNameTv = c.c(source, R.id.tv_receiver_name, "field 'receiverNameTv'", TextView.class);
-    target.receiverPhoneTv = c.c(source, R.id.tv_user_mobile, "field 'receiverPhoneTv'", TextView.class);
-    target.addressTv = c.c(source, R.id.tv_user_address, "field 'addressTv'", TextView.class);
-    target.remarkTv = c.c(source, R.id.tv_remark, "field 'remarkTv'", TextView.class);
-    target.orderStatusImg = c.c(source, R.id.img_order_status, "field 'orderStatusImg'", ImageView.class);
-    target.productPriceTv = c.c(source, R.id.tv_product_price, "field 'productPriceTv'", TextView.class);
-    target.totalAmountTv = c.c(source, R.id.tv_total_amount, "field 'totalAmountTv'", TextView.class);
-    target.deliveryFeeTv = c.c(source, R.id.tv_delivery_fee, "field 'deliveryFeeTv'", TextView.class);
-    target.orderNumberTv = c.c(source, R.id.tv_order_number, "field 'orderNumberTv'", TextView.class);
-    target.orderTimeTv = c.c(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
+    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'orderStatusTv'", TextView.class);
+    target.deleteTv = Utils.findRequiredViewAsType(source, R.id.tv_order_delete, "field 'deleteTv'", TextView.class);
+    target.payTv = Utils.findRequiredViewAsType(source, R.id.tv_order_pay, "field 'payTv'", TextView.class);
+    target.receiverNameTv = Utils.findRequiredViewAsType(source, R.id.tv_receiver_name, "field 'receiverNameTv'", TextView.class);
+    target.receiverPhoneTv = Utils.findRequiredViewAsType(source, R.id.tv_user_mobile, "field 'receiverPhoneTv'", TextView.class);
+    target.addressTv = Utils.findRequiredViewAsType(source, R.id.tv_user_address, "field 'addressTv'", TextView.class);
+    target.remarkTv = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'remarkTv'", TextView.class);
+    target.orderStatusImg = Utils.findRequiredViewAsType(source, R.id.img_order_status, "field 'orderStatusImg'", ImageView.class);
+    target.productPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'productPriceTv'", TextView.class);
+    target.totalAmountTv = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'totalAmountTv'", TextView.class);
+    target.deliveryFeeTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'deliveryFeeTv'", TextView.class);
+    target.orderNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'orderNumberTv'", TextView.class);
+    target.orderTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
     // Fields declared as plain View are bound without a class argument, unlike the typed fields.
-    target.deliveryNameLayout = c.a(source, R.id.layout_delivery_name, "field 'deliveryNameLayout'");
-    target.deliveryNoLayout = c.a(source, R.id.layout_delivery_no, "field 'deliveryNoLayout'");
-    target.deliveryNameTv = c.c(source, R.id.tv_delivery_name, "field 'deliveryNameTv'", TextView.class);
-    target.deliveryNoTv = c.c(source, R.id.tv_delivery_no, "field 'deliveryNoTv'", TextView.class);
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.totalPriceTv = c.c(source, R.id.tv_total_price, "field 'totalPriceTv'", TextView.class);
-    target.dataLayout = c.a(source, R.id.layout_data, "field 'dataLayout'");
-    target.couponTv = c.c(source, R.id.tv_coupon_money, "field 'couponTv'", TextView.class);
-    target.redMoneyTv = c.c(source, R.id.tv_red_money, "field 'redMoneyTv'", TextView.class);
-    target.payTimeLayout = c.a(source, R.id.layout_pay_time, "field 'payTimeLayout'");
-    target.payTimeTv = c.c(source, R.id.tv_pay_time, "field 'payTimeTv'", TextView.class);
-    target.payTypeLayout = c.a(source, R.id.layout_pay_type, "field 'payTypeLayout'");
-    target.payTypeTv = c.c(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
-    target.btnLayout = c.a(source, R.id.layout_btn, "field 'btnLayout'");
-    target.refreshLayout = c.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.storeImg = c.c(source, R.id.img_store, "field 'storeImg'", ImageView.class);
-    target.storeNameTv = c.c(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
-    target.storeLayout = c.a(source, R.id.layout_store, "field 'storeLayout'");
+    target.deliveryNameLayout = Utils.findRequiredView(source, R.id.layout_delivery_name, "field 'deliveryNameLayout'");
+    target.deliveryNoLayout = Utils.findRequiredView(source, R.id.layout_delivery_no, "field 'deliveryNoLayout'");
+    target.deliveryNameTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_name, "field 'deliveryNameTv'", TextView.class);
+    target.deliveryNoTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_no, "field 'deliveryNoTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'totalPriceTv'", TextView.class);
+    target.dataLayout = Utils.findRequiredView(source, R.id.layout_data, "field 'dataLayout'");
+    target.couponTv = Utils.findRequiredViewAsType(source, R.id.tv_coupon_money, "field 'couponTv'", TextView.class);
+    target.redMoneyTv = Utils.findRequiredViewAsType(source, R.id.tv_red_money, "field 'redMoneyTv'", TextView.class);
+    target.payTimeLayout = Utils.findRequiredView(source, R.id.layout_pay_time, "field 'payTimeLayout'");
+    target.payTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'payTimeTv'", TextView.class);
+    target.payTypeLayout = Utils.findRequiredView(source, R.id.layout_pay_type, "field 'payTypeLayout'");
+    target.payTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
+    target.btnLayout = Utils.findRequiredView(source, R.id.layout_btn, "field 'btnLayout'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.storeImg = Utils.findRequiredViewAsType(source, R.id.img_store, "field 'storeImg'", ImageView.class);
+    target.storeNameTv = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
+    target.storeLayout = Utils.findRequiredView(source, R.id.layout_store, "field 'storeLayout'");
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // target is cleared before the fields, so a second call throws IllegalStateException instead
     // of running the clearing again.
     MallOrderDetailActivity target = this.target;
@@ -105,6 +105,6 @@ public class MallOrderDetailActivity_ViewBinding extends OldBaseActivity_ViewBin
     target.storeLayout = null;
 
     // Base-class bindings are released last, after this class's own fields.
-    super.a();
+    super.unbind();
   }
 }

@@ -28,8 +28,8 @@ import com.renvafen.community.mall.value.MallStoreDeliveryValue;
 import com.renvafen.community.mall.value.MallStoreValue;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
@@ -135,10 +135,10 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
         // The default is the field's current value, so a missing "orderId" extra leaves it at 0.
         orderId = getIntent().getIntExtra("orderId", orderId);
 
-        refreshLayout.a(false);
-        refreshLayout.a(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh requests the same detail as the initial load, using orderId as
                 // it is at the time of the pull.
                 Map<String, Object> param = new HashMap<>();
@@ -232,7 +232,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
     public void showRefundError(String message) {
         // A failed load closes the screen instead of showing an empty one.
         mProgressHelper.dismissProgressDialog();
-        refreshLayout.d(false);
+        refreshLayout.finishRefresh(false);
         ToastUtils.showToast(message);
         finish();
     }
@@ -246,7 +246,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
     @Override
     public void showRefundDetail(MallRefundParseValue value) {
         mProgressHelper.dismissProgressDialog();
-        refreshLayout.d(true);
+        refreshLayout.finishRefresh(true);
         dataLayout.setVisibility(View.VISIBLE);
         goods.clear();
         goods.addAll(value.getGoods());
@@ -332,7 +332,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
     @Override
     public void showRefundEmpty() {
         mProgressHelper.dismissProgressDialog();
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binding for MallRefundDetailActivity. The constructor fills the activity's view fields from
@@ -34,59 +36,59 @@ public class MallRefundDetailActivity_ViewBinding extends OldBaseActivity_ViewBi
         super(target, source);
         this.target = target;
 
-        target.orderStatusTv = f.c.c.c(source, R.id.tv_order_status, "field 'orderStatusTv'", TextView.class);
-        target.orderStatusImg = f.c.c.c(source, R.id.img_order_status, "field 'orderStatusImg'", ImageView.class);
-        target.receiverNameTv = f.c.c.c(source, R.id.tv_user_name, "field 'receiverNameTv'", TextView.class);
-        target.receiverPhoneTv = f.c.c.c(source, R.id.tv_user_mobile, "field 'receiverPhoneTv'", TextView.class);
-        target.addressTv = f.c.c.c(source, R.id.tv_user_address, "field 'addressTv'", TextView.class);
-        target.addresLayout = f.c.c.a(source, R.id.layout_address, "field 'addresLayout'");
-        target.goodsPriceTv = f.c.c.c(source, R.id.tv_product_price, "field 'goodsPriceTv'", TextView.class);
-        target.totalAmountTv = f.c.c.c(source, R.id.tv_total_amount, "field 'totalAmountTv'", TextView.class);
-        target.deliveryFeeTv = f.c.c.c(source, R.id.tv_delivery_fee, "field 'deliveryFeeTv'", TextView.class);
-        target.orderNumberTv = f.c.c.c(source, R.id.tv_order_number, "field 'orderNumberTv'", TextView.class);
-        target.orderTimeTv = f.c.c.c(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
-        target.payTypeTv = f.c.c.c(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
-        target.recyclerView = f.c.c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.totalPriceTv = f.c.c.c(source, R.id.tv_total_price, "field 'totalPriceTv'", TextView.class);
-        target.dataLayout = f.c.c.a(source, R.id.layout_data, "field 'dataLayout'");
-        target.refreshLayout = f.c.c.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'orderStatusTv'", TextView.class);
+        target.orderStatusImg = Utils.findRequiredViewAsType(source, R.id.img_order_status, "field 'orderStatusImg'", ImageView.class);
+        target.receiverNameTv = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'receiverNameTv'", TextView.class);
+        target.receiverPhoneTv = Utils.findRequiredViewAsType(source, R.id.tv_user_mobile, "field 'receiverPhoneTv'", TextView.class);
+        target.addressTv = Utils.findRequiredViewAsType(source, R.id.tv_user_address, "field 'addressTv'", TextView.class);
+        target.addresLayout = Utils.findRequiredView(source, R.id.layout_address, "field 'addresLayout'");
+        target.goodsPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'goodsPriceTv'", TextView.class);
+        target.totalAmountTv = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'totalAmountTv'", TextView.class);
+        target.deliveryFeeTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'deliveryFeeTv'", TextView.class);
+        target.orderNumberTv = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'orderNumberTv'", TextView.class);
+        target.orderTimeTv = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'orderTimeTv'", TextView.class);
+        target.payTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'payTypeTv'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'totalPriceTv'", TextView.class);
+        target.dataLayout = Utils.findRequiredView(source, R.id.layout_data, "field 'dataLayout'");
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         // One local is reused for every clickable view. Each value is copied into its own field
         // straight away, because the next assignment overwrites it.
         View view;
-        target.storeLayout = view = f.c.c.a(source, R.id.layout_store, "field 'storeLayout' and method 'onClick'");
+        target.storeLayout = view = Utils.findRequiredView(source, R.id.layout_store, "field 'storeLayout' and method 'onClick'");
         storeView = view;
         // All three listeners forward to the same target.onClick. That method has to tell the
         // views apart by their id.
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.storeImg = f.c.c.c(source, R.id.img_store, "field 'storeImg'", ImageView.class);
-        target.storeNameTv = f.c.c.c(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
-        target.refundMoneyTv = f.c.c.c(source, R.id.tv_refund_money, "field 'refundMoneyTv'", TextView.class);
-        target.refundReasonTv = f.c.c.c(source, R.id.tv_refund_reason, "field 'refundReasonTv'", TextView.class);
-        target.refundTypeTv = f.c.c.c(source, R.id.tv_refund_type, "field 'refundTypeTv'", TextView.class);
-        target.deliveryNameLayout = view = f.c.c.a(source, R.id.layout_delivery_name, "field 'deliveryNameLayout' and method 'onClick'");
+        target.storeImg = Utils.findRequiredViewAsType(source, R.id.img_store, "field 'storeImg'", ImageView.class);
+        target.storeNameTv = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'storeNameTv'", TextView.class);
+        target.refundMoneyTv = Utils.findRequiredViewAsType(source, R.id.tv_refund_money, "field 'refundMoneyTv'", TextView.class);
+        target.refundReasonTv = Utils.findRequiredViewAsType(source, R.id.tv_refund_reason, "field 'refundReasonTv'", TextView.class);
+        target.refundTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_refund_type, "field 'refundTypeTv'", TextView.class);
+        target.deliveryNameLayout = view = Utils.findRequiredView(source, R.id.layout_delivery_name, "field 'deliveryNameLayout' and method 'onClick'");
         deliveryNameView = view;
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.deliveryNameTv = f.c.c.c(source, R.id.tv_delivery_name, "field 'deliveryNameTv'", TextView.class);
-        target.deliveryNoLayout = f.c.c.a(source, R.id.layout_delivery_no, "field 'deliveryNoLayout'");
-        target.deliveryNoTv = f.c.c.c(source, R.id.tv_delivery_no, "field 'deliveryNoTv'", TextView.class);
-        target.deliveryNoEt = f.c.c.c(source, R.id.et_delivery_no, "field 'deliveryNoEt'", EditText.class);
+        target.deliveryNameTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_name, "field 'deliveryNameTv'", TextView.class);
+        target.deliveryNoLayout = Utils.findRequiredView(source, R.id.layout_delivery_no, "field 'deliveryNoLayout'");
+        target.deliveryNoTv = Utils.findRequiredViewAsType(source, R.id.tv_delivery_no, "field 'deliveryNoTv'", TextView.class);
+        target.deliveryNoEt = Utils.findRequiredViewAsType(source, R.id.et_delivery_no, "field 'deliveryNoEt'", EditText.class);
         // The inner result is stored in view for the listener and is also passed on to produce
         // sendGoodsTv. So the field and sendGoodsView refer to the same view.
-        target.sendGoodsTv = f.c.c.a(view = f.c.c.a(source, R.id.tv_send_goods, "field 'sendGoodsTv' and method 'onClick'"), R.id.tv_send_goods, "field 'sendGoodsTv'", TextView.class);
+        target.sendGoodsTv = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_send_goods, "field 'sendGoodsTv' and method 'onClick'"), R.id.tv_send_goods, "field 'sendGoodsTv'", TextView.class);
         sendGoodsView = view;
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

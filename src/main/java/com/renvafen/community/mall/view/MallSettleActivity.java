@@ -15,8 +15,8 @@ import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.mall.value.AreaInfoValue;
 import com.renvafen.community.mall.value.CategoryValue;
 
-import h.a.a.b;
-import h.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.core.common.di.component.DaggerActivityComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.AreaCategoryView;
@@ -114,24 +114,24 @@ public class MallSettleActivity extends BaseMvpActivity<MallSettlePresenter> imp
                 for (CategoryValue categoryValue : categories) {
                     list.add(categoryValue.getTitle());
                 }
-                new f_2.d_2(mContext)
-                        .a(list)
-                        .a(true)
-                        .a(new f_2.h_2() {
+                new MaterialDialog.Builder(mContext)
+                        .items(list)
+                        .cancelable(true)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(f_2 dialog, View itemView, int position, CharSequence text) {
+                            public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                 category = categories.get(position);
                                 itemTv.setText(category.getTitle());
                             }
                         })
-                        .d("所售类目")
-                        .a(new f_2.m_2() {
+                        .title("所售类目")
+                        .onNegative(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(@NonNull f_2 dialog, @NonNull b which) {
+                            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             }
                         })
-                        .b("取消")
-                        .d();
+                        .negativeText("取消")
+                        .show();
                 break;
             case R.id.tv_submit:
                 // The checks run in form order and stop at the first failure, so only one toast

@@ -8,6 +8,8 @@ import androidx.annotation.UiThread;
 
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binding for MallSettleActivity. It sets eight view fields and three click targets, and all three
@@ -29,38 +31,38 @@ public class MallSettleActivity_ViewBinding extends OldBaseActivity_ViewBinding 
         super(target, source);
         this.target = target;
 
-        target.nameEt = f.c.c.c(source, R.id.et_name, "field 'nameEt'", EditText.class);
-        target.phoneEt = f.c.c.c(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
-        target.wechatEt = f.c.c.c(source, R.id.et_wechat, "field 'wechatEt'", EditText.class);
-        target.storeNameEt = f.c.c.c(source, R.id.et_store_name, "field 'storeNameEt'", EditText.class);
-        target.areaTv = f.c.c.c(source, R.id.tv_area, "field 'areaTv'", TextView.class);
-        target.addressEt = f.c.c.c(source, R.id.et_address, "field 'addressEt'", EditText.class);
-        target.itemTv = f.c.c.c(source, R.id.tv_item, "field 'itemTv'", TextView.class);
-        target.customPhoneEt = f.c.c.c(source, R.id.et_custom_phone, "field 'customPhoneEt'", EditText.class);
+        target.nameEt = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'nameEt'", EditText.class);
+        target.phoneEt = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'phoneEt'", EditText.class);
+        target.wechatEt = Utils.findRequiredViewAsType(source, R.id.et_wechat, "field 'wechatEt'", EditText.class);
+        target.storeNameEt = Utils.findRequiredViewAsType(source, R.id.et_store_name, "field 'storeNameEt'", EditText.class);
+        target.areaTv = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'areaTv'", TextView.class);
+        target.addressEt = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'addressEt'", EditText.class);
+        target.itemTv = Utils.findRequiredViewAsType(source, R.id.tv_item, "field 'itemTv'", TextView.class);
+        target.customPhoneEt = Utils.findRequiredViewAsType(source, R.id.et_custom_phone, "field 'customPhoneEt'", EditText.class);
         // The same local is reused for each clickable view. Each one is saved to its field before
         // the next lookup overwrites it.
         View view;
-        view = f.c.c.a(source, R.id.layout_area, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_area, "method 'onClick'");
         areaView = view;
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = f.c.c.a(source, R.id.layout_item, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_item, "method 'onClick'");
         itemView = view;
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = f.c.c.a(source, R.id.tv_submit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         submitView = view;
-        view.setOnClickListener(new f.c.b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

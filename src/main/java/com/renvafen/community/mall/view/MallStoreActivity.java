@@ -30,13 +30,17 @@ import com.renvafen.community.mall.fragment.MallStoreGoodsFragment;
 import com.renvafen.community.mall.value.CategoryValue;
 import com.renvafen.community.mall.value.MallStoreValue;
 import com.renvafen.community.widget.SortView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.h_2;
-import h.h.a.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.di.component.HasComponent;
@@ -101,7 +105,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         // `fragments` keep their sort, category and loaded data while another page is shown.
         mViewPager.setOffscreenPageLimit(3);
         setTitleText("店铺首页");
-        loadingPopup.n0();
+        loadingPopup.show();
         // Defaults to 0 when the "id" extra is absent. It must be read before initFragments(),
         // which copies storeId into every page's arguments.
         storeId = getIntent().getIntExtra("id", 0);
@@ -162,16 +166,16 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         mViewPager.setAdapter(pageAdapter);
         // Pull-to-refresh and load-more go to whichever page is current. The casts hold because
         // initFragments adds only MallStoreGoodsFragment.
-        refreshLayout.a(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 MallStoreGoodsFragment fragment = (MallStoreGoodsFragment) fragments.get(mViewPager.getCurrentItem());
                 fragment.refresh();
 
             }
 
             @Override
-            public void b(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 MallStoreGoodsFragment fragment = (MallStoreGoodsFragment) fragments.get(mViewPager.getCurrentItem());
                 fragment.loadNextPage();
             }
@@ -229,8 +233,8 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
             fragment.setRefreshListener(new BaseRefreshListFragment.RefreshStateListener() {
                 @Override
                 public void onRefreshState(boolean state) {
-                    refreshLayout.c(state);
-                    refreshLayout.d(state);
+                    refreshLayout.finishLoadMore(state);
+                    refreshLayout.finishRefresh(state);
                 }
             });
             fragment.setArguments(b);
@@ -242,7 +246,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_fav:
-                loadingPopup.n0();
+                loadingPopup.show();
                 Map<String, Object> params = new HashMap<>();
                 params.put("store_id", storeId);
                 // removeStore is called whether or not the store is already a favorite.
@@ -302,7 +306,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStore(MallStoreValue value) {
-        loadingPopup.O();
+        loadingPopup.dismiss();
         this.store = value;
         if (store == null) {
             ToastUtils.showToast("未找到店铺信息");
@@ -313,17 +317,17 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         if (status != null) {
             // a non-zero status blocks the store page until the user confirms and leaves
             if (status.getCode() != 0) {
-                ConfirmPopupView popupView = new h.y.b.a_2.a_3(this)
-                        .b(false)
-                        .a(false)
-                        .a("提示", status.getMsg(), new h.y.b.e.c() {
+                ConfirmPopupView popupView = new XPopup.Builder(this)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .asConfirm("提示", status.getMsg(), new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
                                 finish();
                             }
                         });
-                popupView.r0();
-                popupView.n0();
+                popupView.hideCancelBtn();
+                popupView.show();
 
             }
 
@@ -340,9 +344,9 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
                 .append("件");
         storeStatusTv.setText(statusString);
         if (!TextUtils.isEmpty(value.getCover())) {
-            h.h.a.h_2<Bitmap> builder = b.a(activity).b().a(new h.h.a.q.h_2().e(R.mipmap.img_goods_default).a(R.mipmap.img_goods_default));
-            builder.a(value.getCover());
-            builder.a(storeImg);
+            RequestBuilder<Bitmap> builder = Glide.with(activity).asBitmap().apply(new RequestOptions().error(R.mipmap.img_goods_default).placeholder(R.mipmap.img_goods_default));
+            builder.load(value.getCover());
+            builder.into(storeImg);
         }
         // Only a favorite value of 1 counts as favorited.
         favLayout.setSelected(value.getFavorite() == 1);
@@ -351,7 +355,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStoreTip(String tip) {
-        loadingPopup.O();
+        loadingPopup.dismiss();
         ToastUtils.showToast("已收藏");
         finish();
     }
@@ -363,14 +367,14 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStoreError(String errorMsg) {
-        loadingPopup.O();
+        loadingPopup.dismiss();
         ToastUtils.showToast(errorMsg);
         finish();
     }
 
     @Override
     public void showStoreEmpty() {
-        loadingPopup.O();
+        loadingPopup.dismiss();
         if (store.getFavorite() == 1) {
             store.setFavorite(0);
             ToastUtils.showToast("已取消收藏");

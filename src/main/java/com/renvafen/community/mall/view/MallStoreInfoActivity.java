@@ -13,8 +13,8 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity;
 import com.renvafen.community.mall.value.MallStoreValue;
 
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.util.CommonUtils;
 
 /**
@@ -49,9 +49,9 @@ public class MallStoreInfoActivity extends OldBaseActivity {
         timeTv.setText(store.getWorktime());
         // When the cover is empty, the image is not loaded and the layout's default stays.
         if (!TextUtils.isEmpty(store.getCover())) {
-            h_2<Bitmap> builder = b.a(activity).b();
-            builder.a(store.getCover());
-            builder.a(storeImg);
+            RequestBuilder<Bitmap> builder = Glide.with(activity).asBitmap();
+            builder.load(store.getCover());
+            builder.into(storeImg);
         }
         storeInfoTv.setText(store.getBusiness());
     }

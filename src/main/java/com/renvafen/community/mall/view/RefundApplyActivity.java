@@ -36,9 +36,10 @@ import app.mall.contract.PaymentView;
 import app.mall.presenter.UploadPresenter;
 import app.util.ToastUtils;
 
-import h.o0.b.a.a_2;
-import h.o0.b.a.c.c;
-import h.o0.b.a.d.b;
+import com.yuyh.library.imgsel.ISNav;
+import com.yuyh.library.imgsel.common.ImageLoader;
+import com.yuyh.library.imgsel.config.ISCameraConfig;
+import com.yuyh.library.imgsel.config.ISListConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -75,7 +76,7 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
     public List<String> picPaths = new LinkedList<>();
     public ImageGridAdapter gridAdapter;
     public int maxPicCount = 9;
-    public b pickerConfig;
+    public ISListConfig pickerConfig;
     public int orderId;
 
     @Override
@@ -95,28 +96,28 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
         goodsRc.setAdapter(goodsAdapter);
 
         // image picker configuration
-        b.a_2 builder = new b.a_2();
-        builder.a(false);
-        builder.d(false);
-        builder.b(Color.WHITE);
-        builder.c(Color.BLUE);
-        builder.e(Color.parseColor("#ffffff"));
-        builder.a(R.mipmap.icon_back);
-        builder.a("图片");
-        builder.g(Color.BLACK);
-        builder.f(Color.parseColor("#ffffff"));
-        builder.a(1, 1, 200, 200);
-        builder.c(false);
-        builder.a(true);
+        ISListConfig.Builder builder = new ISListConfig.Builder();
+        builder.multiSelect(false);
+        builder.rememberSelected(false);
+        builder.btnBgColor(Color.WHITE);
+        builder.btnTextColor(Color.BLUE);
+        builder.statusBarColor(Color.parseColor("#ffffff"));
+        builder.backResId(R.mipmap.icon_back);
+        builder.title("图片");
+        builder.titleColor(Color.BLACK);
+        builder.titleBgColor(Color.parseColor("#ffffff"));
+        builder.cropSize(1, 1, 200, 200);
+        builder.needCrop(false);
+        builder.multiSelect(true);
         // showPicSelectPopup reassigns pickerConfig.d before each launch, so this starting value
         // only holds until the first pick.
-        builder.d(maxPicCount);
-        builder.b(false);
-        pickerConfig = builder.a();
+        builder.maxNum(maxPicCount);
+        builder.needCamera(false);
+        pickerConfig = builder.build();
         // Gives the picker a loader that draws each path into its ImageView with Glide.
-        a_2.a().a(new c() {
+        ISNav.getInstance().init(new ImageLoader() {
             @Override
-            public void a(Context context, String path, ImageView imageView) {
+            public void displayImage(Context context, String path, ImageView imageView) {
                 Glide.with(context)
                         .load(path)
                         .into(imageView);
@@ -236,14 +237,14 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
             @Override
             public void onSelectPic() {
                 // Only the slots left over are offered. With 4 pictures held, 9 - 4 = 5.
-                pickerConfig.d = (maxPicCount - picPaths.size());
-                a_2.a().a(activity2, pickerConfig, 111);
+                pickerConfig.maxNum = (maxPicCount - picPaths.size());
+                ISNav.getInstance().toListActivity(activity2, pickerConfig, 111);
             }
 
             @Override
             public void onTakePhoto() {
-                h.o0.b.a.d.a_2 cameraConfig = new h.o0.b.a.d.a_2.a_3().a();
-                a_2.a().a(RefundApplyActivity.this, cameraConfig, 222);
+                ISCameraConfig cameraConfig = new ISCameraConfig.Builder().build();
+                ISNav.getInstance().toCameraActivity(RefundApplyActivity.this, cameraConfig, 222);
             }
         });
         XPopup.Builder builder = new XPopup.Builder(this);

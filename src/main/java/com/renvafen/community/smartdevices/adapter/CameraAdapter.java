@@ -29,7 +29,7 @@ public class CameraAdapter extends BaseAdapter<CameraEntity.ListBean> {
         helper.setText(R.id.tv_name, item.getName());
         // getName and getCover_img never return null, so the text and the image loader get an
         // empty string when the server omits a field.
-        ImageLoader.getInstance().loadRoundedImage(e(), item.getCover_img(), (ImageView) helper.getView(R.id.iv_door),R.mipmap.pic_no_camera);
+        ImageLoader.getInstance().loadRoundedImage(getContext(), item.getCover_img(), (ImageView) helper.getView(R.id.iv_door),R.mipmap.pic_no_camera);
 
     }
 

@@ -7,13 +7,13 @@ import com.renvafen.basemodule.adapter.IViewHolder;
 import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.entity.CameraRecordEntity;
 
-import h.i.a.a.a.h.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Each recording row shows only its date_time. getDate_time turns a missing value into an empty
  * string.
  */
-public class CameraRecordAdapter extends BaseAdapter<CameraRecordEntity> implements d_2 {
+public class CameraRecordAdapter extends BaseAdapter<CameraRecordEntity> implements LoadMoreModule {
 
     public CameraRecordAdapter() {
         super(R.layout.camera_detail_rlv_item);

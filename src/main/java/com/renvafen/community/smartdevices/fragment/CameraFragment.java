@@ -23,7 +23,7 @@ import app.di.component.AppComponent;
 import app.smartdevices.contract.CameraDetailView;
 import app.smartdevices.presenter.CameraPresenter;
 
-import h.i.a.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class CameraFragment extends BaseMvpFragment<CameraPresenter> implements CameraDetailView {
     /**
@@ -54,9 +54,9 @@ public class CameraFragment extends BaseMvpFragment<CameraPresenter> implements 
         // Tapping a camera opens CameraDetailActivity with its number, name, storage days and the
         // property phone. customerTel is set in showCamera together with the list, so it is in
         // place before any item can be tapped.
-        adapter.a(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CameraEntity.ListBean item = (CameraEntity.ListBean) adapter.getItem(position);
                 startActivity(new Intent(mContext, CameraDetailActivity.class)
                         .putExtra("camera_no", item.getCamera_no())
@@ -84,12 +84,12 @@ public class CameraFragment extends BaseMvpFragment<CameraPresenter> implements 
             customerTel = entity.getCustomer_tel();
 
             tv_mobile.setText(String.format("联系电话：%s（物业）", customerTel));
-            adapter.b(entity.getList());
+            adapter.setNewData(entity.getList());
 
             // The list is handed over first. If it has no items, the empty-state layout is then
             // passed to the adapter.
             if(entity.getList().size() == 0){
-                adapter.d(createEmptyView());
+                adapter.setEmptyView(createEmptyView());
             }
         }
     }

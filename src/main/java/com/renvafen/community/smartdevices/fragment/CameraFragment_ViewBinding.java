@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class CameraFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public CameraFragment fragment;
@@ -20,8 +20,8 @@ public class CameraFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.fragment = fragment;
 
-    fragment.rlv_list = c.c(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
-    fragment.tv_mobile = c.c(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
+    fragment.rlv_list = Utils.findRequiredViewAsType(source, R.id.rlv_list, "field 'rlv_list'", RecyclerView.class);
+    fragment.tv_mobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
   }
 
   @Override

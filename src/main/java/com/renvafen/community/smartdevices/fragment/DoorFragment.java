@@ -23,11 +23,11 @@ import app.smartdevices.contract.DoorView;
 import app.core.main.smartdevices.presenter.DoorPresenter;
 import app.subscriber.BaseObserver;
 
-import h.g.a.a.c0;
-import h.y.b.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 import io.reactivex.functions.Consumer;
-import j.b.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -93,7 +93,7 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
 
         // throttleFirst keeps only the first click in each one-second window, so fast taps do not
         // send duplicate requests or stack popups.
-        h.s.a.c.a_2.a(tv_open_record)  // 开门记录
+        com.jakewharton.rxbinding2.view.RxView.clicks(tv_open_record)  // 开门记录
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -102,7 +102,7 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
                     }
                 });
 
-        h.s.a.c.a_2.a(cl_open_door) // 开门锁
+        com.jakewharton.rxbinding2.view.RxView.clicks(cl_open_door) // 开门锁
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -114,7 +114,7 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
                     }
                 });
 
-        h.s.a.c.a_2.a(tv_other_door)  // 开门其他门
+        com.jakewharton.rxbinding2.view.RxView.clicks(tv_other_door)  // 开门其他门
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -122,8 +122,8 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
 
                         // null means no load has succeeded. An empty list still opens the popup.
                         if(otherDoors != null){
-                            a_2.a_3 builder = new a_2.a_3(mContext);
-                            builder.a(contentView);
+                            XPopup.Builder builder = new XPopup.Builder(mContext);
+                            builder.atView(contentView);
                             BasePopupView popupView = new OtherDoorPop(mContext, otherDoors, new OtherDoorPop.OtherDoorSelectListener() {// 开其他门的
 
                                 @Override
@@ -133,15 +133,15 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
                                     mPresenter.openDoor(selectDoor.getDoor_id());   // 开其他门的开门id
                                 }
                             });
-                            builder.a(popupView);
-                            popupView.n0();
+                            builder.asCustom(popupView);
+                            popupView.show();
                         }else{
-                            c0.a("网络错误请稍后再试");
+                            ToastUtils.showShort("网络错误请稍后再试");
                         }
                     }
                 });
 
-        h.s.a.c.a_2.a(tv_change_doors) // 切换门
+        com.jakewharton.rxbinding2.view.RxView.clicks(tv_change_doors) // 切换门
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -150,8 +150,8 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
                         // Same rule as the other-door button: the popup opens only once a load has
                         // set otherDoors.
                         if(otherDoors != null){
-                            a_2.a_3 builder = new a_2.a_3(mContext);
-                            builder.a(contentView);
+                            XPopup.Builder builder = new XPopup.Builder(mContext);
+                            builder.atView(contentView);
                             BasePopupView popupView = new ChangeDoorPop(mContext, otherDoors, new ChangeDoorPop.ChangeDoorSelectListener() {
                                 @Override
                                 public void onDoorSelected(DoorEntity.OtherDoorBean selectDoor) {
@@ -162,10 +162,10 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
                                     }
                                 }
                             });
-                            builder.a(popupView);
-                            popupView.n0();
+                            builder.asCustom(popupView);
+                            popupView.show();
                         }else{
-                            c0.a("网络错误请稍后再试");
+                            ToastUtils.showShort("网络错误请稍后再试");
                         }
                     }
                 });
@@ -189,12 +189,12 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
      */
     @Override
     public void showEmptyState() {
-        c0.a("开门成功");
+        ToastUtils.showShort("开门成功");
         doorAnimation = (AnimationDrawable) pic_door.getDrawable();
         doorAnimation.start();
 
         // 1.4 秒后停止开门动画
-        l_2.timer(1400L, TimeUnit.MILLISECONDS)
+        Observable.timer(1400L, TimeUnit.MILLISECONDS)
                 .subscribe(new BaseObserver<Long>() {
                     @Override
                     public void onComplete() {
@@ -214,11 +214,11 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
     public void showOpenRecords(List<OpenDoorRecordEntity> list) {
         // A null list shows nothing. An empty list still opens the record popup.
         if(list != null){
-            a_2.a_3 builder = new a_2.a_3(mContext);// 门记录
-            builder.a(contentView);
+            XPopup.Builder builder = new XPopup.Builder(mContext);// 门记录
+            builder.atView(contentView);
             BasePopupView popupView = new OpenDoorRecordPop(mContext, list);
-            builder.a(popupView);
-            popupView.n0();
+            builder.asCustom(popupView);
+            popupView.show();
         }
     }
 
@@ -226,7 +226,7 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
     public void showProgress() {
         // After a successful change, the door data is reloaded so hostDoor and otherDoors match
         // the server.
-        c0.a("设置成功");
+        ToastUtils.showShort("设置成功");
         mPresenter.loadDoor();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseFragment_ViewBinding;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class DoorFragment_ViewBinding extends OldBaseFragment_ViewBinding {
   public DoorFragment fragment;
@@ -21,12 +21,12 @@ public class DoorFragment_ViewBinding extends OldBaseFragment_ViewBinding {
 
     this.fragment = fragment;
 
-    fragment.pic_door = c.c(source, R.id.pic_door, "field 'pic_door'", ImageView.class);
-    fragment.tv_open_record = c.c(source, R.id.tv_open_record, "field 'tv_open_record'", TextView.class);
-    fragment.tv_door_name = c.c(source, R.id.tv_door_name, "field 'tv_door_name'", TextView.class);
-    fragment.tv_change_doors = c.c(source, R.id.tv_change_doors, "field 'tv_change_doors'", TextView.class);
-    fragment.tv_other_door = c.c(source, R.id.tv_other_door, "field 'tv_other_door'", TextView.class);
-    fragment.cl_open_door = c.c(source, R.id.cl_open_door, "field 'cl_open_door'", ConstraintLayout.class);
+    fragment.pic_door = Utils.findRequiredViewAsType(source, R.id.pic_door, "field 'pic_door'", ImageView.class);
+    fragment.tv_open_record = Utils.findRequiredViewAsType(source, R.id.tv_open_record, "field 'tv_open_record'", TextView.class);
+    fragment.tv_door_name = Utils.findRequiredViewAsType(source, R.id.tv_door_name, "field 'tv_door_name'", TextView.class);
+    fragment.tv_change_doors = Utils.findRequiredViewAsType(source, R.id.tv_change_doors, "field 'tv_change_doors'", TextView.class);
+    fragment.tv_other_door = Utils.findRequiredViewAsType(source, R.id.tv_other_door, "field 'tv_other_door'", TextView.class);
+    fragment.cl_open_door = Utils.findRequiredViewAsType(source, R.id.cl_open_door, "field 'cl_open_door'", ConstraintLayout.class);
   }
 
   @Override

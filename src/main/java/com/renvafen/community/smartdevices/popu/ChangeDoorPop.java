@@ -16,9 +16,9 @@ import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.entity.DoorEntity;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.g.a.a.c0;
-import h.g.a.a.y;
-import h.y.b.g.d_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,12 +47,12 @@ public class ChangeDoorPop extends BottomPopupView {
     @Override
     public int getMaxHeight() {
 
-        return (int) (d_2.b(getContext()) * 0.75f);
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.75f);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         doorListView = findViewById(R.id.rlv_list);
         titleView = findViewById(R.id.tv_title);
         submitView = findViewById(R.id.tv_submit);
@@ -65,8 +65,8 @@ public class ChangeDoorPop extends BottomPopupView {
         doorAdapter = new DoorAdapter(doors);
         doorListView.setLayoutManager(new LinearLayoutManager(context));
         doorListView.setAdapter(doorAdapter);
-        doorAdapter.a(new DiffDemoCallback());
-        doorAdapter.a((h.i.a.a.a.f.d_2) (adapter, view, position) -> {
+        doorAdapter.setDiffCallback(new DiffDemoCallback());
+        doorAdapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (adapter, view, position) -> {
             List<DoorEntity.OtherDoorBean> newData = new ArrayList<>();
             for (int i = 0; i < doors.size(); i++) {
                 DoorEntity.OtherDoorBean door = new DoorEntity.OtherDoorBean();
@@ -82,17 +82,17 @@ public class ChangeDoorPop extends BottomPopupView {
                 door.setName(doors.get(i).getName());
                 newData.add(door);
             }
-            doorAdapter.b(newData);
+            doorAdapter.setNewData(newData);
 
         });
 
-        closeView.setOnClickListener(v -> O());
+        closeView.setOnClickListener(v -> dismiss());
         submitView.setOnClickListener(v -> {
             if (selectListener != null && selectedDoor != null) {
                 selectListener.onDoorSelected(selectedDoor);
-                O();
+                dismiss();
             } else {
-                c0.a("");
+                ToastUtils.showShort("");
             }
         });
 
@@ -114,13 +114,13 @@ public class ChangeDoorPop extends BottomPopupView {
         }
 
         @Override
-        public void a(BaseViewHolder helper, DoorEntity.OtherDoorBean item) {
+        public void convert(BaseViewHolder helper, DoorEntity.OtherDoorBean item) {
             helper.setText(R.id.tv_title, item.getName())
                     .setImageResource(R.id.iv_check, item.getHost() == 1 ? R.mipmap.icon_choose_door_checked : R.mipmap.icon_choose_door_uncheck);
         }
 
         @Override
-        public void a(BaseViewHolder holder, DoorEntity.OtherDoorBean doorBean, List<?> payloads) {
+        public void convert(BaseViewHolder holder, DoorEntity.OtherDoorBean doorBean, List<?> payloads) {
             for (Object payloadObj : payloads) {
                 Integer payload = (Integer) payloadObj;
                 if (payload == 110) {
@@ -134,12 +134,12 @@ public class ChangeDoorPop extends BottomPopupView {
     public class DiffDemoCallback extends DiffUtil.ItemCallback<DoorEntity.OtherDoorBean> {
         @Override
         public boolean areItemsTheSame(@NonNull DoorEntity.OtherDoorBean oldItem, @NonNull DoorEntity.OtherDoorBean newItem) {
-            return y.a(oldItem.getDoor_id(), newItem.getDoor_id());
+            return StringUtils.equals(oldItem.getDoor_id(), newItem.getDoor_id());
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull DoorEntity.OtherDoorBean oldItem, @NonNull DoorEntity.OtherDoorBean newItem) {
-            return (y.a(oldItem.getDoor_id(), newItem.getDoor_id()) && oldItem.getHost() == newItem.getHost());
+            return (StringUtils.equals(oldItem.getDoor_id(), newItem.getDoor_id()) && oldItem.getHost() == newItem.getHost());
         }
 
         @Nullable

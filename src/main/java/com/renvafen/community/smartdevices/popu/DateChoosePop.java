@@ -18,8 +18,8 @@ import app.smartdevices.calendar.CalendarDay;
 import app.smartdevices.calendar.CalendarSection;
 import app.smartdevices.calendar.DateUtils;
 
-import h.g.a.a.b0;
-import h.y.b.g.d_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,18 +49,18 @@ public class DateChoosePop extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (0.7 * d_2.b(getContext()));
+        return (int) (0.7 * XPopupUtils.getWindowHeight(getContext()));
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rlv_list);
         cancelView = findViewById(R.id.tv_cancel);
         confirmView = findViewById(R.id.tv_confirm);
-        cancelView.setOnClickListener(view -> O());
+        cancelView.setOnClickListener(view -> dismiss());
         confirmView.setOnClickListener(v -> {
-            O();
+            dismiss();
         });
         setupRecyclerView();
         loadDates();
@@ -70,7 +70,7 @@ public class DateChoosePop extends BottomPopupView {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         adapter = new DateSectionAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.a((h.i.a.a.a.f.d_2) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (baseQuickAdapter, view, i) -> {
             CalendarSection item = (CalendarSection) baseQuickAdapter.getItem(i);
             if (item != null && item.getData() != null) {
                 adapter.selectPosition(i);
@@ -78,7 +78,7 @@ public class DateChoosePop extends BottomPopupView {
                 if (selectListener != null) {
                     selectListener.onDateSelected(selectedDate);
                 }
-                O();
+                dismiss();
             }
         });
     }
@@ -89,9 +89,9 @@ public class DateChoosePop extends BottomPopupView {
             adapter.notifyDataSetChanged();
         }
         // 从 dayRange 天前到今天
-        long curMillis = b0.b();
-        String starttime = b0.a(curMillis - dayRange * (24 * 60 * 60 * 1000L), "yyyy-MM-dd");
-        String endtime = b0.a(b0.a("yyyy-MM-dd"));
+        long curMillis = TimeUtils.getNowMills();
+        String starttime = TimeUtils.millis2String(curMillis - dayRange * (24 * 60 * 60 * 1000L), "yyyy-MM-dd");
+        String endtime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
         dateMap = DateUtils.buildCalendar(starttime, endtime);
 
         for (Long timeStamp : dateMap.keySet()) {
@@ -110,7 +110,7 @@ public class DateChoosePop extends BottomPopupView {
             }
         }
         dateItems.add(new CalendarSection(true, ""));
-        adapter.b((Collection) dateItems);
+        adapter.setList((Collection) dateItems);
         if (recyclerView != null) {
             recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
@@ -129,16 +129,16 @@ public class DateChoosePop extends BottomPopupView {
     public static class DateSectionAdapter extends BaseSectionQuickAdapter {
         public DateSectionAdapter() {
             super(R.layout.pop_choose_date_head_item);
-            g(R.layout.pop_choose_date_item);
+            setNormalLayout(R.layout.pop_choose_date_item);
         }
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, Object calendarSection) {
+        public void convert(BaseViewHolder baseViewHolder, Object calendarSection) {
             bindDateItem(baseViewHolder, (CalendarSection) calendarSection);
         }
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, SectionEntity calendarSection) {
+        public void convertHeader(BaseViewHolder baseViewHolder, SectionEntity calendarSection) {
             bindHeader(baseViewHolder, (CalendarSection) calendarSection);
         }
 
@@ -157,9 +157,9 @@ public class DateChoosePop extends BottomPopupView {
             dateView.setBackgroundResource(days.isToday ? R.drawable.bg_101977ff_5corner : R.color.white);
             if (days.isInRange) {
                 if (days.isToday) {
-                    dateView.setTextColor(ContextCompat.getColor(e(), R.color.color_1977ff));
+                    dateView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_1977ff));
                 } else {
-                    dateView.setTextColor(ContextCompat.getColor(e(), R.color.color_333));
+                    dateView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_333));
                 }
             } else {
                 dateView.setTextColor(0xff999999);
@@ -167,9 +167,9 @@ public class DateChoosePop extends BottomPopupView {
         }
 
         public void selectPosition(int selectPosition) {
-            for (int i = 0; i < f().size(); i++) {
-                if (!((CalendarSection) f().get(i)).isHeader()) {
-                    CalendarDay data = (CalendarDay) ((CalendarSection) f().get(i)).getData();
+            for (int i = 0; i < getData().size(); i++) {
+                if (!((CalendarSection) getData().get(i)).isHeader()) {
+                    CalendarDay data = (CalendarDay) ((CalendarSection) getData().get(i)).getData();
                     if (data != null) {
                         data.isToday = selectPosition == i;
                     }

@@ -19,9 +19,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.base.callback.TypedCallback;
 import app.user.UserPrefs;
 
-import h.y.b.g.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import j.b.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,16 +49,16 @@ public class OpenDoorRecordPop extends BottomPopupView {
     @Override
     public int getMaxHeight() {
 
-        return (int) (0.7 * d_2.b(getContext()));
+        return (int) (0.7 * XPopupUtils.getWindowHeight(getContext()));
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         page = 2;
         recyclerView = findViewById(R.id.rlv_list);
         closeView = findViewById(R.id.iv_cancle);
-        closeView.setOnClickListener(view -> O());
+        closeView.setOnClickListener(view -> dismiss());
         setupRecyclerView();
     }
 
@@ -67,17 +67,17 @@ public class OpenDoorRecordPop extends BottomPopupView {
         adapter = new OpenDoorRecordAdapter(records);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        adapter.n().a(this::getData);
-        adapter.n().b(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
     }
 
     public void getData() {
-        a_2 disposable = new a_2();
+        CompositeDisposable disposable = new CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
         params.put("", UserPrefs.getUserId());
         params.put("page", page);
         params.put("pagesize", 10);
-        disposable.b(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/door/open_door_log", params, new TypedCallback<BaseValue<List<OpenDoorRecordEntity>>>() {
+        disposable.add(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/door/open_door_log", params, new TypedCallback<BaseValue<List<OpenDoorRecordEntity>>>() {
 
             @Override
             public void onSuccess(BaseValue<List<OpenDoorRecordEntity>> res) {
@@ -92,14 +92,14 @@ public class OpenDoorRecordPop extends BottomPopupView {
                     return;
                 }
                 if (page == 1) {
-                    adapter.b((Collection) records);
+                    adapter.setList((Collection) records);
                 } else {
-                    adapter.a((Collection) records);
+                    adapter.addData((Collection) records);
                 }
                 if (records.size() < 10) {
-                    adapter.n().i();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.n().h();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 page++;
             }
@@ -116,16 +116,16 @@ public class OpenDoorRecordPop extends BottomPopupView {
         return R.layout.pop_open_door_record;
     }
 
-    public static class OpenDoorRecordAdapter extends BaseQuickAdapter<OpenDoorRecordEntity, BaseViewHolder> implements h.i.a.a.a.h.d_2 {
+    public static class OpenDoorRecordAdapter extends BaseQuickAdapter<OpenDoorRecordEntity, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
         public OpenDoorRecordAdapter(List<OpenDoorRecordEntity> data) {
             super(R.layout.pop_open_door_record_item, data);
         }
 
         @Override
-        public void a(BaseViewHolder helper, OpenDoorRecordEntity item) {
+        public void convert(BaseViewHolder helper, OpenDoorRecordEntity item) {
             helper.setText(R.id.tv_title, item.getCreate_time())
-                    .setTextColor(R.id.tv_state, item.getStatus() == 1 ? ContextCompat.getColor(e(), R.color.color_1977ff) : ContextCompat.getColor(e(), R.color.color_9a9a9a))
+                    .setTextColor(R.id.tv_state, item.getStatus() == 1 ? ContextCompat.getColor(getContext(), R.color.color_1977ff) : ContextCompat.getColor(getContext(), R.color.color_9a9a9a))
                     .setText(R.id.tv_state, item.getRemark());
         }
     }

@@ -15,7 +15,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.entity.DoorEntity;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import h.y.b.g.d_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public class OtherDoorPop extends BottomPopupView {
     @Override
     public int getMaxHeight() {
 
-        return (int) (0.7 * d_2.b(getContext()));
+        return (int) (0.7 * XPopupUtils.getWindowHeight(getContext()));
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.rlv_list);
         closeView = findViewById(R.id.iv_cancle);
-        closeView.setOnClickListener(view -> O());
+        closeView.setOnClickListener(view -> dismiss());
         setupRecyclerView();
     }
 
@@ -56,11 +56,11 @@ public class OtherDoorPop extends BottomPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new OtherDoorAdapter(doors);
         recyclerView.setAdapter(adapter);
-        adapter.a((h.i.a.a.a.f.d_2) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (baseQuickAdapter, view, i) -> {
             DoorEntity.OtherDoorBean item = (DoorEntity.OtherDoorBean) baseQuickAdapter.getItem(i);
             if (selectListener != null && item.getOn_line() == 1) {
                 selectListener.onDoorSelected(item);
-                O();
+                dismiss();
             }
         });
     }
@@ -81,9 +81,9 @@ public class OtherDoorPop extends BottomPopupView {
         }
 
         @Override
-        public void a(BaseViewHolder helper, DoorEntity.OtherDoorBean item) {
+        public void convert(BaseViewHolder helper, DoorEntity.OtherDoorBean item) {
             helper.setText(R.id.tv_title, item.getName())
-                    .setTextColor(R.id.tv_state, item.getOn_line() == 1 ? ContextCompat.getColor(e(), R.color.color_24c872) : ContextCompat.getColor(e(), R.color.color_9a9a9a))
+                    .setTextColor(R.id.tv_state, item.getOn_line() == 1 ? ContextCompat.getColor(getContext(), R.color.color_24c872) : ContextCompat.getColor(getContext(), R.color.color_9a9a9a))
                     .setText(R.id.tv_state, item.getOn_line() == 1 ? "" : "")
                     .setEnabled(R.id.tv_unbind, item.getOn_line() == 1);
         }

@@ -11,7 +11,7 @@ import app.di.module.ActivityModule
 import app.presenter.PropertyServicesPresenter
 import app.util.CommonUtils
 import app.util.PayHelper
-import app.core.network.config.ApiConfig
+import app.config.ApiConfig
 import app.core.network.exception.ApiException
 import app.subscriber.DialogObserver
 import com.renvafen.basemodule.adapter.BaseAdapter
@@ -28,16 +28,16 @@ import com.renvafen.community.value.event.IndexRefreshValue
 import com.renvafen.community.view.ComFeedbackActivity
 import com.renvafen.community.view.PayTypeListActivity
 import com.renvafen.community.view.RepairActivity
-import h.e0.a.h_2
-import h.f0.a.b.b.c.g_2
-import h.g.a.a.y
-import h.i.a.a.a.f.d_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.android.synthetic.main.activity_expenses.*
-import o.c.a.c
-import o.c.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONException
 import org.json.JSONObject
-import s.e.g.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 生活缴费
@@ -67,15 +67,15 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
     }
 
     override fun initView() {
-        // Paired with c.b().c(this) in onDestroy.
-        c.b().b(this)
-        refreshLayout.a(false)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
+        refreshLayout.setEnableLoadMore(false)
         // Both ids fall back to 0 when the extras are absent; bindId can later be replaced by an
         // IndexRefreshValue event.
         bindId = intent.getIntExtra("bind_id", 0)
         pubId = intent.getIntExtra("pub_id", 0)
         // The listener reads bindId when it fires, so pulls after an event load the new binding.
-        refreshLayout.a(g_2 {
+        refreshLayout.setOnRefreshListener(OnRefreshListener {
             mPresenter.loadExpenseInfo(bindId, refreshLayout)
         })
         setTitleText("生活缴费")
@@ -157,7 +157,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
             )
         )
         adapter1.a(recyclerView1)
-        adapter1.a(d_2 { quickAdapter, view, position ->
+        adapter1.setOnItemClickListener(OnItemClickListener { quickAdapter, view, position ->
             val bean = adapter1.getItem(position)
             startActivity(
                 if (bean != null)
@@ -236,8 +236,8 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
         pubId = value.pub_id
         tvCostListing.visibility = if (value.fee.isEmpty()) View.GONE else View.VISIBLE
         tvDepositPayment.visibility = if (value.discount.isEmpty()) View.GONE else View.VISIBLE
-        adapter1.c(value.fee)
-        adapter2.c(value.discount)
+        adapter1.setNewInstance(value.fee)
+        adapter2.setNewInstance(value.discount)
         tv_pub_name.text = value.pubname
         tv_user_name.text = value.owner
         tv_house_info.text = value.address
@@ -291,7 +291,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
             PayHelper.pay(activity2,payType,intExtra,object: PayHelper.PayCallback{
                 override fun onSuccess(type: Int) {
                     showError("支付成功")
-                    refreshLayout.a(500)
+                    refreshLayout.autoRefresh(500)
                 }
 
                 override fun onError(type: Int, message: String?) {
@@ -316,19 +316,19 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
                 // A malformed result, or one without orderState, throws JSONException, which is
                 // caught below, so nothing is confirmed.
                 val jsonObject = JSONObject(result)
-                if (y.a("90", jsonObject.getString("orderState")) || y.a(
+                if (StringUtils.equals("90", jsonObject.getString("orderState")) || StringUtils.equals(
                         "99",
                         jsonObject.getString("orderState")
                     )
                 ) {
                     // The orderNo from the result is sent to api/propertyservices/bankIsPay. On
-                    // success the same message and refreshLayout.a(500) follow as on the PayHelper
+                    // success the same message and refreshLayout.autoRefresh(500) follow as on the PayHelper
                     // path.
-                    v_2.b(ApiConfig.baseUrl + "api/propertyservices/bankIsPay")
-                        .a("order_no", jsonObject["orderNo"])
-                        .a(String::class.java)
-                        .`as`(h_2.a(this))
-                        .a(object : DialogObserver<String>(activity2) {
+                    RxHttp.postForm(ApiConfig.BASE_URL + "api/propertyservices/bankIsPay")
+                        .add("order_no", jsonObject["orderNo"])
+                        .asResponse(String::class.java)
+                        .`as`(RxLife.asOnMain(this))
+                        .subscribe(object : DialogObserver<String>(activity2) {
                             override fun onApiError(apiException: ApiException) {
                                 super.onApiError(apiException)
                                 showError(apiException.message)
@@ -336,7 +336,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
 
                             override fun onNext(s: String) {
                                 showError("支付成功")
-                                refreshLayout.a(500)
+                                refreshLayout.autoRefresh(500)
                             }
                         })
                 }
@@ -346,17 +346,17 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
         }
     }
 
-    @j_2
+    @Subscribe
     fun onEventMainThread(o: IndexRefreshValue) {
         //账号小区更新
         bindId = o.bind_id
         // Later reloads and orders use the bind_id from the event instead of the intent extra.
-        refreshLayout.c()
+        refreshLayout.autoRefresh()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

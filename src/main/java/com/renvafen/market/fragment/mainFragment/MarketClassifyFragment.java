@@ -87,16 +87,16 @@ public class MarketClassifyFragment extends BaseFragment<MarketClassifyVM, ViewD
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh gesture is repurposed to move one category up; no data is fetched.
                 stepSelection(1);
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.a(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The load-more gesture moves one category down.
                 stepSelection(2);
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -64,13 +64,13 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
 
         parentRv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MarketMultiAdapter2(getChildFragmentManager());
-        adapter.n().b(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
         parentRv.setAdapter(adapter);
-        adapter.f(R.layout.layout_loading);
+        adapter.setEmptyView(R.layout.layout_loading);
         communityId = UserPrefs.getBindId();
         viewModel.requestIndex(""+communityId);
 
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -105,7 +105,7 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
                     // rows.
                     mergeList.add(new MarketHomeMultiBean2(MarketHomeMultiBean2.SHOP, innerValue));
                 }
-                adapter.a(mergeList);
+                adapter.addData(mergeList);
             }
         });
 
@@ -137,7 +137,7 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
 
     public void bindIndexValue(MarketIndexValue2 data) {
 
-        refreshLayout.d(true);
+        refreshLayout.finishRefresh(true);
 
         List<MarketHomeMultiBean2> multiBeans = viewModel.getMultiBeans();
         // Every row gets the same data object.
@@ -146,7 +146,7 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
             multiBeans.get(i).setValue(data);
         }
 
-        adapter.b(multiBeans);
+        adapter.setList(multiBeans);
     }
 
 }

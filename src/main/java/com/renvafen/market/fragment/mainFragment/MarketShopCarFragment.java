@@ -27,10 +27,10 @@ import app.livedata.ResultCallback;
 import app.core.common.util.MoneyUtils;
 import app.market.ui.CartManager;
 import app.market.ui.PageType;
-import h.f0.a.b.b.a.f_2;
-import h.f0.a.b.b.c.g_2;
-import h.y.b.a_2;
-import h.y.b.e.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +78,11 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
         carAdapter = new MarketShopCarAdapter(cartPresenter, viewModel);
         recyclerView.setAdapter(carAdapter);
 
-        refreshLayout.a(200);
+        refreshLayout.autoRefresh(200);
 
-        refreshLayout.a(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadCartData();
             }
         });
@@ -104,12 +104,12 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
             }
         });
 
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // carAdapter is set only in initView. Until then this skips the load, because loadCartData
         // would pass a null adapter.
         if (carAdapter != null) {
@@ -130,14 +130,14 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
     }
 
     public void showClearCartDialog() {
-        new a_2.a_3(getContext())
-                .a("购物车", "确定清空购物车吗", new c() {
+        new XPopup.Builder(getContext())
+                .asConfirm("购物车", "确定清空购物车吗", new OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         clearCart();
                     }
                 })
-                .n0();
+                .show();
     }
 
     public void clearCart() {
@@ -166,10 +166,10 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
     }
 
 
-    public TitleBar.b createClearAction() {
-        return new TitleBar.b("清空") {
+    public TitleBar.TextAction createClearAction() {
+        return new TitleBar.TextAction("清空") {
             @Override
-            public void a(View view) {
+            public void performAction(View view) {
                 showClearCartDialog();
             }
         };
@@ -213,9 +213,9 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
         // The clear action is added only when none is present, so repeated recomputes do not stack
         // duplicate buttons.
         if (carAdapter.getStoreCarts().isEmpty()) {
-            titleBar.b();
+            titleBar.removeAllActions();
         } else if (titleBar.getActionCount() <= 0) {
-            titleBar.a(createClearAction());
+            titleBar.addAction(createClearAction());
         }
     }
 

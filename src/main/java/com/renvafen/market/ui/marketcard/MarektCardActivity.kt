@@ -13,7 +13,7 @@ import com.renvafen.basemodule.base.BaseActivity
 import com.renvafen.basemodule.base.BaseViewModel
 import com.renvafen.market.R
 
-import h.l0.a.e.h_2
+import com.xuexiang.xui.utils.StatusBarUtils
 
 @Route(path = "/MARKET/MarektCardActivity", extras = 10096)
 class MarektCardActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
@@ -37,7 +37,7 @@ class MarektCardActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     override fun preInit() {
         super.preInit()
         setTheme(R.style.WhiteTheme)
-        h_2.a(this)
+        StatusBarUtils.translucent(this)
     }
 
     override fun initView() {

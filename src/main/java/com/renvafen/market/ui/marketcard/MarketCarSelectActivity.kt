@@ -16,7 +16,7 @@ import com.renvafen.market.bean.MarketConfirmValue
 import com.xuexiang.xui.widget.textview.supertextview.SuperButton
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 
-import h.l0.a.e.h_2
+import com.xuexiang.xui.utils.StatusBarUtils
 
 @Route(path = "/MARKET/MarketCarSelectActivity")
 class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
@@ -34,7 +34,7 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
      * class.
      */
     fun selectCard(marketCardBean: MarketCardBean) {
-        findViewById<SuperTextView>(R.id.superText).a(false)
+        findViewById<SuperTextView>(R.id.superText).setCheckBoxChecked(false)
         selectedCard = marketCardBean
     }
 
@@ -42,7 +42,7 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
 
     override fun preInit() {
         setTheme(R.style.WhiteTheme)
-        h_2.a(this)
+        StatusBarUtils.translucent(this)
     }
 
     override fun initView() {
@@ -56,9 +56,9 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
 
         // Any change of this checkbox drops the chosen card, both in the fragment list and in
         // selectedCard.
-        findViewById<SuperTextView>(R.id.superText).a(object : CompoundButton.OnCheckedChangeListener {
+        findViewById<SuperTextView>(R.id.superText).setCheckBoxCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-                findViewById<SuperTextView>(R.id.superText).a(true)
+                findViewById<SuperTextView>(R.id.superText).setCheckBoxChecked(true)
                 fragment.clearSelection()
                 selectedCard = null
             }
@@ -68,7 +68,7 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         findViewById<SuperButton>(R.id.bt_confirm).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Posts selectedCard under "MarketCardBean" before closing. The value may be null.
-                h.t.a.a_2.a("MarketCardBean").a(selectedCard)
+                com.jeremyliao.liveeventbus.LiveEventBus.get("MarketCardBean").post(selectedCard)
                 finish()
             }
 

@@ -12,9 +12,9 @@ import com.renvafen.market.bean.MarketCardBean
 import com.renvafen.market.bean.MarketConfirmValue
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import h.f0.a.b.b.a.f_2
-import h.f0.a.b.b.c.g_2
-import h.l0.a.e.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.xuexiang.xui.utils.WidgetUtils
 
 @Route(path = "/MARKET/MarketCardFragment")
 class MarketCardFragment : BaseFragment<CardViewModel, ViewDataBinding>() {
@@ -41,9 +41,9 @@ class MarketCardFragment : BaseFragment<CardViewModel, ViewDataBinding>() {
         // This holds the RecyclerView, not the SmartRefreshLayout. The refresh layout is looked up
         // again each time it is needed.
         val refreshLayout = requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        l_2.a(refreshLayout, 0)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a(object : g_2 {
-            override fun a(refreshLayout: f_2) {
+        WidgetUtils.initRecyclerView(refreshLayout, 0)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 adapter.refresh(
                     requireView().findViewById<SmartRefreshLayout>(
                         R.id.refreshLayout
@@ -67,9 +67,9 @@ class MarketCardFragment : BaseFragment<CardViewModel, ViewDataBinding>() {
 
         // selection mode: shows the red packets handed over instead of loading a page
         if (type ==4){
-            adapter.b(confirmValue?.red_list)
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f(false)
-            adapter.n().c(false)
+            adapter.setList(confirmValue?.red_list)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
             // A null or empty red_list also shows the empty view.
             if (confirmValue?.red_list.isNullOrEmpty()){
                 adapter.showEmptyView()
@@ -86,8 +86,8 @@ class MarketCardFragment : BaseFragment<CardViewModel, ViewDataBinding>() {
                 )
             }else{
                 adapter.showEmptyView()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).f(false)
-                adapter.n().c(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+                adapter.loadMoreModule.isEnableLoadMore = false
             }
 
 

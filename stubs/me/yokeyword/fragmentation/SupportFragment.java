@@ -1,0 +1,59 @@
+// Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served): an AndroidX
+// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden),
+// and onSupportVisible each time it becomes visible.
+package me.yokeyword.fragmentation;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+public class SupportFragment extends Fragment implements ISupportFragment {
+    private boolean lazyInitDone;
+    private Bundle savedState;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lazyInitIfVisible();
+        if (!isHidden()) {
+            onSupportVisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            lazyInitIfVisible();
+            onSupportVisible();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lazyInitDone = false;
+    }
+
+    /** Called once per view, when the fragment is first shown to the user. */
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Called each time the fragment becomes visible to the user. */
+    public void onSupportVisible() {
+    }
+
+    private void lazyInitIfVisible() {
+        if (!lazyInitDone && !isHidden() && getView() != null) {
+            lazyInitDone = true;
+            onLazyInitView(savedState);
+        }
+    }
+}
