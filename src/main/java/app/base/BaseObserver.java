@@ -58,7 +58,7 @@ public abstract class BaseObserver<T> extends ResourceSubscriber<T> {
 
     }
 
-    public abstract void onFailure(String error_code,String msg, Throwable throwable);
+    protected abstract void onFailure(String error_code,String msg, Throwable throwable);
 
-    public abstract void onSuccess(T t);
+    protected abstract void onSuccess(T t);
 }

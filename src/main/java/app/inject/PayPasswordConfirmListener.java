@@ -43,8 +43,8 @@ public final class PayPasswordConfirmListener implements View.OnClickListener {
             map.put("pay_password", Md5Util.md5(passwordField.getText().toString()));
             Flowable<BaseValue> request = BaseApplication.getInstance()
                             .getAppComponent()
-                            .getApiService()
-                            .verifyPayPassword(map);
+                            .provideApiClient()
+                            .checkPayPassword(map);
             PayPasswordCallback callback = new PayPasswordCallback(this);
             request.subscribeWith(callback);
             subscriptions.add((Disposable) callback);

@@ -152,8 +152,8 @@ public class PaymentDialogs {
     Map<String, Object> map = new HashMap<>();
     map.put("order_id", orderId);
     compositeDisposable.add(
-            BaseApplication.getInstance().getAppComponent().getApiService()
-            .post("api/park/wx_pay", map, new TypedCallback<BaseValue<WXPAYBean>>() {
+            BaseApplication.getInstance().getAppComponent().provideApiClient()
+            .postRequest("api/park/wx_pay", map, new TypedCallback<BaseValue<WXPAYBean>>() {
               @Override
               public void onSuccess(BaseValue<WXPAYBean> baseValue) {
                 WXPAYBean data = baseValue.getData();
@@ -187,8 +187,8 @@ public class PaymentDialogs {
     Map<String, Object> map = new HashMap<>();
     map.put("order_id", orderId);
     compositeDisposable.add(
-            BaseApplication.getInstance().getAppComponent().getApiService()
-            .post("api/park/ali_pay", map, new TypedCallback<BaseValue<String>>() {
+            BaseApplication.getInstance().getAppComponent().provideApiClient()
+            .postRequest("api/park/ali_pay", map, new TypedCallback<BaseValue<String>>() {
               @Override
               public void onSuccess(BaseValue<String> baseValue) {
                 if (baseValue.isSuccess()) {
@@ -231,8 +231,8 @@ public class PaymentDialogs {
     subscriptions.add(
 
             BaseApplication.getInstance().getAppComponent()
-            .getApiService()
-            .post("selleruser/payment/balancePay", map, new TypedCallback<BaseValue>() {
+            .provideApiClient()
+            .postRequest("selleruser/payment/balancePay", map, new TypedCallback<BaseValue>() {
               @Override
               public void onSuccess(BaseValue baseValue) {
                 if (dialog != null) {

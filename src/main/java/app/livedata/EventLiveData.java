@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +51,11 @@ public final class EventLiveData<T> {
         this.liveData.setValue(t);
     }
 
+    /** Like setValue, from any thread (the request callbacks run off the main thread). */
+    public final void setData(T t) {
+        this.liveData.postValue(t);
+    }
+
     /**
      * postValue lets this be called off the main thread. Several posts before the main thread runs
      * deliver only the last error.
@@ -69,6 +74,10 @@ public final class EventLiveData<T> {
         liveData.observe(lifecycleOwner, new ValueObserver<T>(callback));
         errorLiveData.observe(lifecycleOwner, new ErrorObserver<T>(callback));
 
+    }
+
+    public final void observeResult(LifecycleOwner lifecycleOwner, ResultCallback<T> callback) {
+        observe(lifecycleOwner, callback);
     }
 
 }

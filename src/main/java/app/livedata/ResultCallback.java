@@ -1,6 +1,6 @@
 package app.livedata;
 
-import app.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 
 /**
  * Only onSuccess is required. Errors are silently dropped unless onError is overridden.

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import app.base.ApiClient;
 import app.base.BaseObserver;
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import app.view.contract.TipView;
 import app.view.contract.TipViewProvider;
 import app.util.ImageUploader;

@@ -9,7 +9,7 @@ import app.view.contract.ExpenseView;
 import app.view.contract.ExpenseViewProvider;
 
 import com.renvafen.community.value.BaseValue;
-import com.renvafen.community.value.ExpenseHistoryItem;
+import com.renvafen.community.value.ExpeseHistoryItem;
 import com.renvafen.community.value.ExpenseServieItem;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public class ExpenseHistoryPresenter extends BasePresenter<ExpenseView>
     // Writes page into the caller's map, so a map that is reused keeps the last page sent.
     params.put("page", page);
     addDisposable(
-            urls.postRequest("api/propertyservices/record", params, new TypedCallback<BaseValue<List<ExpenseHistoryItem>>>() {
+            urls.postRequest("api/propertyservices/record", params, new TypedCallback<BaseValue<List<ExpeseHistoryItem>>>() {
               @Override
-              public void onSuccess(BaseValue<List<ExpenseHistoryItem>> baseValue) {
+              public void onSuccess(BaseValue<List<ExpeseHistoryItem>> baseValue) {
                 view.showHistory(baseValue.getData(), page);
               }
 

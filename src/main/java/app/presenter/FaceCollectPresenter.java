@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import app.user.UserPrefs;
 import app.base.ApiClient;
 import app.base.BaseObserver;
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import app.view.contract.FaceCollectView;
 import app.view.contract.FaceCollectViewProvider;
 import app.util.ToastUtils;

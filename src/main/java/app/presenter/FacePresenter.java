@@ -104,7 +104,7 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
         // applies b(...) and a(...) before subscribing.
         io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance()
                 .getAppComponent()
-                .getApiClient()
+                .provideApiClient()
                 .uploadFacePic(parts)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

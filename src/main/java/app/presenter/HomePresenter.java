@@ -25,7 +25,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.util.LocationHelper;
+import app.location.LocationHelper;
 
 /**
  * Drives the home screen. Ads come through adService, gas and park lists come through urls, and
@@ -92,7 +92,7 @@ public class HomePresenter extends BasePresenter<HomeContentView>
      * for each coordinate.
      */
     public void locateAddress() {
-        GeocodeSearch geocoderSearch = new GeocodeSearch(activity);
+        GeocodeSearch geocoderSearch = new GeocodeSearch(mContext);
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {

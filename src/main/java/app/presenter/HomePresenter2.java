@@ -25,7 +25,6 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.base.callback.TypedCallback;
 import app.location.LocationHelper;
-import app.network.observer.SimpleObserver;
 import app.user.UserPrefs;
 import app.view.contract.HomePageView;
 import app.view.contract.HomePageViewProvider;
@@ -72,7 +71,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void loadRefuseList() {
+    public void openGc() {
         // Loading is shown before the request is built, so the success and error callbacks are
         // what take it down.
         view.showLoading();
@@ -111,7 +110,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void submitAccessDoor(final AccessDoorValue door) {
+    public void setMainDoor(final AccessDoorValue door) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", door.getId());
         io.reactivex.Flowable<BaseValue> observable = urls.setMainDoor(map);
@@ -140,7 +139,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void removeById(int id) {
+    public void openDoor(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         io.reactivex.Flowable<BaseValue> observable = urls.openAccessDoor(map);
@@ -168,11 +167,11 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void loadGoods(int pos) {
+    public void loadHotGoods(int pos) {
         rxhttp.wrapper.param.RxHttp.postForm("api/index/getGoods")
                 .asResponsePage(MallGoodsValue.class)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<Page<MallGoodsValue>>() {
+                .subscribe(new app.subscriber.BaseObserver<Page<MallGoodsValue>>() {
 
                     @Override
                     public void onNext(Page<MallGoodsValue> mallGoodsValue) {
@@ -188,12 +187,12 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void loadAds(Map<String, Object> params) {
+    public void loadBannerAds(Map<String, Object> params) {
         rxhttp.wrapper.param.RxHttpFormParam param = rxhttp.wrapper.param.RxAdHttp.postForm("api/ad");
         param.addAll(params);
         param.asResponseList(AdValue.class)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<List<AdValue>>() {
+                .subscribe(new app.subscriber.BaseObserver<List<AdValue>>() {
                     @Override
                     public void onNext(List<AdValue> adValues) {
                         view.showAdList(adValues);
@@ -209,15 +208,15 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void loadAdList(Map<String, Object> map) {
-        io.reactivex.Flowable<BaseValue<List<AdValue>>> observable = AdService.getAdList(map);
+    public void loadPopupAds(Map<String, Object> map) {
+        io.reactivex.Flowable<BaseValue<List<AdValue>>> observable = adService.adList(map);
         BaseObserver<BaseValue<List<AdValue>>> observer = new BaseObserver<BaseValue<List<AdValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<AdValue>> value) {
                 if (view == null) {
                     return;
                 }
-                view.showBanners(value.getData());
+                view.showAdDialog(value.getData());
             }
 
             @Override
@@ -235,7 +234,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> implements HomeP
     }
 
     @Override
-    public void loadUrl(final String url) {
+    public void requestLink(final String url) {
         Map<String, Object> map = new HashMap<>();
         map.put("url", url);
         view.showLoading();

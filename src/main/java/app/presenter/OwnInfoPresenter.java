@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.base.ApiClient;
 import app.base.BaseObserver;
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import app.view.contract.OwnInfoView;
 import app.view.contract.OwnInfoViewProvider;
 

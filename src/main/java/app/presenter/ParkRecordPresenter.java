@@ -24,7 +24,7 @@ public class ParkRecordPresenter extends BasePresenter<ParkRecordView> implement
 
     @Override
     public void loadParkRecords(Map<String, Object> map) {
-        io.reactivex.Flowable<BaseValue<List<ParkRecord>>> observable = brimeDexApi.getParkRecords(map)
+        io.reactivex.Flowable<BaseValue<List<ParkRecord>>> observable = brimeDexApi.getParkingRecord(map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 

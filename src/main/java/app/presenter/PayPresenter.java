@@ -44,7 +44,7 @@ public class PayPresenter extends BasePresenter<EmptyDataView>
                 }
                 // The order string from the server goes to PayDialogs.pay together with the same
                 // parsed type.
-                PayDialogs.pay(activity, order, 0, Integer.parseInt(values.get
+                PayDialogs.pay(mContext, order, 0, Integer.parseInt(values.get
                                 ("type").toString()),
                         new PayDialogs.PayCallback() {
                             @Override

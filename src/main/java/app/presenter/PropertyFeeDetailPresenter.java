@@ -72,7 +72,7 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
         if (payType != 3) {
           view.showLoading();
         }
-        PayDialogs.pay(activity, stringBaseValue.getData(), 1, payType,
+        PayDialogs.pay(mContext, stringBaseValue.getData(), 1, payType,
             new PayDialogs.PayCallback() {
               @Override
              public void onPaySuccess(int payType) {

@@ -27,7 +27,7 @@ public class PropertyRecordPresenter extends BasePresenter<SearchableView> imple
      */
     @Override
     public void loadRecords(Map<String, Object> stringObjectMap) {
-        io.reactivex.Flowable<BaseValue> observable = urls.getRecords(stringObjectMap);
+        io.reactivex.Flowable<BaseValue> observable = urls.modifyPhone(stringObjectMap);
         BaseObserver<BaseValue> subscriber = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue baseValue) {

@@ -62,7 +62,7 @@ public class UserPresenter extends BasePresenter<UserOrderView> implements UserO
 
     @Override
     public void loadOrderNumber() {
-        io.reactivex.Flowable<BaseValue<MallOrderNumberValue>> observable = mallClient.getOrderNumbers();
+        io.reactivex.Flowable<BaseValue<MallOrderNumberValue>> observable = mallClient.orderNumbers();
         BaseObserver<BaseValue<MallOrderNumberValue>> observer = new BaseObserver<BaseValue<MallOrderNumberValue>>() {
             @Override
             public void onSuccess(BaseValue<MallOrderNumberValue> value) {

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.base.ApiClient;
 import app.base.BaseObserver;
-import app.core.ui.base.BasePresenter;
+import app.base.BasePresenter;
 import app.view.contract.WalletInfoView;
 import app.view.contract.WalletInfoViewProvider;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import app.common.ErrorHandler;
+import com.renvafen.network.Utils.NetErrorUtilsKt;
 import app.constant.TipType;
-import app.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 
 import com.lxj.xpopup.XPopup;
 
@@ -58,7 +58,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
      */
     public void onApiError(ApiException apiException) {
         Intrinsics.checkParameterIsNotNull(apiException, "apiException");
-        ErrorHandler.handle(apiException);
+        NetErrorUtilsKt.errorFunction(apiException);
     }
 
 

@@ -140,6 +140,17 @@ public class UserPrefs {
         setPayWay(1);
     }
 
+    public static void logout() {
+        clear();
+    }
+
+    /**
+     * The bound house's community name, stored as CommunityName together with the bind id.
+     */
+    public static String getBindName() {
+        return getCommunityName();
+    }
+
     public static void setPayWay(int payWay) {
         SPStaticUtils.put("payWay", payWay);
     }

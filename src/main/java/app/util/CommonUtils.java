@@ -112,23 +112,23 @@ public class CommonUtils {
         return df.format(money);
     }
 
-    public static boolean isShowDialog() {
+    public static boolean isCertificationShown() {
         // Preference keys, all defaulting to false, are "show_dialog", "ad_dialog_"+code,
         // "version_"+code and "isAgreeProtocol".
         return SettingsStore.getInstance().getBoolean("show_dialog", false);
     }
 
-    public static boolean isAdDialogShown(String code) {
+    public static boolean isAdShown(String code) {
         return SettingsStore.getInstance().getBoolean("ad_dialog_" + code, false);
     }
 
-    public static void setAdDialogShown(String code, boolean isRead){
+    public static void setAdShown(String code, boolean isRead){
         SettingsStore.getInstance().putBoolean("ad_dialog_" + code, isRead);
     }
 
 
 
-    public static void setShowDialog(boolean isRead) {
+    public static void setCertificationShown(boolean isRead) {
         SettingsStore.getInstance().putBoolean("show_dialog", isRead);
     }
 
@@ -192,6 +192,10 @@ public class CommonUtils {
         // Adding 0.5 before truncating rounds to nearest for positive values. 10dp at density 2.75
         // is 27.5 + 0.5, so 28.
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
     }
 
     public static String getDownloadPath(Context context) {

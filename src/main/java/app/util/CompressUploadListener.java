@@ -52,7 +52,7 @@ public class CompressUploadListener implements OnCompressListener {
         }
         List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
+        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().provideApiClient().uploadFile(parts)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 指定观察者的工作线程为主线程
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -78,7 +78,7 @@ public class CompressUploadListener implements OnCompressListener {
         }
         List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().uploadFile(parts)
+        io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance().getAppComponent().provideApiClient().uploadFile(parts)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 指定观察者的工作线程为主线程
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

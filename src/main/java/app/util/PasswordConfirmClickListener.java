@@ -50,7 +50,7 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
       String password = Md5Util.md5(passwordField.getText().toString());
       map.put("pay_password", password);
       CompositeDisposable compositeDisposable = disposables;
-      Flowable<BaseValue> request = BaseApplication.getInstance().getAppComponent().getPayService().checkPayPassword(map);
+      Flowable<BaseValue> request = BaseApplication.getInstance().getAppComponent().provideApiClient().checkPayPassword(map);
       PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
       request.subscribeWith(observer);
       compositeDisposable.add((Disposable) observer);

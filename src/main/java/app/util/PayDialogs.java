@@ -71,9 +71,9 @@ public class PayDialogs {
 
         Flowable<BaseValue<WXPAYBean>> payRequest = null;
         if (payPlatform == 0) {
-            payRequest = BaseApplication.getInstance().getAppComponent().getPayService().getWxPayOrder(params);
+            payRequest = BaseApplication.getInstance().getAppComponent().provideApiClient().wechatRecharge(params);
         } else if (payPlatform == 1) {
-            payRequest = BaseApplication.getInstance().getAppComponent().getPayService().getMerchantWxPayOrder(params);
+            payRequest = BaseApplication.getInstance().getAppComponent().provideApiClient().wechatPropertyFee(params);
         }
 
         BaseObserver<BaseValue<WXPAYBean>> observer = new BaseObserver<BaseValue<WXPAYBean>>() {
@@ -111,13 +111,13 @@ public class PayDialogs {
 
     public static void payAlipay(Context context, String orderNo, int payPlatform, PayCallback callback) {
         CompositeDisposable disposables = new CompositeDisposable();
-        Flowable<BaseValue> payRequest = null;
+        Flowable<? extends BaseValue> payRequest = null;
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderNo);
         if (payPlatform == 0) {
-            payRequest = BaseApplication.getInstance().getAppComponent().getPayService().getAliPayOrder(params);
+            payRequest = BaseApplication.getInstance().getAppComponent().provideApiClient().aliRecharge(params);
         } else if (payPlatform == 1) {
-            payRequest = BaseApplication.getInstance().getAppComponent().getPayService().getMerchantAliPayOrder(params);
+            payRequest = BaseApplication.getInstance().getAppComponent().provideApiClient().aliPropertyFee(params);
         }
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
 
@@ -259,8 +259,8 @@ public class PayDialogs {
                         callback.onPayFailed(3, msg);
                     }
                 };
-        BaseApplication.getInstance().getAppComponent().getOrderService()
-                .payOrder(map)
+        BaseApplication.getInstance().getAppComponent().provideMallApiClient()
+                .balancePay(map)
                 .subscribeWith(observer);
         disposables.add((Disposable) observer);
     }

@@ -17,10 +17,10 @@ import com.fenrevex.sdk.utils.PayPermissionUtils;
 
 import app.base.callback.TypedCallback;
 import app.config.ApiConfig;
-import app.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.pay.PayManager;
 import app.pay.PayState;
-import app.pay.util.PayUtils;
+import app.pay.util.AppInstallChecker;
 import app.subscriber.BaseObserver;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -184,7 +184,7 @@ public class PayHelper {
 
     public static void wechatPay(Context context, String order_no, PayCallback payCallback) {
         // Checked before any request, so no order request is made when WeChat is missing.
-        if (!PayUtils.isWechatInstalled(context)) {
+        if (!AppInstallChecker.isWeChatInstalled(context)) {
             payCallback.onFailure(2, "没有安装微信");
             return;
         }
@@ -192,12 +192,12 @@ public class PayHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("order_no", order_no);
         disposable.add(BaseApplication.getInstance().getAppComponent()
-                .getHttpManager()
-                .request("api/propertyservices/wx_pay", params, new TypedCallback<BaseValue<WXPAYBean>>() {
+                .provideApiClient()
+                .postRequest("api/propertyservices/wx_pay", params, new TypedCallback<BaseValue<WXPAYBean>>() {
                     @Override
                     public void onSuccess(BaseValue<WXPAYBean> value) {
                         WXPAYBean wxpayBean = value.getData();
-                        PayManager.getInstance().createChannel(context, wxpayBean, new app.pay.PayCallback() {
+                        PayManager.getWxPay().pay(context, wxpayBean, new app.pay.PayCallback() {
                             @Override
                             public void onPayResult(PayState state, String message) {
                                 // Only success and cancel are told apart. Every other state
@@ -226,8 +226,8 @@ public class PayHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("order_no", order_no);
         disposable.add(BaseApplication.getInstance().getAppComponent()
-                .getHttpManager()
-                .request("api/propertyservices/ali_pay", params, new TypedCallback<BaseValue<String>>() {
+                .provideApiClient()
+                .postRequest("api/propertyservices/ali_pay", params, new TypedCallback<BaseValue<String>>() {
                     @Override
                     public void onSuccess(BaseValue<String> value) {
                         // On a server-side rejection the server's message is passed on, and the

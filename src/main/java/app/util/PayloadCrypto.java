@@ -3,6 +3,8 @@ package app.util;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.renvafen.network.constants.Url;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -27,7 +29,7 @@ public class PayloadCrypto {
         try {
             //用RSA解密获取到的KEY
             byte[] keyData = Base64.decode(key, Base64.DEFAULT);
-            String publicKeyStr = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCIOWYdQaHcVCEPSjlk6MU7kCfG\ngxihyMPYvq+3SKRakuzUWYIPluQDsAD+hFRY1L/5PWGOldKza5osPuvepgyaEa/2\nIVdKNoKp46GyfQKvfW+nJn2zFjy/SRGbZ3cIHM1Y8SsKYDziVoSkNVXL87DTiMUw\npMgX68ahq0P20xFJzwIDAQAB";
+            String publicKeyStr = Url.PublicKey;
             byte[] publicKeyBuff = Base64.decode(publicKeyStr, Base64.DEFAULT);
             byte[] newKey = RsaUtils.decryptWithPublicKey(keyData, publicKeyBuff);
             //用解密后的key对data进行aes解密
@@ -48,7 +50,7 @@ public class PayloadCrypto {
         try {
             byte[] initKey = AesCipher.generateKey(128);
 
-            byte[] keyData = RsaUtils.encryptWithPublicKey(initKey, Base64.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCIOWYdQaHcVCEPSjlk6MU7kCfG\ngxihyMPYvq+3SKRakuzUWYIPluQDsAD+hFRY1L/5PWGOldKza5osPuvepgyaEa/2\nIVdKNoKp46GyfQKvfW+nJn2zFjy/SRGbZ3cIHM1Y8SsKYDziVoSkNVXL87DTiMUw\npMgX68ahq0P20xFJzwIDAQAB", Base64.DEFAULT));
+            byte[] keyData = RsaUtils.encryptWithPublicKey(initKey, Base64.decode(Url.PublicKey, Base64.DEFAULT));
 
 
             String key = Base64.encodeToString(keyData, Base64.DEFAULT);

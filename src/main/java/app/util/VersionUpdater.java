@@ -67,7 +67,7 @@ public class VersionUpdater {
         Map<String, Object> map = new HashMap<>();
         map.put("app_version", CommonUtils.getVersionName(context));
         map.put("platform", "android");
-        io.reactivex.Flowable<BaseValue<VersionValue>> observable = BaseApplication.getInstance().getAppComponent().getApiService().checkVersion(map);
+        io.reactivex.Flowable<BaseValue<VersionValue>> observable = BaseApplication.getInstance().getAppComponent().provideApiClient().checkVersion(map);
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         BaseObserver<BaseValue<VersionValue>> observer = new BaseObserver<BaseValue<VersionValue>>() {
             @Override

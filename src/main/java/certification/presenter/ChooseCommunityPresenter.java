@@ -35,7 +35,7 @@ public class ChooseCommunityPresenter extends BasePresenter<ChooseCommunityView>
      * Lists communities near the current position. Latitude and longitude are read from
      * LocationHelper at call time.
      */
-    public void loadCommunities() {
+    public void getCommunityList() {
         Map<String, Object> map = new HashMap<>();
         map.put("lat", LocationHelper.getInstance().getLatitude());
         map.put("lng", LocationHelper.getInstance().getLongitude());

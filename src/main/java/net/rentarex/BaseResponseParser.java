@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 import rxhttp.wrapper.entity.ParameterizedTypeImpl;
 
-import app.core.http.error.BusinessException;
+import com.renvafen.network.exception.ServerException;
 
 /**
  * Unwraps the Base envelope. An unsuccessful response throws BusinessException with its error and
@@ -27,7 +27,7 @@ public class BaseResponseParser<T> extends rxhttp.wrapper.parse.AbstractParser<T
         Base base = (Base) this.convert(response, ParameterizedTypeImpl.Companion.get(Base.class, this.mType));
         Object resultData = base.getData();
         if (!base.isSuccess()) {
-            throw new BusinessException(base.getError(), base.getMsg());
+            throw new ServerException(base.getError(), base.getMsg());
         } else {
             // Only when this.a is String.class and data is null or "[]" is msg returned. Otherwise
             // null data on success becomes a bare Object.

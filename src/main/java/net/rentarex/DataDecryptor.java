@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import app.core.http.crypto.DataCrypto;
+import app.util.PayloadCrypto;
 
 /**
  * Turns a response whose "data" is encrypted with its "key" into JSON with "data" decrypted and
@@ -30,7 +30,7 @@ public final class DataDecryptor implements rxhttp.wrapper.callback.Function<Str
             return codeData;
         }
 
-        String dataDecrypt = DataCrypto.decrypt(data, key);
+        String dataDecrypt = PayloadCrypto.decryptPayload(data, key);
 
         // An empty decryption result is treated as failure.
         if (dataDecrypt == null || dataDecrypt.length() == 0)

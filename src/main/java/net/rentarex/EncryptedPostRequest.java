@@ -15,7 +15,7 @@ import rxhttp.wrapper.entity.KeyValuePair;
 import rxhttp.wrapper.param.FormParam;
 import rxhttp.wrapper.param.Method;
 
-import app.core.http.crypto.DataCrypto;
+import app.util.PayloadCrypto;
 
 /**
  * POST whose parameters are merged into one map, encrypted together, and sent as the fields
@@ -44,7 +44,7 @@ public final class EncryptedPostRequest extends FormParam {
             map.put(pair.getKey(), pair.getValue());
         }
 
-        TreeMap<String, String> dataEncrypt = DataCrypto.encrypt(com.blankj.utilcode.util.GsonUtils.toJson(map));
+        TreeMap<String, String> dataEncrypt = new TreeMap<>(PayloadCrypto.encryptParams(com.blankj.utilcode.util.GsonUtils.toJson(map)));
 
         // When o() is false and there are no files, a form body is sent.
         if(!this.isMultiForm()) {

@@ -42,7 +42,7 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
         BaseObserver<BaseValue<List<AdValue>>> observer = new BaseObserver<BaseValue<List<AdValue>>>() {
 
             @Override
-            protected void onSuccess(BaseValue<List<AdValue>> t) {
+            public void onSuccess(BaseValue<List<AdValue>> t) {
                 // The view may be gone by the time the response arrives.
                 if (view == null) {
                     return;
@@ -59,7 +59,7 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
             }
 
             @Override
-            protected void onFailure(String code, String msg, Throwable e) {
+            public void onFailure(String code, String msg, Throwable e) {
                 // On a request failure, the cached ad is shown if there is one. Otherwise the view
                 // is told there is no ad.
                 AdValue ad = getCachedAd();
@@ -114,7 +114,7 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
                 protected File doInBackground(String... strings) {
                     File file;
                     try {
-                        file = (File) com.bumptech.glide.Glide.with(activity).download(strings[0])
+                        file = (File) com.bumptech.glide.Glide.with(mContext).download(strings[0])
                                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();

@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
      * The map reaches the room request unchanged; nothing is validated here.
      */
     public void loadRooms(Map<String, Object> maps) {
-        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
+        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRoomList(maps);
         BaseObserver<BaseValue<List<WiseRoomValue>>> observer = new BaseObserver<BaseValue<List<WiseRoomValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseRoomValue>> value) {
@@ -61,7 +61,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
     public void deleteRoom(Map<String, Object> maps) {
 
         // Uses the home-room delete endpoint, unlike RoomPresenter, which calls deleteRoom.
-        Flowable<BaseValue> observable = api.deleteHomeRoom(maps);
+        Flowable<BaseValue> observable = api.setDefaultRoom(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -92,7 +92,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
      * Takes no parameters, so every call makes the same request.
      */
     public void loadHomes() {
-        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomes();
+        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomeList();
         BaseObserver<BaseValue<List<HomeValue>>> observer = new BaseObserver<BaseValue<List<HomeValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<HomeValue>> value) {

@@ -29,7 +29,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
 
     public void loadCount(Map<String, Object> map) {
 
-        Flowable<BaseValue<Integer>>  observable = apiService.getCount(map);
+        Flowable<BaseValue<Integer>>  observable = apiService.addRoom(map);
         BaseObserver<BaseValue<Integer>> baseObserver = new BaseObserver<BaseValue<Integer>>() {
 
             @Override
@@ -59,7 +59,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
     public void confirmAction(Map<String, Object> map) {
 
         // The response body is never read; success only signals completion to the view.
-        Flowable<BaseValue>  observable = apiService.confirm(map);
+        Flowable<BaseValue>  observable = apiService.deleteRoom(map);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
 
             @Override
@@ -84,7 +84,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
 
     public void refresh(Map<String, Object> map) {
 
-        Flowable<BaseValue>  observable = apiService.refresh(map);
+        Flowable<BaseValue>  observable = apiService.editRoomName(map);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
 
             @Override

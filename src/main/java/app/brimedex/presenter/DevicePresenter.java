@@ -31,7 +31,7 @@ public class DevicePresenter extends BasePresenter<DeviceView> implements Device
     }
 
     public void loadDeviceCategories(Map<String, Object> maps) {
-        Flowable<BaseValue<List<WiseDeviceCategoryValue>>> observable = api.getDeviceCategories(maps);
+        Flowable<BaseValue<List<WiseDeviceCategoryValue>>> observable = api.getDeviceCategoryList(maps);
         BaseObserver<BaseValue<List<WiseDeviceCategoryValue>>> observer = new BaseObserver<BaseValue<List<WiseDeviceCategoryValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseDeviceCategoryValue>> value) {
@@ -57,7 +57,7 @@ public class DevicePresenter extends BasePresenter<DeviceView> implements Device
 
     public void loadDevices(Map<String, Object> maps) {
         // Devices come back paged, unlike categories, which arrive as a plain list.
-        Flowable<BaseValue<BasePageValue<WiseDeviceValue>>> observable = api.getDevices(maps);
+        Flowable<BaseValue<BasePageValue<WiseDeviceValue>>> observable = api.getDeviceList(maps);
         BaseObserver<BaseValue<BasePageValue<WiseDeviceValue>>> observer = new BaseObserver<BaseValue<BasePageValue<WiseDeviceValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<WiseDeviceValue>> value) {

@@ -29,7 +29,7 @@ public class HomeListPresenter extends BasePresenter<HomeListView> implements Ho
 
 
     public void loadHomes() {
-        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomes();
+        Flowable<BaseValue<List<HomeValue>>> observable = api.getHomeList();
         BaseObserver<BaseValue<List<HomeValue>>> observer = new BaseObserver<BaseValue<List<HomeValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<HomeValue>> value) {

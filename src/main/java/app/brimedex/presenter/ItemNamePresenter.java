@@ -31,7 +31,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
      * Despite its general name, this only calls submitName with the given map, unchanged.
      */
     public void performAction(Map<String, Object> maps) {
-        Flowable<BaseValue> observable = api.submitName(maps);
+        Flowable<BaseValue> observable = api.addHome(maps);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -60,8 +60,8 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
     /**
      * Takes no parameters, so every call fetches the same name list.
      */
-    public void loadNames() {
-        Flowable<BaseValue<List<String>>> observable = api.getNames();
+    public void loadData() {
+        Flowable<BaseValue<List<String>>> observable = api.getDefaultRoomItemList();
         BaseObserver<BaseValue<List<String>>> observer = new BaseObserver<BaseValue<List<String>>>() {
             @Override
             public void onSuccess(BaseValue<List<String>> value) {

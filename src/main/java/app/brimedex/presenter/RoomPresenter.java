@@ -32,7 +32,7 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
      * The map reaches the save request unchanged; nothing is validated here.
      */
     public void saveRoom(Map<String, Object> maps) {
-        Flowable<BaseValue> observable = api.saveRoom(maps);
+        Flowable<BaseValue> observable = api.deleteHome(maps);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -59,8 +59,8 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
 
     public void deleteRoom(Map<String, Object> maps) {
 
-        // Calls deleteRoom, not the deleteHomeRoom endpoint that HomePresenter uses.
-        Flowable<BaseValue> observable = api.deleteRoom(maps);
+        // Calls editHomeName, not the deleteHomeRoom endpoint that HomePresenter uses.
+        Flowable<BaseValue> observable = api.editHomeName(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
@@ -85,7 +85,7 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
     }
 
     public void loadRooms(Map<String, Object> maps) {
-        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRooms(maps);
+        Flowable<BaseValue<List<WiseRoomValue>>> observable = api.getRoomList(maps);
         BaseObserver<BaseValue<List<WiseRoomValue>>> observer = new BaseObserver<BaseValue<List<WiseRoomValue>>>() {
             @Override
             public void onSuccess(BaseValue<List<WiseRoomValue>> value) {

@@ -31,7 +31,7 @@ public class WiseRoomDevicePresenter extends BasePresenter<RoomDeviceView> imple
 
     public void loadRoomDevices(Map<String, Object> map) {
 
-        Flowable<BaseValue<List<WiseRoomDeviceValue>>>  observable = apiService.getRoomDevices(map);
+        Flowable<BaseValue<List<WiseRoomDeviceValue>>>  observable = apiService.getRoomDeviceList(map);
         BaseObserver<BaseValue<List<WiseRoomDeviceValue>>> baseObserver = new BaseObserver<BaseValue<List<WiseRoomDeviceValue>>>() {
 
             @Override

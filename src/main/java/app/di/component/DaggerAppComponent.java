@@ -114,6 +114,10 @@ import app.presenter.PropertyRecordPresenterFactory;
 import app.presenter.PropertyServicesPresenterFactory;
 import app.presenter.PropertyServicesPresenterFactory3;
 import app.presenter.RepairPresenterFactory;
+import app.presenter.PropertyServicesPresenterFactory2;
+import app.presenter.ReservationPresenterFactory2;
+import app.presenter.ParkPresenterFactory;
+import app.presenter.RechargePresenterFactory;
 import app.presenter.ReservationPresenterFactory;
 import app.presenter.StringPresenterFactory;
 import app.presenter.SubmitPresenterFactory;
@@ -463,25 +467,30 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ReservationActivity target) {
-        ActivityInjector.create(ReservationPresenterFactory.create(
+        ActivityInjector.create(PropertyServicesPresenterFactory2.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }
 
     @Override
     public void inject(ReservationListActivity target) {
-        // Not wired: no screen, injector or factory for it in the tree.
+        ActivityInjector.create(ReservationPresenterFactory2.create(
+                MembersInjectors.noOp(), activityProvider, apiClientProvider))
+                .injectMembers(target);
     }
 
     @Override
     public void inject(ReservationDetailActivity target) {
-        // Not wired: the screen's presenter type com.app.core.presenter.ReservationDetailPresenter
-        // is not in the tree.
+        ActivityInjector.create(ReservationPresenterFactory.create(
+                MembersInjectors.noOp(), activityProvider, apiClientProvider))
+                .injectMembers(target);
     }
 
     @Override
     public void inject(ReservationMapActivity target) {
-        // Not wired: no screen, injector or factory for it in the tree.
+        ActivityInjector.create(ParkPresenterFactory.create(
+                MembersInjectors.noOp(), activityProvider, apiClientProvider))
+                .injectMembers(target);
     }
 
     @Override
@@ -1009,7 +1018,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(RechargeListActivity target) {
-        // Not wired: no screen, injector or factory for it in the tree.
+        ActivityInjector.create(RechargePresenterFactory.create(
+                MembersInjectors.noOp(), activityProvider, apiClientProvider))
+                .injectMembers(target);
     }
 
     /**

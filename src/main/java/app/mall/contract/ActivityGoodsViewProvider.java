@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to ActivityGoodsView.
+ * Binds MvpPresenter's view type to ActivityGoodsView and declares the calls its screen makes.
  */
 public interface ActivityGoodsViewProvider extends MvpPresenter<ActivityGoodsView> {
+    void loadActivityGoods(Map<String, Object> params);
 }

@@ -14,7 +14,7 @@ public interface AddressView extends MvpView {
 
     void showAddress(MallAddressValue addressValue);
 
-    void showAddressTip(String msg);
+    void showDeleteAddressError(String msg);
 
     void showAddressError(String msg);
 }

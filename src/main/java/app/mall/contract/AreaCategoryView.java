@@ -8,8 +8,8 @@ import app.base.MvpView;
 import java.util.List;
 
 /**
- * Areas and categories arrive separately; clearAreaCategory is the one method that empties the
- * display.
+ * Areas and categories arrive separately; onSubmitSuccess and showSubmitError answer the settle
+ * request.
  */
 public interface AreaCategoryView extends MvpView {
     void showAreaList(List<AreaInfoValue> areaInfoValues);
@@ -18,9 +18,9 @@ public interface AreaCategoryView extends MvpView {
 
     void showAreaCategoryError(String msg);
 
-    void clearAreaCategory();
+    void onSubmitSuccess();
 
     void showAreaTip(String msg);
 
-    void showCategoryError(String msg);
+    void showSubmitError(String msg);
 }

@@ -12,5 +12,5 @@ import java.util.List;
 public interface AreaListView extends MvpView {
     void showAreaList(List<AreaInfoValue> areaInfoValues);
 
-    void showAreaListError(String msg);
+    void showError7(String msg);
 }

@@ -12,5 +12,5 @@ import java.util.List;
 public interface CategoryView extends MvpView {
     void showCategoryList(List<CategoryValue> categoryValues);
 
-    void showCategoryError(String msg);
+    void showError3(String msg);
 }

@@ -26,7 +26,7 @@ public interface ConfirmOrderView extends MvpView {
 
     void showLoadError(String msg);
 
-    void showPayError(String msg);
+    void showError(String msg);
 
 
 }

@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to DeliveryView.
+ * Binds MvpPresenter's view type to DeliveryView and declares the calls its screen makes.
  */
 public interface DeliveryViewProvider extends MvpPresenter<DeliveryView> {
+    void loadDelivery(Map<String, Object> params);
 }

@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to FavGoodsView.
+ * Binds MvpPresenter's view type to FavGoodsView and declares the calls its screen makes.
  */
 public interface FavGoodsViewProvider extends MvpPresenter<FavGoodsView> {
+    void loadFavGoods(Map<String, Object> params);
 }

@@ -9,5 +9,5 @@ import app.base.MvpView;
  */
 public interface MallIndexView extends MvpView {
     void showIndex(MallIndexValue indexValue);
-    void showIndexError(String msg);
+    void showError(String msg);
 }

@@ -3,7 +3,8 @@ package app.mall.contract;
 import app.base.MvpPresenter;
 
 /**
- * Declares no members of its own; it only binds MvpPresenter's type argument to MallIndexView.
+ * Binds MvpPresenter's view type to MallIndexView and declares the calls its screen makes.
  */
 public interface MallIndexViewProvider extends MvpPresenter<MallIndexView> {
+    void loadIndex();
 }

@@ -1,9 +1,15 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
+import com.renvafen.community.mall.value.MallOrderValue;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to OrderListView.
+ * Binds MvpPresenter's view type to OrderListView and declares the calls its screen makes.
  */
 public interface OrderListViewProvider extends MvpPresenter<OrderListView> {
+    void loadOrderList(Map<String, Object> params);
+    void deleteOrder(MallOrderValue order);
+    void confirmReceipt(MallOrderValue order);
+    void cancelOrder(MallOrderValue order);
 }

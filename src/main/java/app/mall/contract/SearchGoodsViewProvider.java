@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to SearchGoodsView.
+ * Binds MvpPresenter's view type to SearchGoodsView and declares the calls its screen makes.
  */
 public interface SearchGoodsViewProvider extends MvpPresenter<SearchGoodsView> {
+    void loadGoods(Map<String, Object> params);
 }

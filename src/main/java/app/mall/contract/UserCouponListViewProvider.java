@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to UserCouponListView.
+ * Binds MvpPresenter's view type to UserCouponListView and declares the calls its screen makes.
  */
 public interface UserCouponListViewProvider extends MvpPresenter<UserCouponListView> {
+    void loadUserCoupons(Map<String, Object> params);
 }

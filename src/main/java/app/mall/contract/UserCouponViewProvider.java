@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to UserCouponView.
+ * Binds MvpPresenter's view type to UserCouponView and declares the calls its screen makes.
  */
 public interface UserCouponViewProvider extends MvpPresenter<UserCouponView> {
+    void loadCoupon(Map<String, Object> params);
 }

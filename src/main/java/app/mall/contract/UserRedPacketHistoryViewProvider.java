@@ -1,9 +1,11 @@
 package app.mall.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Declares no members; it only binds MvpPresenter's view type to UserRedPacketHistoryView.
+ * Binds MvpPresenter's view type to UserRedPacketHistoryView and declares the calls its screen makes.
  */
 public interface UserRedPacketHistoryViewProvider extends MvpPresenter<UserRedPacketHistoryView> {
+    void loadUserReds(Map<String, Object> params);
 }

@@ -7,7 +7,6 @@ import app.base.BasePresenter;
 import app.base.MallApiClient;
 import app.mall.contract.GoodsListView;
 import app.mall.contract.GoodsListViewProvider;
-import app.mall.presenter.MallApi;
 
 import com.renvafen.community.mall.value.MallGoodsValue;
 import com.renvafen.community.value.BasePageValue;

@@ -76,7 +76,7 @@ public class ImageUploader {
             builder.addFormDataPart("file",file.getName(),imgBody);
             List<MultipartBody.Part> parts = builder.build().parts();
             io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-            Flowable<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().getMallApi().uploadFile(parts)
+            Flowable<BaseValue<MallUploadValue>> observable = BaseApplication.getInstance().getAppComponent().provideMallApiClient().uploadFile(parts)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             BaseObserver<BaseValue<MallUploadValue>> observer = new BaseObserver<BaseValue<MallUploadValue>>() {

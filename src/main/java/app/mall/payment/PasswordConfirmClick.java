@@ -43,7 +43,7 @@ public final class PasswordConfirmClick implements View.OnClickListener
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pay_password", Md5Util.md5(passwordInput.getText().toString()));
-        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getUserApi().checkPayPassword(map);
+        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().provideApiClient().checkPayPassword(map);
         PasswordConfirmCallback observer = new PasswordConfirmCallback(this);
         observable.subscribeWith(observer);
         disposables.add((io.reactivex.disposables.Disposable) observer);

@@ -146,8 +146,8 @@ public class PayHelper {
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        Flowable<BaseValue<WXPAYBean>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
-                .getWxPayParams(params)
+        Flowable<BaseValue<WXPAYBean>> observable = BaseApplication.getInstance().getAppComponent().provideMallApiClient()
+                .wechatPay(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue<WXPAYBean>> observer = new BaseObserver<BaseValue<WXPAYBean>>() {
@@ -183,8 +183,8 @@ public class PayHelper {
         io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        Flowable<BaseValue<String>> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
-                .getAliPayOrderInfo(params)
+        Flowable<BaseValue<String>> observable = BaseApplication.getInstance().getAppComponent().provideMallApiClient()
+                .aliPay(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         BaseObserver<BaseValue<String>> observer = new BaseObserver<BaseValue<String>>() {
@@ -220,8 +220,8 @@ public class PayHelper {
     public static void payWithBalance(final Dialog payDialog, final Context context, io.reactivex.disposables.CompositeDisposable disposables, String payOrderNo, PayResultCallback callback ){
         Map<String, Object> params = new HashMap<>();
         params.put("orderno", payOrderNo);
-        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().getMallApi()
-                .payByBalance(params);
+        Flowable<BaseValue> observable = BaseApplication.getInstance().getAppComponent().provideMallApiClient()
+                .balancePay(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue resultValue) {

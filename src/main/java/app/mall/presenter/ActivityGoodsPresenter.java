@@ -48,7 +48,7 @@ public class ActivityGoodsPresenter extends BasePresenter<ActivityGoodsView> imp
                 mView.showActivityGoodsError(msg);
             }
         };
-        Flowable<BaseValue<BasePageValue<MallActivityGoodsValue>>> observable = MallApi.a(params);
+        Flowable<BaseValue<BasePageValue<MallActivityGoodsValue>>> observable = MallApi.actvityGoodsList(params);
         observable.subscribeWith(observer);
         addDisposable(observer);
     }

@@ -35,7 +35,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
      * taken to be non-null here.
      */
     public void loadAddresses() {
-        Flowable<BaseValue<BasePageValue<MallAddressValue>>> observable = mallClient.getAddressList();
+        Flowable<BaseValue<BasePageValue<MallAddressValue>>> observable = mallClient.addressList();
         BaseObserver<BaseValue<BasePageValue<MallAddressValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallAddressValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallAddressValue>> value) {
@@ -63,7 +63,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
         Map<String, Object> params = new HashMap<>();
         // Only the id of the given address is sent, under "address_id".
         params.put("address_id", address.getId());
-        Flowable<BaseValue> observable = mallClient.deleteAddress(params);
+        Flowable<BaseValue> observable = mallClient.delAddress(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -80,7 +80,7 @@ public class AddressPresenter extends BasePresenter<AddressView> implements Addr
                 if (view == null) {
                     return;
                 }
-                view.showAddressTip(message);
+                view.showDeleteAddressError(message);
             }
         };
         observable.subscribeWith(observer);

@@ -49,7 +49,7 @@ public class AreaPresenter2 extends BasePresenter<AreaSelectView> implements Are
                 mView.showCityError(msg);
             }
         };
-        Flowable<BaseValue> observable = MallApi.b(params);
+        Flowable<BaseValue> observable = MallApi.addAddress(params);
         observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }
@@ -76,7 +76,7 @@ public class AreaPresenter2 extends BasePresenter<AreaSelectView> implements Are
 
         };
         // A new empty map on each call, so no filter or paging value from a caller ever reaches e.
-        Flowable<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.e(new HashMap<>());
+        Flowable<BaseValue<BasePageValue<AreaInfoValue>>> observable = MallApi.areaList(new HashMap<>());
         observable.subscribeWith(areaObserver);
         addDisposable(areaObserver);
     }

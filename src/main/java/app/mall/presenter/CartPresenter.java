@@ -32,7 +32,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
     }
 
     public void loadCart() {
-        Flowable<BaseValue<BasePageValue<MallCartValue>>> observable = mallClient.getCartList();
+        Flowable<BaseValue<BasePageValue<MallCartValue>>> observable = mallClient.cartList();
         BaseObserver<BaseValue<BasePageValue<MallCartValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallCartValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallCartValue>> value) {
@@ -110,7 +110,7 @@ public class CartPresenter extends BasePresenter<CartView> implements CartViewPr
             }
         }
         param.put("cart_ids", buffer.toString());
-        Flowable<BaseValue> observable = mallClient.deleteCartGoods(param);
+        Flowable<BaseValue> observable = mallClient.deleteCarts(param);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {

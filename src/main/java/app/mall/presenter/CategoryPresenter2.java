@@ -76,20 +76,20 @@ public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implemen
     }
 
     @Override
-    public void logout(Map<String, Object> params) {
-        Flowable<BaseValue> observable = MallApi.logout(params);
+    public void submitSettle(Map<String, Object> params) {
+        Flowable<BaseValue> observable = MallApi.storeSettle(params);
 
         BaseObserver<BaseValue> o = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
                 if(null == view){ return; }
-                view.clearAreaCategory();
+                view.onSubmitSuccess();
             }
 
             @Override
             public void onFailure(String code, String msg, Throwable t) {
                 if(null == view){ return; }
-                view.showCategoryError(msg);
+                view.showSubmitError(msg);
             }
         };
 

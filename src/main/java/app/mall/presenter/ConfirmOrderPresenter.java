@@ -75,14 +75,14 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderView> imple
                 if (null == view) {
                     return;
                 }
-                view.showPayError(msg);
+                view.showError(msg);
             }
         };
         observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
-    public void loadAddresses() {
+    public void loadAddressList() {
         // Takes no parameters, so every call asks for the same address list.
         Flowable<BaseValue<BasePageValue<MallAddressValue>>> observable = MallApi.addressList();
         BaseObserver<BaseValue<BasePageValue<MallAddressValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallAddressValue>>>() {

@@ -34,7 +34,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
      * non-null.
      */
     public void loadCoupons(Map<String, Object> params) {
-        Flowable<BaseValue<BasePageValue<MallCouponValue>>> observable = mallClient.getCouponList(params);
+        Flowable<BaseValue<BasePageValue<MallCouponValue>>> observable = mallClient.couponList(params);
         BaseObserver<BaseValue<BasePageValue<MallCouponValue>>> observer = new BaseObserver<BaseValue<BasePageValue<MallCouponValue>>>() {
             @Override
             public void onSuccess(BaseValue<BasePageValue<MallCouponValue>> value) {
@@ -60,7 +60,7 @@ public class CouponPresenter extends BasePresenter<CouponView> implements Coupon
         Map<String, Object> params = new HashMap<>();
         // Only the coupon id is sent, under "coupon_id".
         params.put("coupon_id", coupon.getId());
-        Flowable<BaseValue> observable = mallClient.useCoupon(params);
+        Flowable<BaseValue> observable = mallClient.receiveCoupon(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {

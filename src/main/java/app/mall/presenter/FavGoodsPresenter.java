@@ -30,7 +30,7 @@ public class FavGoodsPresenter extends BasePresenter<FavGoodsView> implements Fa
 
     @Override
     public void loadFavGoods(Map<String, Object> params) {
-        Flowable<BaseValue<BasePageValue<MallFavGoodsValue>>> observable = MallApi.favoriteGoodsList(params);
+        Flowable<BaseValue<BasePageValue<MallFavGoodsValue>>> observable = MallApi.favGoodsList(params);
 
         BaseObserver<BaseValue<BasePageValue<MallFavGoodsValue>>> o = new BaseObserver<BaseValue<BasePageValue<MallFavGoodsValue>>>() {
             @Override

@@ -39,7 +39,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
         Map<String, Object> params = new HashMap<>();
         // A null store_id is still put into the map, since HashMap accepts null values.
         params.put("store_id", item.getStore_id());
-        Flowable<BaseValue> observable = MallApi.favoriteStore(params);
+        Flowable<BaseValue> observable = MallApi.favStore(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -68,7 +68,7 @@ public class MallFavStorePresenter extends BasePresenter<FavStoreView> implement
     @Override
     public void loadFavStores(Map<String, Object> params) {
         Flowable<BaseValue<BasePageValue<MallFavStoreValue>>> observable =
-                MallApi.favoriteStoreList(params);
+                MallApi.favStoreList(params);
         BaseObserver<BaseValue<BasePageValue<MallFavStoreValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallFavStoreValue>>>() {
                     @Override

@@ -33,12 +33,12 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
     }
 
     /**
-     * Sends the caller's params to addCart unchanged. On success no response data is read; the
+     * Sends the caller's params to favGoods unchanged. On success no response data is read; the
      * view is only told to show its empty state.
      */
     @Override
-    public void removeGoodsItem(Map<String, Object> params) {
-        Flowable<BaseValue> observable = MallApi.addCart(params);
+    public void addFavorite(Map<String, Object> params) {
+        Flowable<BaseValue> observable = MallApi.favGoods(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -61,12 +61,12 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
     }
 
     /**
-     * Uses the same favoriteGoods endpoint as submitGoodsAction. Only the view callbacks differ,
+     * Uses the same favGoods endpoint as addFavorite. Only the view callbacks differ,
      * so the caller's params alone decide what the server does.
      */
     @Override
-    public void clearGoodsItems(Map<String, Object> params) {
-        Flowable<BaseValue> observable = MallApi.favoriteGoods(params);
+    public void cancelFavorite(Map<String, Object> params) {
+        Flowable<BaseValue> observable = MallApi.favGoods(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -90,12 +90,12 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
     }
 
     /**
-     * Also goes to favoriteGoods. Success ends the detail loading state instead of reporting a
+     * Goes to addCart. Success ends the detail loading state instead of reporting a
      * favorite, and failure shows a tip.
      */
     @Override
-    public void submitGoodsAction(Map<String, Object> params) {
-        Flowable<BaseValue> observable = MallApi.favoriteGoods(params);
+    public void addToCart(Map<String, Object> params) {
+        Flowable<BaseValue> observable = MallApi.addCart(params);
         BaseObserver<BaseValue> baseObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue response) {
@@ -121,7 +121,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
      * Unlike the list screens, the whole data object is handed to the view without unwrapping.
      */
     @Override
-    public void loadGoodsDetail(Map<String, Object> params) {
+    public void getGoodsDetail(Map<String, Object> params) {
         Flowable<BaseValue<MallGoodsDetailValue>> observable = MallApi.goodsDetail(params);
         BaseObserver<BaseValue<MallGoodsDetailValue>> baseObserver =
                 new BaseObserver<BaseValue<MallGoodsDetailValue>>() {

@@ -52,7 +52,7 @@ public class MallIndexPresenter extends BasePresenter<MallIndexView> implements 
                 if (mView == null) {
                     return;
                 }
-                mView.showIndexError(errorMessage);
+                mView.showError(errorMessage);
             }
         };
         observable.subscribeWith(baseObserver);

@@ -40,7 +40,7 @@ public class MallUserRedPresenter extends BasePresenter<UserRedPacketHistoryView
      */
     @Override
     public void loadUserReds(Map<String, Object> params) {
-        Flowable<BaseValue<BasePageValue<MallUserRedValue>>> observable = MallApi.userGiftList(params);
+        Flowable<BaseValue<BasePageValue<MallUserRedValue>>> observable = MallApi.userRedList(params);
         BaseObserver<BaseValue<BasePageValue<MallUserRedValue>>> baseObserver =
                 new BaseObserver<BaseValue<BasePageValue<MallUserRedValue>>>() {
                     @Override

@@ -51,13 +51,13 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
                 mView.showMoreError(msg);
             }
         };
-        Flowable<BaseValue<BasePageValue<MallOrderValue>>> observable = MallApi.x(params);
+        Flowable<BaseValue<BasePageValue<MallOrderValue>>> observable = MallApi.orderList(params);
         observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
     @Override
-    public void loadOrder(MallOrderValue order) {
+    public void deleteOrder(MallOrderValue order) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -80,13 +80,13 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         params.put("orders_id", order.getId());
         // This is the same n call that OrderStorePresenter.loadOrderPayment makes with a
         // caller-built map. Here the map is derived from the order.
-        Flowable<BaseValue> observable = MallApi.n(params);
+        Flowable<BaseValue> observable = MallApi.deleteOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
     @Override
-    public void cancelOrder(MallOrderValue order) {
+    public void confirmReceipt(MallOrderValue order) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -108,13 +108,13 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         };
         Map<String, Object> params = new HashMap<>();
         params.put("orders_id", order.getId());
-        Flowable<BaseValue> observable = MallApi.z(params);
+        Flowable<BaseValue> observable = MallApi.receiveOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
     @Override
-    public void confirmOrder(MallOrderValue order) {
+    public void cancelOrder(MallOrderValue order) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -134,7 +134,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> implements 
         };
         Map<String, Object> params = new HashMap<>();
         params.put("orders_id", order.getId());
-        Flowable<BaseValue> observable = MallApi.g(params);
+        Flowable<BaseValue> observable = MallApi.cancelOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }

@@ -29,7 +29,7 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
     }
 
     @Override
-    public void loadOrderInfo(Map<String, Object> params) {
+    public void getOrderDetail(Map<String, Object> params) {
         BaseObserver<BaseValue<MallOrderDetailValue>> meObserver = new BaseObserver<BaseValue<MallOrderDetailValue>>() {
             @Override
             public void onSuccess(BaseValue<MallOrderDetailValue> value) {
@@ -52,13 +52,13 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
             }
         };
         // The caller's params map is sent unchanged. No keys are added here.
-        Flowable<BaseValue<MallOrderDetailValue>> observable = MallApi.w(params);
+        Flowable<BaseValue<MallOrderDetailValue>> observable = MallApi.orderDetail(params);
         observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }
 
     @Override
-    public void loadOrderStatus(Map<String, Object> params) {
+    public void confirmReceive(Map<String, Object> params) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -78,13 +78,13 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showFailure(msg);
             }
         };
-        Flowable<BaseValue> observable = MallApi.z(params);
+        Flowable<BaseValue> observable = MallApi.receiveOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
     @Override
-    public void loadOrderDetail(Map<String, Object> params) {
+    public void cancelOrder(Map<String, Object> params) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -102,13 +102,13 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showDeleteError(msg);
             }
         };
-        Flowable<BaseValue> observable = MallApi.g(params);
+        Flowable<BaseValue> observable = MallApi.cancelOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
     @Override
-    public void loadOrderPayment(Map<String, Object> params) {
+    public void deleteOrder(Map<String, Object> params) {
         BaseObserver<BaseValue> orderObserver = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {
@@ -126,13 +126,13 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showToast(msg);
             }
         };
-        Flowable<BaseValue> observable = MallApi.n(params);
+        Flowable<BaseValue> observable = MallApi.deleteOrder(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }
 
     @Override
-    public void loadStoreDetail(Map<String, Object> params) {
+    public void getStoreInfo(Map<String, Object> params) {
         BaseObserver<BaseValue<MallStoreValue>> meObserver = new BaseObserver<BaseValue<MallStoreValue>>() {
             @Override
             public void onSuccess(BaseValue<MallStoreValue> value) {
@@ -151,7 +151,7 @@ public class OrderStorePresenter extends BasePresenter<OrderDetailView> implemen
                 mView.showCancelError(msg);
             }
         };
-        Flowable<BaseValue<MallStoreValue>> observable = MallApi.K(params);
+        Flowable<BaseValue<MallStoreValue>> observable = MallApi.storeInfo(params);
         observable.subscribeWith(meObserver);
         addDisposable(meObserver);
     }

@@ -48,7 +48,7 @@ public class RedPacketPresenter extends BasePresenter<RedPacketView> implements 
                 mView.showRedError(msg);
             }
         };
-        Flowable<BaseValue<BasePageValue<MallRedValue>>> observable = MallApi.B(params);
+        Flowable<BaseValue<BasePageValue<MallRedValue>>> observable = MallApi.redList(params);
         observable.subscribeWith(observer);
         addDisposable(observer);
     }
@@ -66,7 +66,7 @@ public class RedPacketPresenter extends BasePresenter<RedPacketView> implements 
                 // changes it.
                 redValue.setIs_use(1);
                 // The String payload goes to the view as returned and may be null.
-                mView.showReceiveSuccess(value.getData());
+                mView.showReceiveFail(value.getData());
             }
 
             @Override
@@ -80,7 +80,7 @@ public class RedPacketPresenter extends BasePresenter<RedPacketView> implements 
         Map<String, Object> params = new HashMap<>();
         // Only the packet's id is sent, under "gift_id".
         params.put("gift_id", redValue.getId());
-        Flowable<BaseValue<String>> observable = MallApi.A(params);
+        Flowable<BaseValue<String>> observable = MallApi.receiveRed(params);
         observable.subscribeWith(orderObserver);
         addDisposable(orderObserver);
     }

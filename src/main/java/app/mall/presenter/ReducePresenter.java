@@ -31,7 +31,7 @@ public class ReducePresenter extends BasePresenter<UserRedPacketView> implements
      * non-null.
      */
     public void reduceGoods(Map<String, Object> params) {
-        Flowable<BaseValue<MallReduceValue>> observable = mallClient.getReduceInfo(params);
+        Flowable<BaseValue<MallReduceValue>> observable = mallClient.reduceList(params);
         BaseObserver<BaseValue<MallReduceValue>> observer = new BaseObserver<BaseValue<MallReduceValue>>() {
             @Override
             public void onSuccess(BaseValue<MallReduceValue> value) {

@@ -30,7 +30,7 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
 
     @Override
     public void loadCategoryList(Map<String, Object> params) {
-        Flowable<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.storeCategories(params);
+        Flowable<BaseValue<BasePageValue<CategoryValue>>> observable = MallApi.storeCategoryList(params);
 
         BaseObserver<BaseValue<BasePageValue<CategoryValue>>> o = new  BaseObserver<BaseValue<BasePageValue<CategoryValue>>>() {
             @Override
@@ -56,7 +56,7 @@ public class StoreCategoryPresenter extends BasePresenter<StoreView> implements 
 
     @Override
     public void removeStore(Map<String, Object> params) {
-        Flowable<BaseValue> observable = MallApi.removeStore(params);
+        Flowable<BaseValue> observable = MallApi.favStore(params);
 
         BaseObserver<BaseValue> o =new BaseObserver<BaseValue>() {
             @Override

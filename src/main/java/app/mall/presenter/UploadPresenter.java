@@ -70,7 +70,7 @@ public class UploadPresenter extends BasePresenter<PaymentView> implements Payme
      * Can also be called directly when the form has no images.
      */
     public void submit(Map<String, Object> params) {
-        Flowable<BaseValue> observable = mallClient.submitForm(params);
+        Flowable<BaseValue> observable = mallClient.refund(params);
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {

@@ -14,6 +14,11 @@ public class ItemList {
     public List<ItemEntry> getItems() {
         return items == null ? new ArrayList<>() : items;
     }
+
+    /** The express trace entries (the name the logistics popup reads). */
+    public List<ItemEntry> getTraces() {
+        return getItems();
+    }
     public static class ItemEntry{
 
         public String name;

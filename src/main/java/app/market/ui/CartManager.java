@@ -9,7 +9,7 @@ import com.renvafen.market.bean.event.CarChangeEvent;
 import com.renvafen.market.widget.addButton.AddWidget;
 
 import app.user.UserPrefs;
-import app.client.http.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.subscriber.BaseObserver;
 import com.rxjava.rxlife.RxLife;
 import com.blankj.utilcode.util.ToastUtils;
@@ -156,7 +156,7 @@ public class CartManager {
      * Sets the quantities for the whole list in one request. Each item becomes a goods_id/cart_num
      * pair, both as strings, serialized as JSON under "goods". An empty list sends "[]".
      */
-    public void updateCart(List<FoodBean> datas, PageType pageType, Callback callback) {
+    public void delete(List<FoodBean> datas, PageType pageType, Callback callback) {
         List<MarketDeleValue> list = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
             list.add(new MarketDeleValue(datas.get(i).getGoods_id() + "", datas.get(i).getCart_num() + ""));

@@ -17,11 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.renvafen.pay_module.R;
+import com.renvafen.community.R;
 
 import app.config.ConfigReader;
-import app.common.ParamEncoder;
-import app.exception.ApiException;
+import app.client.http.util.ParamEncoder;
+import com.renvafen.network.exception.ApiException;
 import app.pay.PayCallback;
 import app.pay.PayState;
 import app.pay.type.PayType;

@@ -14,7 +14,7 @@ import com.fenrevex.sdk.FenrevexSDK;
 import com.fenrevex.sdk.utils.PayPermissionUtils;
 
 import app.config.ConfigReader;
-import app.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.pay.PayCallback;
 import app.pay.PayState;
 import app.pay.type.PayType;

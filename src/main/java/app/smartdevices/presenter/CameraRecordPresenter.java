@@ -64,7 +64,7 @@ public class CameraRecordPresenter extends BasePresenter<CameraRecordView> imple
     }
 
     @Override
-    public MvpView getPresenterRef() {
+    public MvpView getView() {
         // Returns the current view, which may be null once the callbacks see it as gone.
         return view;
     }

@@ -1,6 +1,6 @@
 package app.view.contract;
 
-import com.renvafen.community.value.ExpenseHistoryItem;
+import com.renvafen.community.value.ExpeseHistoryItem;
 import com.renvafen.community.value.ExpenseServieItem;
 
 import app.base.MvpView;
@@ -15,5 +15,5 @@ public interface ExpenseView extends MvpView {
     /**
      * History items arrive together with an int pages value in one call.
      */
-    void showHistory(List<ExpenseHistoryItem> items, int pages);
+    void showHistory(List<ExpeseHistoryItem> items, int pages);
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public interface HomePageView extends MvpView {
     void showLoadError(String message);
 
-    void showBanners(List<AdValue> adValues);
+    void showAdDialog(List<AdValue> adValues);
 
     void showMenuError(String message);
 
@@ -42,7 +42,7 @@ public interface HomePageView extends MvpView {
     void showHomeHint(String msg);
 
     /**
-     * Like showBanners, this receives an AdValue list; the two are separate methods.
+     * Like showAdDialog, this receives an AdValue list; the two are separate methods.
      */
     void showAdList(List<AdValue> adValues);
 }

@@ -3,7 +3,14 @@ package app.view.contract;
 import app.base.MvpPresenter;
 
 /**
- * Typed to HouseHierarchyView; it adds no methods, so MvpPresenter is the full contract.
+ * Typed to HouseHierarchyView; declares the calls its presenter implements.
  */
 public interface HouseHierarchyViewProvider  extends MvpPresenter<HouseHierarchyView> {
+    void loadHouses(int unitId);
+
+    void loadStages(int pubId);
+
+    void loadStoreys(int stageId);
+
+    void loadUnits(int storeyId);
 }

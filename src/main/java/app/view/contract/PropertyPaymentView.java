@@ -13,6 +13,6 @@ public interface PropertyPaymentView extends MvpView {
 
     void showPaymentError(String msg);
 
-    void showPropertyPayments(List<PropertyPaymentValue> parkValues);
+    void showPayments(List<PropertyPaymentValue> parkValues);
 
 }

@@ -1,9 +1,11 @@
 package app.view.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Typed to RepairView; no members beyond those of MvpPresenter.
+ * Typed to RepairView; declares the calls its presenter implements.
  */
 public interface RepairViewProvider extends MvpPresenter<RepairView> {
+    void loadRepairs(Map<String, Object> values);
 }

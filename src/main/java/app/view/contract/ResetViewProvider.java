@@ -1,9 +1,11 @@
 package app.view.contract;
 
 import app.base.MvpPresenter;
+import java.util.Map;
 
 /**
- * Typed to ResetView; no methods are added beyond MvpPresenter.
+ * Typed to ResetView; declares the calls its presenter implements.
  */
 public interface ResetViewProvider extends MvpPresenter<ResetView> {
+    void submitAction(Map<String, Object> param);
 }

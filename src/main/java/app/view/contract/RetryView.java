@@ -3,10 +3,10 @@ package app.view.contract;
 import app.base.MvpView;
 
 /**
- * showRetryError takes a message and hideRetry takes nothing; implement both.
+ * showRetryError takes a message and showRetrySuccess takes nothing; implement both.
  */
 public interface RetryView extends MvpView {
     void showRetryError(String message);
 
-    void hideRetry();
+    void showRetrySuccess();
 }

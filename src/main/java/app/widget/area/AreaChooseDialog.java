@@ -57,7 +57,7 @@ public class AreaChooseDialog extends Dialog implements AreaListView, View.OnCli
         this.listener = listener;
         // The cast means the dialog must be built with an Activity; any other Context throws
         // ClassCastException here.
-        presenter = new AreaPresenter((Activity) context, BaseApplication.getInstance().getAppComponent().getDataManager());
+        presenter = new AreaPresenter((Activity) context, BaseApplication.getInstance().getAppComponent().provideMallApiClient());
         presenter.attachView(this);
         View view = getLayoutInflater().inflate(R.layout.mall_dialog_area_choose, null);
         // Must run before setContentView below, since Android rejects window feature requests once

@@ -141,6 +141,17 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
         return getContext().getResources().getString(R.string.RMB);
     }
 
+    public int getHeaderCount() {
+        return getHeaderLayoutCount();
+    }
+
+    /**
+     * Replaces the whole list.
+     */
+    public void setData(List<T> data) {
+        setList(data);
+    }
+
     public static RetryListener getRetryListener(BaseAdapter adapter) {
         return adapter.retryListener;
     }

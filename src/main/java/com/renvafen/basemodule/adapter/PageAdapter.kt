@@ -2,7 +2,7 @@ package com.renvafen.basemodule.adapter
 
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import com.common.http.exception.ApiException
+import com.renvafen.network.exception.ApiException
 import app.subscriber.BaseObserver
 import com.renvafen.network.modle.Page
 import com.rxlife.lifecycle.bindLifecycle

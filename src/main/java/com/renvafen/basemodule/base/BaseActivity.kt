@@ -26,6 +26,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.message.PushAgent
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import java.lang.reflect.ParameterizedType
+import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportActivity
 
 /**
@@ -39,6 +40,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
     private var unbinder: Unbinder? = null
     lateinit var progressHUD: CenterPopupView
         private set
+    // The same popup under the name the Java subclasses read (OldBaseActivity.showLoading/hideLoading).
+    @JvmField var progressDialog: CenterPopupView? = null
 
     private fun initViewModel() {
         val superclass = javaClass.genericSuperclass as? ParameterizedType
@@ -127,6 +130,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
         // delivers only once the activity is started. Calling showProgressDialog from preInit
         // throws, because progressHUD is still unassigned.
         progressHUD = PopupUtils.createLoadingPopup(this)
+        progressDialog = progressHUD
         afterInit()
         initView()
         // savedInstanceState is null on a first launch.
@@ -152,6 +156,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
         TitleUtils.addTitleBarDynamic(TitleUtils.getContentView(this).getChildAt(0) as ViewGroup, title) {
             popToBack()
         }
+
+    // The name the Kotlin screens call; OldBaseActivity overrides it with its own title view.
+    open fun setTitleText(title: String) { addSimpleTitleBar(title) }
+
+    // Puts one root fragment into containerId.
+    protected fun loadFragment(containerId: Int, fragment: ISupportFragment) = loadMultipleRootFragment(containerId, 0, fragment)
 
     @Suppress("SameParameterValue")
     protected open fun adaptStatusBarColor(color: Int) {

@@ -52,6 +52,10 @@ public abstract class BaseArchView implements LifecycleObserver {
     public View getContentView(){
         return rootView;
     }
+
+    public View getView(){
+        return rootView;
+    }
     public abstract int getLayoutId();
     public abstract void initData();
     public final void inflateView() {

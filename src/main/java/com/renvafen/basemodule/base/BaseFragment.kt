@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.SupportFragment
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportFragment() {
     private var binding: DB? = null
-    private lateinit var viewModel: VM
+    protected lateinit var viewModel: VM
     private var progressDialog: LoadingPopupView? = null
 
     /**
@@ -34,7 +34,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
         return false
     }
 
-    private lateinit var context: Context
+    @JvmField protected var context: Context? = null
     private var rootView: View? = null
     private var unbinder: Unbinder? = null
 
@@ -144,6 +144,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
 
     protected abstract fun getLayoutId(): Int
     protected abstract fun initView()
+    protected open fun initData() {}
     protected open fun onMessage(msgParams: Params) {
 
     }

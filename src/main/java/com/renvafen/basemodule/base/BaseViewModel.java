@@ -107,6 +107,15 @@ public class BaseViewModel extends ScopeViewModel implements LifecycleObserver{
         public final SingleLiveEvent<String> getTipMessageEvent() {
             return (SingleLiveEvent)((SingleLiveEvent)this.tipMessageEvent$delegate.getValue());
         }
+
+        // The names the base screens observe: loading shown/dismissed, toast text, result message.
+        public final SingleLiveEvent<String> showLoading() { return getShowTipEvent(); }
+
+        public final SingleLiveEvent<Void> dismissLoading() { return getDismissEvent(); }
+
+        public final SingleLiveEvent<String> toast() { return getTipMessageEvent(); }
+
+        public final SingleLiveEvent<Params> message() { return getResultEvent(); }
     }
 
 }

@@ -1,8 +1,8 @@
 package com.renvafen.basemodule.util
 
-import com.renvafen.umeng_module.UmengManager
+import app.user.UserPrefs
 
 object UmengUtils {
     @JvmStatic
-    fun getDeviceToken() = UmengManager.getDeviceToken()
+    fun getDeviceToken() = UserPrefs.getDeviceToken()
 }

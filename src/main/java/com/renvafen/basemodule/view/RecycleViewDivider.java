@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvafen.basemodule.R$color;
+import com.renvafen.basemodule.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -34,7 +34,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
             dividerSize = 1;
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             paint = new Paint(1);
-            paint.setColor(context.getResources().getColor(R$color.dividerColor));
+            paint.setColor(context.getResources().getColor(R.color.dividerColor));
             paint.setStyle(Paint.Style.FILL);
         } else {
             throw new IllegalArgumentException("请输入正确的参数！");

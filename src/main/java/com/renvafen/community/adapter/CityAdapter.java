@@ -10,7 +10,7 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.renvafen.community.R;
-import com.renvafen.community.utils.PositionLogic;
+import app.location.LocationHelper;
 import com.renvafen.community.value.CityValue;
 
 import java.util.List;
@@ -94,10 +94,10 @@ public class CityAdapter extends BaseAdapter implements SectionIndexer {
         public HeaderViewHolder(View itemView) {
             curCityTv = (TextView) itemView.findViewById(R.id.tv_cur_city);
             // An empty or null located city name shows the fallback text instead.
-            if (TextUtils.isEmpty(PositionLogic.getInstance().getCityName())) {
+            if (TextUtils.isEmpty(LocationHelper.getInstance().getCityName())) {
                 curCityTv.setText("定位失败");
             } else {
-                curCityTv.setText(PositionLogic.getInstance().getCityName());
+                curCityTv.setText(LocationHelper.getInstance().getCityName());
             }
 
             curCityTv.setOnClickListener(new View.OnClickListener() {

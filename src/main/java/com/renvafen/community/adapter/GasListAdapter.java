@@ -14,7 +14,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.util.NaviFormat;
-import app.lib.location.LocationHelper;
+import app.location.LocationHelper;
 
 import java.util.List;
 

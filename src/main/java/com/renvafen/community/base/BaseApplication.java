@@ -28,8 +28,8 @@ public class BaseApplication extends MainApplication {
     }
 
     @Override
-    public void onDeviceToken(String deviceToken) {
-        super.onDeviceToken(deviceToken);
+    public void onDeviceTokenReceived(String deviceToken) {
+        super.onDeviceTokenReceived(deviceToken);
         // Device tokens go to the server only for a logged-in user. The response and any error are
         // ignored, so a failed upload is not retried here.
         if (!UserPrefs.isLoggedIn()) {
@@ -37,8 +37,8 @@ public class BaseApplication extends MainApplication {
         }
         Map<String, Object> param = new HashMap<>();
         param.put("device_token", deviceToken);
-        getAppComponent().provideHttpHelper()
-                .post("api/login/getDeviceToken", param, new TypedCallback<BaseValue>() {
+        getAppComponent().provideApiClient()
+                .postRequest("api/login/getDeviceToken", param, new TypedCallback<BaseValue>() {
                     @Override
                     public void onSuccess(BaseValue value) {
 

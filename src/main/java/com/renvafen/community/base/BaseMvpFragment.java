@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.di.component.ValueSource;
+import com.renvafen.community.di.component.HasComponent;
 import app.base.MvpPresenter;
 import app.base.MvpView;
 
@@ -19,7 +19,7 @@ public abstract class BaseMvpFragment<T extends MvpPresenter> extends OldBaseFra
     public <C> C getComponent(Class<C> componentType) {
         // The host activity must implement ValueSource and its component must be of componentType,
         // or a ClassCastException is thrown.
-        return componentType.cast(((ValueSource) getActivity()).getComponent());
+        return componentType.cast(((HasComponent) getActivity()).getComponent());
     }
 
     @Override

@@ -31,19 +31,19 @@ import java.util.List;
  * optional RefreshStateListener.
  */
 public abstract class BaseRefreshListFragment<E extends MvpPresenter, T> extends BaseMvpFragment<E> {
-    @BindView
+    @BindView(R.id.layout_no_data)
     public View mEmptyLayout;
-    @BindView
+    @BindView(R.id.layout_net_error)
     public View mNetErrorLayout;
-    @BindView
+    @BindView(R.id.img_empty)
     public ImageView mEmptyImg;
-    @BindView
+    @BindView(R.id.tv_empty_data)
     public TextView mEmptyTipTv;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.progress_img)
     public ProgressBar mProgressBar;
     public List<T> mDataList = new ArrayList<>();
     public RecyclerView.Adapter mAdapter;
@@ -207,7 +207,7 @@ public abstract class BaseRefreshListFragment<E extends MvpPresenter, T> extends
         setupAdapter();
     }
 
-    @OnClick
+    @OnClick(R.id.layout_net_error)
     public void onClick(View v) {
         if (v.getId() == R.id.layout_net_error) {
             reload();

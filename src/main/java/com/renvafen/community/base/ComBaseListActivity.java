@@ -29,17 +29,17 @@ import java.util.List;
  */
 public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends BaseMvpActivity<P> {
 
-    @BindView
+    @BindView(R.id.layout_no_data)
     public View mEmptyLayout;
-    @BindView
+    @BindView(R.id.layout_net_error)
     public View mNetErrorLayout;
-    @BindView
+    @BindView(R.id.img_empty)
     public ImageView mEmptyImg;
-    @BindView
+    @BindView(R.id.tv_empty_data)
     public TextView mEmptyTipTv;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout mRefreshLayout;
     public List<V> mDataList = new ArrayList<>();
     public RecyclerView.Adapter mAdapter;
@@ -141,7 +141,7 @@ public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends Bas
         return R.layout.com_activity_base_list;
     }
 
-    @OnClick
+    @OnClick(R.id.layout_net_error)
     public void onClick(View v) {
         if (v.getId() == R.id.layout_net_error) {
             loadingView.showLoading();

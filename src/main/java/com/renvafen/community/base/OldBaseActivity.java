@@ -52,6 +52,9 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
     /** multiple权限申请回调*/
     public PermissionListener permissionCallback;
 
+    /** 加载框（screens call loadingView.showLoading()/hideLoading()） */
+    public MvpView loadingView = this;
+
     public boolean isBlueStatusBar() { return false; }
 
 

@@ -79,13 +79,13 @@ public abstract class OldBaseFragment extends BaseFragment implements MvpView {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(getContext());
         }
-        loadingDialog.j();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
         if (loadingDialog != null) {
-            loadingDialog.a();
+            loadingDialog.dismiss();
         }
     }
 

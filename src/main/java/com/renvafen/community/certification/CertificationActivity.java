@@ -15,15 +15,15 @@ import com.renvafen.community.base.OldBaseActivity;
 import com.renvafen.community.certification.fragment.CertificationCodeFragment;
 import com.renvafen.community.certification.fragment.CertificationMobileFragment;
 
-import app.core.base.di.component.ActivityComponent;
-import app.core.base.di.component.DaggerActivityComponent;
+import app.di.component.AppComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.component.ValueSource;
 import app.di.module.ActivityModule;
 
 /**
  * 认证业主
  */
-public class CertificationActivity extends OldBaseActivity implements ValueSource<ActivityComponent> {
+public class CertificationActivity extends OldBaseActivity implements ValueSource<AppComponent> {
     @BindView(R.id.rg_type)
     public RadioGroup rg_type;
     @BindView(R.id.rg_mobile)
@@ -77,11 +77,11 @@ public class CertificationActivity extends OldBaseActivity implements ValueSourc
     }
 
     @Override
-    public ActivityComponent getComponent() {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+    public AppComponent getComponent() {
+        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
         builder.appComponent(getAppComponent());
         builder.activityModule(new ActivityModule(this));
-        ActivityComponent activityComponent = builder.build();
+        AppComponent activityComponent = builder.build();
         return activityComponent;
     }
 

@@ -51,7 +51,7 @@ public class CertificationPop extends CenterPopupView {
         CompositeDisposable mDisposable = new CompositeDisposable();
         Map<String, Object> map = new HashMap<>();
         map.put("", "owner");
-        mDisposable.add(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/agree/agree", map, new TypedCallback<BaseValue<CertificationAgreeEntity>>() {
+        mDisposable.add(BaseApplication.getInstance().getAppComponent().provideApiClient().postRequest("api2/agree/agree", map, new TypedCallback<BaseValue<CertificationAgreeEntity>>() {
             @Override
             public void onError(String code, String msg, Throwable throwable) {
 

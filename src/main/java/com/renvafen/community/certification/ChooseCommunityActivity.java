@@ -15,12 +15,12 @@ import com.renvafen.community.certification.adapter.ChooseCommunityLocHeaderAdap
 import com.renvafen.community.certification.entity.ChooseCommunityEntity;
 import com.renvafen.community.certification.fragment.ChooseCommunitySearchFragment;
 
-import app.core.base.di.component.ActivityComponent;
-import app.core.base.di.component.DaggerActivityComponent;
+import app.di.component.AppComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import certification.presenter.ChooseCommunityPresenter;
 import certification.view.ChooseCommunityView;
-import app.core.location.LocationHelper;
+import app.location.LocationHelper;
 import app.user.UserPrefs;
 import com.blankj.utilcode.util.ToastUtils;
 import me.yokeyword.indexablerv.SimpleHeaderAdapter;
@@ -68,17 +68,17 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
 
     @Override
     public void initInjector() {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
         builder.appComponent(getAppComponent());
         builder.activityModule(new ActivityModule(this));
-        ActivityComponent activityComponent = builder.build();
+        AppComponent activityComponent = builder.build();
 
         activityComponent.inject(this);
     }
 
     @Override
-    public void clearSearch() {
-        super.clearSearch();
+    public void onResume() {
+        super.onResume();
         if (!searchFragment.isHidden()) {
             etSearch.setText("");
             getSupportFragmentManager().beginTransaction().hide(searchFragment).commit();
@@ -97,12 +97,16 @@ public class ChooseCommunityActivity extends BaseMvpActivity<ChooseCommunityPres
         indexBar.setStickyEnable(false);
 
         adapter.setOnItemContentClickListener((view, adapterPosition, position, entity) -> {
-            UserPrefs.setCommunityId(entity.getId());
-            UserPrefs.setCommunityName(entity.getName());
+            UserPrefs.setChooseCommunityId(entity.getId());
+            UserPrefs.setChooseCommunityName(entity.getName());
             startActivity(new Intent(ChooseCommunityActivity.this, CertificationActivity.class));
             finish();
         });
 
+        communities = new ArrayList<>();
+        communities.add(new ChooseCommunityEntity.ListEntity());
+        locHeaderAdapter = new ChooseCommunityLocHeaderAdapter(communities);
+        indexBar.addHeaderAdapter(locHeaderAdapter);
         indexSection = new SimpleHeaderAdapter<>(adapter, "", "", new ArrayList<>());
         indexBar.addHeaderAdapter(indexSection);
     }

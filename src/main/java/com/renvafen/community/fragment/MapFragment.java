@@ -30,7 +30,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.value.ParkValue;
 
 import app.util.NetConstants;
-import app.core.location.LocationHelper;
+import app.location.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.presenter.UserPresenter;
 import app.view.contract.UserOrderView;
 import app.config.ApiConfig;
-import app.core.network.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.subscriber.DialogObserver;
 import app.user.UserPrefs;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -131,7 +131,7 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
      */
     @Override
     public void initView3() {
-        mPresenter = new UserPresenter(activity, BaseApplication.getInstance().getAppComponent().getApiService(), BaseApplication.getInstance().getAppComponent().getDataManager());
+        mPresenter = new UserPresenter(activity, BaseApplication.getInstance().getAppComponent().provideApiClient(), BaseApplication.getInstance().getAppComponent().provideMallApiClient());
     }
 
     @Override
@@ -413,8 +413,8 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
      * only the local view is reset and no request is sent.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (UserPrefs.isLoggedIn()) {
             mPresenter.loadUserInfo();
             mPresenter.loadOrderNumber();

@@ -105,8 +105,8 @@ public class CameraDetailActivity extends BaseMvpActivity<CameraRecordPresenter>
             XPopup.Builder builder = new XPopup.Builder(activity);
             builder.atView(ll_choose_date);
             BasePopupView menuPop=new DateChoosePop(activity,dateCount,picker -> {
-                date=picker.getDate();
-                tv_date.setText(picker.getDate());
+                date=picker.getDateString();
+                tv_date.setText(picker.getDateString());
                 // Resetting here makes showRecords replace the list instead of appending the old
                 // date's records.
                 page=1;
@@ -144,7 +144,7 @@ public class CameraDetailActivity extends BaseMvpActivity<CameraRecordPresenter>
         rlv_list.setLayoutManager(new LinearLayoutManager(activity));
         rlv_list.setAdapter(recordAdapter);
         SuperDividerItemDecoration.Builder builder = new SuperDividerItemDecoration.Builder(activity);
-        builder.setColor(0xFFeeeeee);
+        builder.setColor2(0xFFeeeeee);
         builder.setSize(1);
         builder.setDrawLastDivider(false);
         rlv_list.addItemDecoration(new SuperDividerItemDecoration(builder));

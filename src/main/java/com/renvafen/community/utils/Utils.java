@@ -15,7 +15,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.renvafen.commondata.utils.UserUtils;
+import app.user.UserPrefs;
+import app.util.ToastUtils;
 import com.renvafen.community.ad.value.AdValue;
 import com.renvafen.community.base.BaseApplication;
 import com.renvafen.community.certification.CertificationPop;
@@ -101,7 +102,7 @@ public class Utils {
 
     public static void selectBaidu(double lat, double lng, String address) {
         if (!isPackageInstalled(BaseApplication.getInstance(), "com.baidu.BaiduMap")) {
-            ToastUtils.toastText("没安装百度地图");
+            ToastUtils.showToast("没安装百度地图");
         } else {
             // Only the Baidu route converts coordinates first. The Gaode and Tencent routes pass
             // lat and lng through unchanged.
@@ -120,7 +121,7 @@ public class Utils {
 
     public static void selectGaode(double lat, double lng, String address) {
         if (!isPackageInstalled(BaseApplication.getInstance(), "com.autonavi.minimap")) {
-            ToastUtils.toastText("没安装高德地图");
+            ToastUtils.showToast("没安装高德地图");
         } else {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
@@ -133,7 +134,7 @@ public class Utils {
 
     public static void selectTengxun(double latitude, double longitude, String address) {
         if (!isPackageInstalled(BaseApplication.getInstance(), "com.tencent.map")) {
-            ToastUtils.toastText("没安装腾讯地图");
+            ToastUtils.showToast("没安装腾讯地图");
         } else {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
@@ -354,13 +355,13 @@ public class Utils {
                 return;
             }
             if (value.getType()==11){
-                if (!UserUtils.isLogin()){
+                if (!UserPrefs.isLoggedIn()){
                     context.startActivity(new Intent(context,LoginActivity.class));
                     return;
                 }
                 // A bind id of 0 means a logged-in user gets the certification popup instead of
                 // the market.
-                if (UserUtils.getBindId()==0){
+                if (UserPrefs.getBindId()==0){
                     new XPopup.Builder(context).asCustom(new CertificationPop(context)).show();
                     return;
                 }

@@ -16,12 +16,11 @@ import app.presenter.WebUrlPresenter;
 import app.util.ToastUtils;
 import app.view.contract.ValueActionView;
 
-import app.support.message.common.helper.MessageHelper;
 
 public class AboutAppActivity extends BaseMvpActivity<WebUrlPresenter> implements ValueActionView {
     @Override
     public void showActionResult(String value, String tag) {
-        MessageHelper.show(value);
+        ToastUtils.showToast(value);
     }
 
     /**

@@ -35,23 +35,23 @@ public class BindVerificationActivity extends BaseMvpActivity<VerifyCodePresente
      * Field values below are filled in by BindVerificationActivity_ViewBinding from the layout
      * ids.
      */
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView nameTv;
-    @BindView
+    @BindView(R.id.tv_wuye)
     public TextView wuyeTv;
-    @BindView
+    @BindView(R.id.et_owner_name)
     public EditText ownerEt;
-    @BindView
+    @BindView(R.id.et_owner_phone)
     public EditText ownerPhoneEt;
-    @BindView
+    @BindView(R.id.tv_room_info)
     public TextView roomInfoTv;
-    @BindView
+    @BindView(R.id.et_code)
     public EditText codeEt;
     /**
      * Same view as the send-code button (tv_send_code), so the countdown text replaces the button
      * label.
      */
-    @BindView
+    @BindView(R.id.tv_send_code)
     public TextView countdownTv;
 
     public String houseInfo;
@@ -80,7 +80,7 @@ public class BindVerificationActivity extends BaseMvpActivity<VerifyCodePresente
 
     @Override
     public void initView() {
-        setToolbarTitle("业主认证");
+        setTitleText("业主认证");
         readIntentExtras();
         roomInfoTv.setText("当前住房信息：" + houseInfo);
         nameTv.setText(communityName);
@@ -90,7 +90,7 @@ public class BindVerificationActivity extends BaseMvpActivity<VerifyCodePresente
     @Override
     public void initInject() {
         DaggerAppComponent.builder()
-                .setAppDependencies(getDependencies())
+                .setAppDependencies(getAppComponent())
                 .getAppModule(new ActivityModule(this))
                 .build().inject(this);
     }
@@ -188,7 +188,7 @@ public class BindVerificationActivity extends BaseMvpActivity<VerifyCodePresente
     @Override
     public void showSubmitSuccess() {
         loadingDialog.hideLoading();
-        Intent intent = new Intent(context, HouseCertificationSuccessActivity.class);
+        Intent intent = new Intent(activity2, HouseCertificationSuccessActivity.class);
         intent.putExtra("houseInfo", houseInfo);
         intent.putExtra("wuye", propertyName);
         intent.putExtra("communityName", communityName);

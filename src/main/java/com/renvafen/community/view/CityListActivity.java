@@ -18,12 +18,12 @@ import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.CityValue;
 import com.renvafen.community.widget.SideBar;
 
-import app.core.location.LocationHelper;
-import app.core.community.adapter.CityListAdapter;
-import app.core.community.contract.CityListView;
-import app.core.community.di.component.ActivityComponent;
-import app.core.community.presenter.CityListPresenter;
-import app.core.community.util.ToastUtil;
+import app.location.LocationHelper;
+import app.adapter.CityAdapter;
+import app.view.contract.CityView;
+import app.di.component.DaggerAppComponent;
+import app.presenter.CityPresenter;
+import app.util.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.LinkedList;
 import java.util.List;
 
-public class CityListActivity extends BaseMvpActivity<CityListPresenter> implements CityListView {
+public class CityListActivity extends BaseMvpActivity<CityPresenter> implements CityView {
 
 
 
@@ -51,7 +51,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
     @BindView(R.id.clear_img)
     public View clearImg;
 
-    public CityListAdapter cityAdapter;
+    public CityAdapter cityAdapter;
 
 
     // cities currently shown, filtered by the search text
@@ -76,7 +76,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
     @Override
     public void showCityError(String msg) {
         progressDialog.hideLoading();
-        ToastUtil.show(msg);
+        ToastUtils.showToast(msg);
         // On error the screen closes, since there are no cities to choose from.
         finish();
     }
@@ -87,7 +87,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
 
         // The adapter keeps this same list object, so cityList must always be changed in place and
         // never reassigned, or the adapter stops seeing updates.
-        cityAdapter = new CityListAdapter(this, cityList);
+        cityAdapter = new CityAdapter(this, cityList);
         listView.setAdapter(cityAdapter);
 
 
@@ -96,7 +96,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
 
         sideBar.setOnTouchLetterChangeListener(new SideBar.OnTouchLetterChangeListener() {
             @Override
-            public void onTouchLetterChange(String letter) {
+            public void onTouchLetterChanged(String letter) {
                 // -1 means no city starts with that letter, so the scroll position is left
                 // unchanged.
                 int position = cityAdapter.getPositionForSection(letter.charAt(0));
@@ -119,7 +119,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
 
             }
         });
-        cityAdapter.setOnLocateClickListener(new CityListAdapter.OnLocateClickListener() {
+        cityAdapter.setOnLocateClickListener(new CityAdapter.OnLocateClickListener() {
             @Override
             public void onLocateClick() {
 
@@ -135,7 +135,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
                     }
                 }
                 if (cityId == 0) {
-                    ToastUtil.show("当前城市暂无开放小区");
+                    ToastUtils.showToast("当前城市暂无开放小区");
                     return;
                 }
 
@@ -215,7 +215,7 @@ public class CityListActivity extends BaseMvpActivity<CityListPresenter> impleme
 
     @Override
     public void initInjector() {
-        ActivityComponent.builder()
+        DaggerAppComponent.builder()
                 .appDependencies(getAppComponent())
                 .appModule(new app.di.module.ActivityModule(this))
                 .build().inject(this);

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class ComFeedbackActivity extends BaseMvpActivity<NoticePresenter> implements SyncView {
 
-    @BindView
+    @BindView(R.id.et_feedback)
     public EditText feedbackEt;
     public int communityId;
 

@@ -32,9 +32,9 @@ import java.util.List;
 public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter> implements AccessDoorView {
 
 
-    @BindView
+    @BindView(R.id.tv_main_door)
     public TextView mainDoorTv;
-    @BindView
+    @BindView(R.id.tv_other_access_door)
     public TextView otherDoorTv;
     public List<AccessDoorValue> otherDoors = new ArrayList<>();
     public AccessDoorValue mainDoor;

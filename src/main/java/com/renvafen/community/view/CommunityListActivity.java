@@ -34,9 +34,9 @@ import java.util.Map;
  */
 public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> implements OwnerListView {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.layout_no_community)
     public View noCommunityLayout;
     public CommunityAdapter adapter;
     public List<OwnerInfoValue> owners = new ArrayList<>();

@@ -36,9 +36,9 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
      * Shared with the adapter; filling this list and notifying is how the grid updates.
      */
     public List<CommunityServiceCategoryValue> categories = new LinkedList<>();
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_empty_data)
     public TextView emptyDataTv;
     public CommunityServiceAdapter adapter;
     public int communityId;

@@ -34,7 +34,7 @@ import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.GasOilValue;
 import com.renvafen.community.value.GasValue;
 
-import core.common.location.LocationHelper;
+import app.location.LocationHelper;
 import app.view.contract.GasView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;

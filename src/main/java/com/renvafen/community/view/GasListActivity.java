@@ -30,7 +30,7 @@ import com.renvafen.community.value.GasValue;
 import com.renvafen.community.widget.DividerItemDecoration;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import core.common.location.LocationHelper;
+import app.location.LocationHelper;
 import app.view.contract.GasListView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;

@@ -79,7 +79,7 @@ public class HouseUserListActivity extends BaseRefreshListActivity<HouseBindPres
     }
 
     @Override
-    public void injectComponent() {
+    public void initInjector() {
         DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
         builder.getAppModule(new ActivityModule(this));
         builder.setAppDependencies(getAppComponent());

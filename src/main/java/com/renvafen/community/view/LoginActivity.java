@@ -48,6 +48,21 @@ public class LoginActivity extends OldBaseActivity implements ValueSource<AppCom
 
     public List<Fragment> fragments = new ArrayList<>();
 
+    /**
+     * The register page shows and hides this screen's loading dialog through this helper.
+     */
+    public final ProgressHelper progressHelper = new ProgressHelper();
+
+    public class ProgressHelper {
+        public void showProgress() {
+            showLoading();
+        }
+
+        public void hideProgress() {
+            hideLoading();
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_login;

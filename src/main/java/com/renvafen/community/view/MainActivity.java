@@ -42,7 +42,7 @@ import app.di.module.ActivityModule;
 import app.util.PermissionListener;
 import app.util.ToastUtils;
 import app.util.VersionUpdater;
-import com.app.location.LocationHelper;
+import app.location.LocationHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

@@ -85,7 +85,7 @@ public class ModifyNicknameActivity extends BaseMvpActivity<ActionPresenter> imp
     }
 
     @Override
-    public void injectComponent() {
+    public void initInjector() {
         DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
         builder.getAppModule(new ActivityModule(this));
         builder.setAppDependencies(getAppComponent());

@@ -29,18 +29,18 @@ import java.util.Map;
  */
 public class ModifyPasswordActivity extends BaseMvpActivity<ServiceActionPresenter> implements FeedbackView {
 
-    @BindView
+    @BindView(R.id.et_password)
     public EditText passwordEt;
-    @BindView
+    @BindView(R.id.et_password_sure)
     public EditText passwordSureEt;
-    @BindView         //手机号
+    @BindView(R.id.tv_phone)         //手机号
     public TextView phoneTv;
-    @BindView
+    @BindView(R.id.et_code)
     public EditText codeEt;
     /**
      * 发送倒计时
      */
-    @BindView
+    @BindView(R.id.tv_send_code)
     public TextView countdownTv;
     /**
      * 是否可以获得验证码

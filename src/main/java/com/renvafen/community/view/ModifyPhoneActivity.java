@@ -28,13 +28,13 @@ import java.util.Map;
  * clearSearch means "code sent" and clearResults means "number changed" on this screen.
  */
 public class ModifyPhoneActivity extends BaseMvpActivity<PropertyRecordPresenter> implements SearchableView {
-    @BindView
+    @BindView(R.id.et_code)
     public EditText codeEt;
-    @BindView
+    @BindView(R.id.et_phone)
     public EditText phoneEt;
-    @BindView
+    @BindView(R.id.tv_send_code)
     public TextView countdownTv;
-    @BindView
+    @BindView(R.id.et_password)
     public EditText passwordEt;
 
     public CountDownTimer countDownTimer;

@@ -25,9 +25,9 @@ import app.view.contract.TipView;
  */
 public class MoveCarConfirmActivity extends BaseMvpActivity<CarSubmitPresenter> implements TipView {
 
-    @BindView
+    @BindView(R.id.tv_car_number)
     public TextView carNumberTv;
-    @BindView
+    @BindView(R.id.imgView)
     public ImageView imageView;
 
     public String carNumber;

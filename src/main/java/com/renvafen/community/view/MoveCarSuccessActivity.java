@@ -11,7 +11,7 @@ import com.renvafen.community.base.OldBaseActivity;
 
 public class MoveCarSuccessActivity extends OldBaseActivity {
 
-    @BindView
+    @BindView(R.id.tv_car_number)
     public TextView carNumberTv;
 
     @Override

@@ -27,7 +27,7 @@ import app.view.contract.WalletInfoView;
 public class MyBalanceActivity extends BaseMvpActivity<WalletInfoPresenter> implements WalletInfoView,
         ValueSource<AppComponent> {
 
-    @BindView
+    @BindView(R.id.tv_balance)
     public TextView balanceTv;
 
     @Override

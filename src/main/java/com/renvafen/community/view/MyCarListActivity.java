@@ -41,13 +41,13 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
     CarListAdapter adapter = new CarListAdapter(this, dataList);
     adapter.setListener(new CarListAdapter.CarItemListener() {
       @Override
-      public void onDelete(CarInfoValue carInfoValue) {
+      public void onDeleteCar(CarInfoValue carInfoValue) {
         progressDialog.showLoading();
         mPresenter.deleteCar(carInfoValue);
       }
 
       @Override
-      public void onSelect(CarInfoValue carInfoValue) {
+      public void onCarSelected(CarInfoValue carInfoValue) {
         Intent intent = new Intent();
         // Callers read the chosen car from the "CarInfoValue" extra.
         intent.putExtra("CarInfoValue", carInfoValue);
@@ -56,7 +56,7 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
       }
 
       @Override
-      public void onAdd() {
+      public void onAddCar() {
         // onActivityResult matches request code 1000 to reload the list after a car is added.
         startActivityForResult(new Intent(activity2, AddCarActivity.class), 1000);
       }

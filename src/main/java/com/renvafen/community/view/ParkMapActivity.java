@@ -42,7 +42,7 @@ import app.util.CommonUtils;
 import app.util.NaviFormat;
 import app.util.NetConstants;
 import app.util.ToastUtils;
-import core.location.LocationHelper;
+import app.location.LocationHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import app.user.UserPrefs;
-import app.core.common.LocationHelper;
+import app.location.LocationHelper;
 import app.view.contract.HomeContentView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;

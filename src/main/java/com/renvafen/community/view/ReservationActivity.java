@@ -24,12 +24,12 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.ScaleAnimation;
-import com.app.core.contract.ReservationView;
-import com.app.core.di.component.DaggerActivityComponent;
+import app.view.contract.ParkStatusView;
+import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import app.presenter.ReservationPresenter;
-import com.app.core.util.NumberUtil;
-import com.app.core.util.ToastUtil;
+import app.presenter.ParkPresenterImpl;
+import app.util.CommonUtils;
+import app.util.ToastUtils;
 import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.CarInfoValue;
@@ -46,7 +46,7 @@ import java.util.Map;
 /**
  * 预约停车
  */
-public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> implements ReservationView {
+public class ReservationActivity extends BaseMvpActivity<ParkPresenterImpl> implements ParkStatusView {
 
     /**
      * The generated ReservationActivity_ViewBinding assigns these views in its constructor and
@@ -120,7 +120,7 @@ public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> i
     @Override
     public void initView2() {
         // Injects mPresenter. Both the map-loaded callback and the submit button use it.
-        DaggerActivityComponent.builder()
+        DaggerAppComponent.builder()
                 .setAppDependencies(getAppComponent())
                 .getAppModule(new ActivityModule(this))
                 .build()
@@ -163,15 +163,15 @@ public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> i
                 // The checks run in order: car, then date, then time. The first missing one shows
                 // its toast and stops the submission.
                 if (carInfo == null) {
-                    ToastUtil.showToast("请选择预约车辆");
+                    ToastUtils.showToast("请选择预约车辆");
                     return;
                 }
                 if (TextUtils.isEmpty(selectedYear)) {
-                    ToastUtil.showToast("请选择预约日期");
+                    ToastUtils.showToast("请选择预约日期");
                     return;
                 }
                 if (TextUtils.isEmpty(selectedHour)) {
-                    ToastUtil.showToast("请选择预约时间");
+                    ToastUtils.showToast("请选择预约时间");
                     return;
                 }
 
@@ -356,7 +356,7 @@ public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> i
         freeTimeTv.setText("免费时长：" + data.getFree_time() + "分");
         maxPriceTv.setText("24小时封顶" + data.getTop_fee() + "元");
         // A free_type of 1 shows the fee per half hour. Any other value shows it per hour.
-        priceTv.setText("收费标准：" + NumberUtil.formatDecimal(data.getFee()) + "元/" + (data.getFree_type() == 1 ? "半小时" : "小时"));
+        priceTv.setText("收费标准：" + CommonUtils.formatDecimal(data.getFee()) + "元/" + (data.getFree_type() == 1 ? "半小时" : "小时"));
         leftSpaceTv.setText("剩余车位：" + data.getLeft_num());
 
     }
@@ -392,20 +392,20 @@ public class ReservationActivity extends BaseMvpActivity<ReservationPresenter> i
         // Called after a successful submission. It hides the loading dialog, shows a confirmation
         // and closes the screen.
         progressDialog.dismissLoading();
-        ToastUtil.showToast("预约成功");
+        ToastUtils.showToast("预约成功");
         finish();
     }
 
     @Override
     public void showParkStatusError(String msg) {
         progressDialog.dismissLoading();
-        ToastUtil.showToast(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
     public void showParkStatusTip(String tip) {
         // Shows the tip and closes the screen.
-        ToastUtil.showToast(tip);
+        ToastUtils.showToast(tip);
         finish();
     }
 }

@@ -13,10 +13,10 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.navi.model.NaviLatLng;
 import app.view.contract.ReservationDetailView;
-import com.app.core.di.component.DaggerActivityComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import com.app.core.presenter.ReservationDetailPresenter;
-import com.app.core.util.ToastUtil;
+import app.presenter.ReservationPresenter;
+import app.util.ToastUtils;
 import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.ReservationDatailsValue;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 预约详情
  */
-public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetailPresenter> implements ReservationDetailView {
+public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresenter> implements ReservationDetailView {
 
     @BindView(R.id.tv_park_name)
     public TextView parkNameTv;
@@ -69,7 +69,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
 
     @Override
     public void initView2() {
-        DaggerActivityComponent.builder()
+        DaggerAppComponent.builder()
                 .setAppDependencies(getAppComponent())
                 .getAppModule(new ActivityModule(this))
                 .build()
@@ -142,7 +142,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
     @Override
     public void showReservationError(String msg) {
         progressDialog.dismissLoading();
-        ToastUtil.showToast(msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
         // Reached after the cancel request succeeds. It hides the loading dialog, confirms with a
         // toast and closes the screen.
         progressDialog.dismissLoading();
-        ToastUtil.showToast("已取消预约");
+        ToastUtils.showToast("已取消预约");
         EventBus.getDefault().post(new ReservationRefresh());
         finish();
     }

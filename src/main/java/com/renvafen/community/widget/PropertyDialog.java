@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.renvafen.community.R;
-import com.renvafen.community.utils.ToastUtils;
+import app.util.ToastUtils;
 import com.renvafen.community.utils.Utils;
 import com.renvafen.community.value.CommunityValue;
 
@@ -53,7 +53,7 @@ public class PropertyDialog extends Dialog {
                 // Re-checks the number at tap time and shows a toast instead of dialing when it is
                 // empty.
                 if (TextUtils.isEmpty(communityValue.getTel())) {
-                    ToastUtils.toastText("暂无电话");
+                    ToastUtils.showToast("暂无电话");
                 } else {
                     // The cast requires the dialog to be built with an Activity. Any other Context
                     // throws ClassCastException on tap.

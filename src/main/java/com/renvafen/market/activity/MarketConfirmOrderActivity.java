@@ -27,7 +27,7 @@ import com.renvafen.market.view.MarketConfirHeader;
 import com.renvafen.market.view.MarketConfirmFooter;
 import com.renvafen.market.viewmodle.MarketConfirmOrderlVM;
 
-import app.toolkit.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import app.user.UserPrefs;
 import app.livedata.ResultCallback;
@@ -126,7 +126,7 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
         String id = header.getAddressIdText();
         // Without an address id nothing is sent. A toast asks the user to choose an address.
         if (id == null) {
-            ToastUtils.show("请先选择收货地址");
+            ToastUtils.showToast("请先选择收货地址");
             return;
         }
         List<RmarksBean> remarks = new ArrayList<RmarksBean>();
@@ -149,7 +149,7 @@ public class MarketConfirmOrderActivity extends BaseActivity<MarketConfirmOrderl
 
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show("数据有误");
+            ToastUtils.showToast("数据有误");
         }
 
 

@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.common.util.HtmlImageGetter;
 import app.common.util.MarketStatistics;
 import app.common.util.NumberFormatter;
-import app.common.base.util.PriceCalculator;
+import app.core.common.util.DecimalUtils;
 import app.market.ui.CartManager;
 import app.market.ui.PageType;
 import app.livedata.ResultCallback;
@@ -242,9 +242,9 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
      * every cart event for this good.
      */
     public void updatePrice(FoodBean foodBean) {
-        String value1 = PriceCalculator.calculate(foodBean.getPrice(),
+        String value1 = DecimalUtils.multiply(foodBean.getPrice(),
             String.valueOf(foodBean.getCart_num()), 2);
-        String costValue1 = PriceCalculator.calculate(foodBean.getCost_price(),
+        String costValue1 = DecimalUtils.multiply(foodBean.getCost_price(),
             String.valueOf(foodBean.getCart_num()), 2);
         tvPrice.setText(NumberFormatter.formatNumber(value1, "PY"));
         tvCostPrice.setText(getString(R.string.RMB) + NumberFormatter.formatNumber(costValue1, "PY"));

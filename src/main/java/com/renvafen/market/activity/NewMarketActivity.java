@@ -44,13 +44,13 @@ public class NewMarketActivity extends BaseActivity {
 
 
     @Override
-    public void onBackPresse2d() {
+    public void onBackPressedSupport() {
         // Back on any tab other than 0 returns to tab 0. Only on tab 0 does it fall through to the
         // base behaviour.
         if (navigationBar.getmViewPager().getCurrentItem() != 0) {
             navigationBar.selectTab(0);
         } else {
-            super.onBackPresse2d();
+            super.onBackPressedSupport();
         }
     }
 

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.xuexiang.xui.utils.StatusBarUtils;
 import app.user.UserPrefs;
 import app.subscriber.DialogObserver;
-import app.client.http.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.common.util.MarketStatistics;
 
 import rxhttp.wrapper.param.RxHttp;

@@ -9,7 +9,7 @@ import com.renvafen.basemodule.adapter.IViewHolder;
 import com.renvafen.market.R;
 import com.renvafen.market.bean.MarketIndexValue2;
 
-import app.core.common.util.ImageLoader;
+import app.common.util.ImageLoader;
 import com.blankj.utilcode.util.StringUtils;
 
 public class MarketHomeShopAdapter extends BaseAdapter<MarketIndexValue2.GoodsBean> {

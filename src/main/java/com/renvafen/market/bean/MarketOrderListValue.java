@@ -49,8 +49,11 @@ public class MarketOrderListValue {
         return money;
     }
 
+    /** When the list was read, so that the time left counts down while the list shows it. */
+    private final transient long readAt = android.os.SystemClock.elapsedRealtime();
+
     public long getRainTime() {
-        return rainTime;
+        return rainTime - (android.os.SystemClock.elapsedRealtime() - readAt) / 1000;
     }
 
     public List<GoodsBean> getGoods() {

@@ -98,7 +98,7 @@ public class CenterCheck extends CenterPopupView {
             }
         };
 
-        myAdapter.a(recyclerView);
+        myAdapter.bindToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         myAdapter.setNewInstance(items);
         // Only selectedPosition changes here. Redrawing every row moves the mark from the old row

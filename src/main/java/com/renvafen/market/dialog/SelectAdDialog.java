@@ -38,7 +38,7 @@ public class SelectAdDialog extends BottomPopupView {
    * Read only when the recycler is first set up. Later lists go through replaceAds.
    */
   public List<MarketAdItemValue> ads;
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
 
   public BaseAdapter<MarketAdItemValue> adapter;

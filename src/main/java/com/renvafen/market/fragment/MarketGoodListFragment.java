@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, ViewDataBinding> {
 
-  @BindView
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.refreshLayout)
   public SmartRefreshLayout refreshLayout;
 
   public BaseAdapter<FoodBean> adapter;

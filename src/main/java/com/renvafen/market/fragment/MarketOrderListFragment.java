@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renvafen.base.utils.timer.RecyclerViewTimer;
+import app.core.base.widget.countdown.CountdownManager;
 import com.renvafen.basemodule.base.BaseFragment;
 import app.user.UserPrefs;
 import com.renvafen.market.R;
@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.Subscribe;
 @Route(path = "/MARKET/MarketOrderListFragment")
 public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, ViewDataBinding> {
 
-  @BindView
+  @BindView(R.id.recyclerview)
   public RecyclerView mRecyclerView;
-  @BindView
+  @BindView(R.id.refreshLayout)
   public SmartRefreshLayout mRefreshLayout;
   /**
    * Taken from the "id" argument. Stays null without arguments and is then sent as a null "type".
@@ -137,7 +137,7 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
 
   public final void initAdapter() {
     // Created before the adapter, which receives it, and released in onDestroyView.
-    scrollHelper = new RecyclerViewTimer(1000, true);
+    scrollHelper = new CountdownManager(1000, true);
     scrollHelper.attach(mRecyclerView);
     adapter = new MarketOrderListAdapter(orders, scrollHelper, mRecyclerView, viewModel);
     mRecyclerView.setAdapter(adapter);
@@ -189,7 +189,7 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
   }
 
 
-  public RecyclerViewTimer scrollHelper;
+  public CountdownManager scrollHelper;
 
   @Override
   public void onDestroyView() {

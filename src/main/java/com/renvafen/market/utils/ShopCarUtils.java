@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.renvafen.commondata.utils.UserUtils;
+import app.user.UserPrefs;
 import com.renvafen.market.bean.FoodBean;
 import com.renvafen.market.bean.MarketDeleValue;
 import com.renvafen.market.bean.event.CarChangeEvent;
@@ -57,7 +57,7 @@ public class ShopCarUtils {
         }
 
         Map<String,Object> params = new HashMap<>();
-        params.put("pub_id", UserUtils.getCommunityId());
+        params.put("pub_id", UserPrefs.getCommunityId());
         params.put("goods_id",item.getGoods_id());
         params.put("store_id",item.getStore_id());
         params.put("cart_num",""+cartNum);
@@ -124,7 +124,7 @@ public class ShopCarUtils {
 
         Map<String,Object> params = new HashMap<>();
         params.put("goods",new Gson().toJson(marketDeleValueList));
-        params.put("pub_id", UserUtils.getCommunityId());
+        params.put("pub_id", UserPrefs.getCommunityId());
 
         RxHttp.postEF("selleruser/cart/editCart")
                 .addAll(params)
@@ -166,7 +166,7 @@ public class ShopCarUtils {
             delType = 4;
         }
         params.put("goods_id",item.getGoods_id());
-        params.put("pub_id", UserUtils.getCommunityId());
+        params.put("pub_id", UserPrefs.getCommunityId());
         params.put("store_id",item.getStore_id());
         params.put("cart_num",cartNum);
         params.put("type",delType);

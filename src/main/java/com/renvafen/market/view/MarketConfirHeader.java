@@ -216,7 +216,7 @@ public class MarketConfirHeader extends BaseArchView {
             // The listener is attached only to a newly built dialog, after n0() is called on it.
             adDialog.setOnSetDefaultAd(new SelectAdDialog.DefaultAdListener() {
                 @Override
-                public void onSetDefault(MarketAdItemValue adValue) {
+                public void onDefaultAdSelected(MarketAdItemValue adValue) {
                     setDefaultAddress(adValue);
                 }
             });

@@ -1,6 +1,6 @@
 package com.renvafen.market.viewmodle;
 
-import app.client.http.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.livedata.EventLiveData;
 import app.subscriber.BaseObserver;
 import app.user.UserPrefs;

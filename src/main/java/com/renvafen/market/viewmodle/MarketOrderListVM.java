@@ -2,7 +2,7 @@ package com.renvafen.market.viewmodle;
 
 import android.content.Context;
 
-import app.client.http.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.livedata.EventLiveData;
 import app.subscriber.BaseObserver;
 

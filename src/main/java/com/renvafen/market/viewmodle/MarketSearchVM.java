@@ -49,7 +49,7 @@ public class MarketSearchVM extends BaseViewModel {
 
                             // A null reply takes the same branch as an empty list.
                             if(bankCards == null || bankCards.isEmpty()){
-                                adapter.B();
+                                adapter.showEmptyView();
                             }else{
                                 adapter.setNewInstance(bankCards);
                             }

@@ -2,7 +2,7 @@ package com.renvafen.market.viewmodle;
 
 import android.text.TextUtils;
 
-import app.client.http.exception.ApiException;
+import com.renvafen.network.exception.ApiException;
 import app.livedata.EventLiveData;
 import app.subscriber.BaseObserver;
 import app.user.UserPrefs;

@@ -3,7 +3,7 @@ package com.renvafen.network.Utils
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.renvafen.commondata.utils.UserUtils
+import app.user.UserPrefs
 import com.renvafen.network.exception.ApiException
 
 fun errorFunction(apiException: ApiException?) {
@@ -20,7 +20,7 @@ fun errorFunction(apiException: ApiException?) {
                 .build("/APP/ForceLogoutActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation()
-            UserUtils.logout() //退出登陆
+            UserPrefs.clear() //退出登陆
         }
     }
 }

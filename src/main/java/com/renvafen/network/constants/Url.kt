@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.Utils
 import java.util.Properties
 
 /**
- * Base addresses of the app's backends, read once from the setting assets/api_url.properties.
+ * Base addresses of the app's backends and the server's RSA public key (request payload encryption), read once
+ * from the setting assets/api_url.properties.
  */
 object Url {
     private val setting = Properties().apply {
@@ -19,4 +20,7 @@ object Url {
 
     @JvmField
     val AdUrl: String = setting.getProperty("ad_url")
+
+    @JvmField
+    val PublicKey: String = setting.getProperty("server_public_key")
 }

@@ -2,7 +2,7 @@ package com.renvafen.network.observer
 
 import android.content.Context
 import com.renvafen.network.Utils.errorFunction
-import com.renvafen.network.constants.TipViewType
+import app.constant.TipType as TipViewType
 import com.renvafen.network.exception.ApiException
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -26,6 +26,7 @@ abstract class BaseObserver<T> :Observer<T>{
             TipViewType.DIALOG -> {
                 dialog = XPopup.Builder(context).dismissOnTouchOutside(true).asLoading()
             }
+            else -> {}
 
         }
     }

@@ -50,7 +50,7 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
 
 
     @Override
-    public void setupComponent() {
+    public void initInjector() {
         DaggerAppComponent.builder()
                 .setAppDependencies(getAppComponent())
                 .getAppModule(new ActivityModule(this))

@@ -53,7 +53,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
     }
 
     @Override
-    public void setupComponent() {
+    public void initInjector() {
         DaggerAppComponent.builder()
                 .getAppModule(new ActivityModule(this))
                 .setAppDependencies(getAppComponent())

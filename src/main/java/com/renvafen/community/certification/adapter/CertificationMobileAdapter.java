@@ -7,7 +7,7 @@ import com.renvafen.basemodule.adapter.IViewHolder;
 import com.renvafen.community.R;
 import com.renvafen.community.certification.entity.CertificationMobileRoomListEntity;
 
-import app.user.a_2;
+import app.user.UserPrefs;
 
 public class CertificationMobileAdapter
         extends BaseAdapter<CertificationMobileRoomListEntity.BuildListBean> {
@@ -19,7 +19,7 @@ public class CertificationMobileAdapter
 
     @Override
     public void convert(@NonNull IViewHolder holder, CertificationMobileRoomListEntity.BuildListBean item) {
-        holder.setText(R.id.tv_room_name, String.format("", a_2.e(), item.getAddress()))
+        holder.setText(R.id.tv_room_name, String.format("", UserPrefs.getChooseCommunityName(), item.getAddress()))
                 .setText(R.id.tv_get_code, buildBindTip(item))
                 .setEnabled(R.id.tv_get_code, item.getBind_status()==0 && item.getApp_bind_num()>item.getBound())
                 .setText(R.id.tv_error_note,"房间绑定人数已满")

@@ -37,8 +37,8 @@ public class CertificationCodeFragment extends BaseMvpFragment<CertificationCode
     }
 
     @Override
-    public void trackPageView() {
-        super.trackPageView();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         LiveEventBus.get("")
                 .post(0);
     }

@@ -75,8 +75,8 @@ public class CertificationMobileFragment extends BaseMvpFragment<CertificationMo
     }
 
     @Override
-    public void trackPageView() {
-        super.trackPageView();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         LiveEventBus.get("")
                 .post(roomListState);
     }

@@ -76,7 +76,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
-import h.f.b.a_2;
+import app.widget.dialog.LoadingDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
     @Override
     public void initView() {
         EventBus.getDefault().register(this);
-        loadingDialog = new a_2(getContext());
+        loadingDialog = new LoadingDialog(getContext());
         initScrollContainer();
         functionRc.setLayoutManager(new GridLayoutManager(context,4));
         functionRc.addItemDecoration(new MarginDecoration(4, CommonUtils.dp2px(context, 10.0f),true));
@@ -348,7 +348,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
         });
         // topLayout and topBlueLayout are set only in the decorator callbacks, so they must have
         // run by the time getScrollView returns.
-        topLayout.bindScrollView(scrollView, topBlueLayout);
+        topLayout.setTargets(scrollView, topBlueLayout);
     }
 
     /**
@@ -440,7 +440,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
                 // Without a main door there is no smart device to open, so the user only gets a
                 // toast.
                 if (mainDoor == null) {
-                    ToastUtils.show("该小区还未绑定智能设备");
+                    ToastUtils.showToast("该小区还未绑定智能设备");
                     return;
                 }
                 startActivity(new Intent(context, SmartDevicesActivity.class)
@@ -571,20 +571,20 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
 
     @Override
     public void showHomeWarning(String error) {
-        loadingDialog.a();
-        ToastUtils.show(error);
+        loadingDialog.dismiss();
+        ToastUtils.showToast(error);
     }
 
     @Override
     public void showHomeHint(String hint) {
-        loadingDialog.a();
-        ToastUtils.show(hint);
+        loadingDialog.dismiss();
+        ToastUtils.showToast(hint);
     }
 
     @Override
     public void hideHomeLoading() {
-        loadingDialog.a();
-        ToastUtils.show("门已打开");
+        loadingDialog.dismiss();
+        ToastUtils.showToast("门已打开");
     }
 
     /**
@@ -620,7 +620,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
 
             @Override
             public void onScanFailed() {
-                ToastUtils.show("无法识别");
+                ToastUtils.showToast("无法识别");
             }
         });
     }
@@ -660,7 +660,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             @Override
             public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                 AccessDoorValue door = otherDoors.get(position);
-                loadingDialog.j();
+                loadingDialog.show();
                 if (index == 0) {
                     mPresenter.openDoor(door.getId());
                 } else {
@@ -684,7 +684,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
         float f3 = f1 < 0.5f ? ((0.5f - f1) * 2) : 0f;
         mToolbar1.setAlpha(f3);
         topBlueLayout.setAlpha(1 - f1);
-        topLayout.updateState();
+        topLayout.updateHeaderOffset();
     }
 
     /**
@@ -754,7 +754,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             @Override
             public void onClick(View v) {
                 if (mainDoor != null) {
-                    loadingDialog.j();
+                    loadingDialog.show();
                     mPresenter.openDoor(mainDoor.getId());
                 }
             }
@@ -764,7 +764,7 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
             @Override
             public void onClick(View v) {
                 if (otherDoors.size() == 0) {
-                    ToastUtils.show("没有其他门信息");
+                    ToastUtils.showToast("没有其他门信息");
                     return;
                 }
                 showDoorPicker(0);
@@ -885,10 +885,10 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements Ho
      */
     @Override
     public void showDoorAccess(AccessDoorValue value) {
-        loadingDialog.a();
+        loadingDialog.dismiss();
         mainDoorTv.setText(value.getName());
         mainDoor = value;
-        ToastUtils.show("设置成功");
+        ToastUtils.showToast("设置成功");
     }
 
     @Override

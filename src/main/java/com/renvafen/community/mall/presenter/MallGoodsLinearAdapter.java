@@ -10,8 +10,8 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.util.CommonUtils;
-import h.h.a.b;
-import h.h.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -40,13 +40,13 @@ public class MallGoodsLinearAdapter extends CommonAdapter<MallGoodsValue> {
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
             // placeholder and error image are both the default goods picture
-            h_2 requestBuilder = b.d(mContext).b().a(new h.h.a.q.h_2()
-                    .a(R.mipmap.img_goods_default)
-                    .e(R.mipmap.img_goods_default));
+            RequestBuilder requestBuilder = Glide.with(mContext).asBitmap().apply(new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.mipmap.img_goods_default)
+                    .error(R.mipmap.img_goods_default));
             // The URL is set before the target view in the next line, and both happen for every
             // bind.
-            requestBuilder.a(item.getCover());
-            requestBuilder.a(imgGoods);
+            requestBuilder.load(item.getCover());
+            requestBuilder.into(imgGoods);
         }
     }
 

@@ -12,8 +12,8 @@ import com.renvafen.community.mall.adapter.MallAddressAdapter;
 import com.renvafen.community.mall.value.MallAddressValue;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import app.material.dialogs.DialogAction;
-import app.material.dialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.AddressView;

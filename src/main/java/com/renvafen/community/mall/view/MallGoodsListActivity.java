@@ -48,20 +48,20 @@ import java.util.Map;
  * loads at once. An id of 0 shows the search box and waits for the user to search.
  */
 public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> implements SearchGoodsView {
-  @BindView
-  View mEmptyLayout, mNetErrorLayout;
-  @BindView
+  @BindView(R.id.layout_no_data)
+  View mEmptyLayout; @BindView(R.id.layout_net_error) View mNetErrorLayout;
+  @BindView(R.id.refreshLayout)
   SmartRefreshLayout mRefreshLayout;
-  @BindView
+  @BindView(R.id.sortview)
   SortView sortView;
-  @BindView
+  @BindView(R.id.recyclerview)
   RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.img_change)
   ImageView changeImg;
-  @BindView
+  @BindView(R.id.et_search)
   EditText searchEt;
-  @BindView
-  View searchLayout, titleLayout;
+  @BindView(R.id.layout_search_root)
+  View searchLayout; @BindView(R.id.layout_title) View titleLayout;
 
   private MallGoodsLinearAdapter linearAdapter;
   private MallGoodsGridAdapter gridAdapter;

@@ -31,10 +31,10 @@ import java.util.List;
  */
 @Route(path = "/APP/MallMainActivity")
 public class MallMainActivity extends OldBaseActivity implements ValueSource<AppComponent> {
-  @BindView
+  @BindView(R.id.tab_layout)
   LinearLayout tabLayout;
-  @BindView
-  ViewPager viewPager;
+  @BindView(R.id.viewPager)
+  public ViewPager viewPager;
   private List<Fragment> fragments = new LinkedList<>();
   /**
    * Returned by getValue. It is null until initView has run.

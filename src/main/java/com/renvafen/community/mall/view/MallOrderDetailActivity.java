@@ -60,64 +60,64 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter> implements OrderDetailView {
 
-    @BindView
+    @BindView(R.id.tv_order_status)
     public TextView orderStatusTv;
     //待付款---取消订单
     //待收货---查看物流
     //状态4---删除订单
-    @BindView
+    @BindView(R.id.tv_order_delete)
     public TextView deleteTv;
 
     //待付款---立即支付
     //待收货----确认收货
     //状态4----申请售后
     //售后----售后详情
-    @BindView
+    @BindView(R.id.tv_order_pay)
     public TextView payTv;
 
-    @BindView
+    @BindView(R.id.tv_receiver_name)
     public TextView receiverNameTv;
-    @BindView
+    @BindView(R.id.tv_user_mobile)
     public TextView receiverPhoneTv;
-    @BindView
+    @BindView(R.id.tv_user_address)
     public TextView addressTv;
-    @BindView
+    @BindView(R.id.tv_remark)
     public TextView remarkTv;
-    @BindView
+    @BindView(R.id.img_order_status)
     public ImageView orderStatusImg;
-    @BindView
+    @BindView(R.id.tv_product_price)
     public TextView productPriceTv;
-    @BindView
+    @BindView(R.id.tv_total_amount)
     public TextView totalAmountTv;
 
-    @BindView
+    @BindView(R.id.tv_delivery_fee)
     public TextView deliveryFeeTv;
 
-    @BindView
+    @BindView(R.id.tv_order_number)
     public TextView orderNumberTv;
-    @BindView
+    @BindView(R.id.tv_order_time)
     public TextView orderTimeTv;
-    @BindView
+    @BindView(R.id.layout_delivery_name)
     public View deliveryNameLayout;
-    @BindView
+    @BindView(R.id.layout_delivery_no)
     public View deliveryNoLayout;
-    @BindView
+    @BindView(R.id.tv_delivery_name)
     public TextView deliveryNameTv;
-    @BindView
+    @BindView(R.id.tv_delivery_no)
     public TextView deliveryNoTv;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_total_price)
     public TextView totalPriceTv;
-    @BindView
+    @BindView(R.id.layout_data)
     public View dataLayout;
-    @BindView
+    @BindView(R.id.tv_coupon_money)
     public TextView couponTv;
-    @BindView
+    @BindView(R.id.tv_red_money)
     public TextView redMoneyTv;
-    @BindView
+    @BindView(R.id.layout_pay_time)
     public View payTimeLayout;
-    @BindView
+    @BindView(R.id.tv_pay_time)
     public TextView payTimeTv;
 
     /**
@@ -131,22 +131,22 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
      * confirm and delete send orderValue.getId() instead.
      */
     public int orderId;
-    @BindView
+    @BindView(R.id.tv_pay_type)
     public TextView payTypeTv;
 
-    @BindView
+    @BindView(R.id.layout_pay_type)
     public View payTypeLayout;
-    @BindView
+    @BindView(R.id.layout_btn)
     public View btnLayout;
-    @BindView
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
 
-    @BindView
+    @BindView(R.id.img_store)
     public ImageView storeImg;
-    @BindView
+    @BindView(R.id.tv_store_name)
     public TextView storeNameTv;
 
-    @BindView
+    @BindView(R.id.layout_store)
     public View storeLayout;
     /**
      * Null until the first detail response. The handlers that read it are only attached once

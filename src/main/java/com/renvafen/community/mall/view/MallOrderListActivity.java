@@ -17,7 +17,7 @@ import com.renvafen.community.mall.value.MallOrderEventValue;
 
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
-import app.shared.common.di.component.HasComponent;
+import com.renvafen.community.di.component.HasComponent;
 import app.di.module.ActivityModule;
 
 import java.util.ArrayList;

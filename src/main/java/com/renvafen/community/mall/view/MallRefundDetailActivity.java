@@ -192,7 +192,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
                 }
                 // The dialog is dismissed by showRefundSubmitError, or by showRefundDetail once a
                 // detail arrives.
-                mProgressHelper.showProgressDialog();
+                showLoading();
                 Map<String, Object> param = new HashMap<>();
                 param.put("services_id", refund.getId());
                 param.put("express_id", expressId);
@@ -231,7 +231,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
     @Override
     public void showRefundError(String message) {
         // A failed load closes the screen instead of showing an empty one.
-        mProgressHelper.dismissProgressDialog();
+        hideLoading();
         refreshLayout.finishRefresh(false);
         ToastUtils.showToast(message);
         finish();
@@ -239,13 +239,13 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
 
     @Override
     public void showRefundSubmitError(String message) {
-        mProgressHelper.dismissProgressDialog();
+        hideLoading();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void showRefundDetail(MallRefundParseValue value) {
-        mProgressHelper.dismissProgressDialog();
+        hideLoading();
         refreshLayout.finishRefresh(true);
         dataLayout.setVisibility(View.VISIBLE);
         goods.clear();
@@ -331,7 +331,7 @@ public class MallRefundDetailActivity extends BaseMvpActivity<MallStorePresenter
 
     @Override
     public void showRefundEmpty() {
-        mProgressHelper.dismissProgressDialog();
+        hideLoading();
         refreshLayout.autoRefresh();
     }
 

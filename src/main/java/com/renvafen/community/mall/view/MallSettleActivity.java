@@ -17,10 +17,10 @@ import com.renvafen.community.mall.value.CategoryValue;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.core.common.di.component.DaggerActivityComponent;
+import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.AreaCategoryView;
-import app.core.common.mall.presenter.MallSettlePresenter;
+import app.mall.presenter.CategoryPresenter2;
 import app.widget.area.AreaChooseDialog;
 import app.util.PhoneUtil;
 import app.util.ToastUtils;
@@ -34,23 +34,23 @@ import java.util.Map;
  * Shop application screen. It loads categories and areas, lets the user pick them in dialogs,
  * checks the form and submits it through the presenter.
  */
-public class MallSettleActivity extends BaseMvpActivity<MallSettlePresenter> implements AreaCategoryView {
+public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> implements AreaCategoryView {
 
-    @BindView
+    @BindView(R.id.et_name)
     public EditText nameEt;
-    @BindView
+    @BindView(R.id.et_phone)
     public EditText phoneEt;
-    @BindView
+    @BindView(R.id.et_wechat)
     public EditText wechatEt;
-    @BindView
+    @BindView(R.id.et_store_name)
     public EditText storeNameEt;
-    @BindView
+    @BindView(R.id.et_address)
     public EditText addressEt;
-    @BindView
+    @BindView(R.id.tv_area)
     public TextView areaTv;
-    @BindView
+    @BindView(R.id.tv_item)
     public TextView itemTv;
-    @BindView
+    @BindView(R.id.et_custom_phone)
     public EditText customPhoneEt;
 
     /**
@@ -85,7 +85,7 @@ public class MallSettleActivity extends BaseMvpActivity<MallSettlePresenter> imp
     @Override
     public void initInjector() {
         // Injection supplies mPresenter, which initView and onClick use.
-        DaggerActivityComponent.builder().activityModule(new ActivityModule(this))
+        DaggerAppComponent.builder().activityModule(new ActivityModule(this))
                 .setAppDependencies(getAppComponent()).build().inject(this);
     }
 

@@ -43,7 +43,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
-import app.di.component.HasComponent;
+import com.renvafen.community.di.component.HasComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.StoreView;
 import app.mall.presenter.StoreCategoryPresenter;
@@ -105,7 +105,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         // `fragments` keep their sort, category and loaded data while another page is shown.
         mViewPager.setOffscreenPageLimit(3);
         setTitleText("店铺首页");
-        loadingPopup.show();
+        showLoading();
         // Defaults to 0 when the "id" extra is absent. It must be read before initFragments(),
         // which copies storeId into every page's arguments.
         storeId = getIntent().getIntExtra("id", 0);
@@ -246,7 +246,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_fav:
-                loadingPopup.show();
+                showLoading();
                 Map<String, Object> params = new HashMap<>();
                 params.put("store_id", storeId);
                 // removeStore is called whether or not the store is already a favorite.
@@ -306,7 +306,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStore(MallStoreValue value) {
-        loadingPopup.dismiss();
+        hideLoading();
         this.store = value;
         if (store == null) {
             ToastUtils.showToast("未找到店铺信息");
@@ -355,7 +355,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStoreTip(String tip) {
-        loadingPopup.dismiss();
+        hideLoading();
         ToastUtils.showToast("已收藏");
         finish();
     }
@@ -367,14 +367,14 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
 
     @Override
     public void showStoreError(String errorMsg) {
-        loadingPopup.dismiss();
+        hideLoading();
         ToastUtils.showToast(errorMsg);
         finish();
     }
 
     @Override
     public void showStoreEmpty() {
-        loadingPopup.dismiss();
+        hideLoading();
         if (store.getFavorite() == 1) {
             store.setFavorite(0);
             ToastUtils.showToast("已取消收藏");
@@ -397,7 +397,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
     @Override
     public void initInject() {
         component = DaggerAppComponent.builder().getAppModule(getAppComponent()).setAppDependencies(new ActivityModule(this)).build();
-        component.initializeCore(this);
+        component.inject(this);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
                 paramsMap.put("content", desEt.getText().toString());
                 // The dialog is closed again in showPaySuccess or showPayError, whichever the
                 // presenter calls.
-                loadingDialog.show();
+                showLoading();
                 mPresenter.submitWithImages(paramsMap, picPaths);
                 break;
         }
@@ -254,7 +254,7 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
 
     @Override
     public void showPaySuccess() {
-        loadingDialog.dismiss();
+        hideLoading();
         ToastUtils.showToast("申请售后成功");
         // Tells EventBus subscribers about the order change before this screen closes.
         EventBus.getDefault().post(new MallOrderEventValue());
@@ -263,7 +263,7 @@ public class RefundApplyActivity extends BaseMvpActivity<UploadPresenter> implem
 
     @Override
     public void showPayError(String error) {
-        loadingDialog.dismiss();
+        hideLoading();
         ToastUtils.showToast(error);
 
     }

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import app.di.component.AppComponent;
 import app.smartdevices.contract.DoorView;
-import app.core.main.smartdevices.presenter.DoorPresenter;
+import app.smartdevices.presenter.DoorPresenter;
 import app.subscriber.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;

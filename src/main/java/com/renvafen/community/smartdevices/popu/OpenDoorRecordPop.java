@@ -77,7 +77,7 @@ public class OpenDoorRecordPop extends BottomPopupView {
         params.put("", UserPrefs.getUserId());
         params.put("page", page);
         params.put("pagesize", 10);
-        disposable.add(BaseApplication.getInstance().getAppComponent().getHttpHelper().request("api2/door/open_door_log", params, new TypedCallback<BaseValue<List<OpenDoorRecordEntity>>>() {
+        disposable.add(BaseApplication.getInstance().getAppComponent().provideApiClient().postRequest("api2/door/open_door_log", params, new TypedCallback<BaseValue<List<OpenDoorRecordEntity>>>() {
 
             @Override
             public void onSuccess(BaseValue<List<OpenDoorRecordEntity>> res) {

@@ -12,7 +12,7 @@ import app.presenter.PropertyServicesPresenter
 import app.util.CommonUtils
 import app.util.PayHelper
 import app.config.ApiConfig
-import app.core.network.exception.ApiException
+import com.renvafen.network.exception.ApiException
 import app.subscriber.DialogObserver
 import com.renvafen.basemodule.adapter.BaseAdapter
 import com.renvafen.basemodule.adapter.IViewHolder
@@ -32,7 +32,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import kotlinx.android.synthetic.main.activity_expenses.*
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONException
@@ -48,6 +48,20 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
     lateinit var adapter1: BaseAdapter<FeeBean>
     private lateinit var adapter2: BaseAdapter<DiscountBean>
     private var payType = ""
+    private val refreshLayout by lazy { findViewById<View>(R.id.refreshLayout) as com.scwang.smart.refresh.layout.SmartRefreshLayout }
+    private val recyclerView1 by lazy { findViewById<View>(R.id.recyclerView1) as androidx.recyclerview.widget.RecyclerView }
+    private val recyclerView2 by lazy { findViewById<View>(R.id.recyclerView2) as androidx.recyclerview.widget.RecyclerView }
+    private val tv_guzhang by lazy { findViewById<View>(R.id.tv_guzhang) }
+    private val tv_feedback by lazy { findViewById<View>(R.id.tv_feedback) }
+    private val tvChangePub by lazy { findViewById<View>(R.id.tvChangePub) }
+    private val tv_pay by lazy { findViewById<View>(R.id.tv_pay) }
+    private val tvCostListing by lazy { findViewById<View>(R.id.tvCostListing) }
+    private val tvDepositPayment by lazy { findViewById<View>(R.id.tvDepositPayment) }
+    private val tv_pub_name by lazy { findViewById<View>(R.id.tv_pub_name) as TextView }
+    private val tv_user_name by lazy { findViewById<View>(R.id.tv_user_name) as TextView }
+    private val tv_house_info by lazy { findViewById<View>(R.id.tv_house_info) as TextView }
+    private val tv_phone by lazy { findViewById<View>(R.id.tv_phone) as TextView }
+    private val tv_total_money by lazy { findViewById<View>(R.id.tv_total_money) as TextView }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_expenses
@@ -156,7 +170,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
                 R.color.color_eeeeeee
             )
         )
-        adapter1.a(recyclerView1)
+        adapter1.bindToRecyclerView(recyclerView1)
         adapter1.setOnItemClickListener(OnItemClickListener { quickAdapter, view, position ->
             val bean = adapter1.getItem(position)
             startActivity(
@@ -224,7 +238,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
                 R.color.color_eeeeeee
             )
         )
-        adapter2.a(recyclerView2)
+        adapter2.bindToRecyclerView(recyclerView2)
     }
 
     override fun showExpenses(value: ExpensesValue?) {
@@ -294,7 +308,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
                     refreshLayout.autoRefresh(500)
                 }
 
-                override fun onError(type: Int, message: String?) {
+                override fun onFailure(type: Int, message: String?) {
                     showError(message)
                 }
 

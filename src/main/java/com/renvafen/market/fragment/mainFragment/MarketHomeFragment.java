@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.calritix.view.ParentRecyclerView;
 import com.renvafen.basemodule.base.BaseFragment;
-import com.renvafen.commondata.utils.UserUtils;
+import app.user.UserPrefs;
 import com.renvafen.market.R;
 import com.renvafen.market.R2;
 import com.renvafen.market.adapter.MarketMultiAdapter;
@@ -54,7 +54,7 @@ public class MarketHomeFragment extends BaseFragment<MarketVM, ViewDataBinding> 
 
         // The bind id is read once here. Pull-to-refresh reuses this captured value, so a later
         // change in UserUtils is not picked up until the fragment is initialized again.
-        int bindId = UserUtils.getBindId();
+        int bindId = UserPrefs.getBindId();
         viewModel.getIndex("" + bindId);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

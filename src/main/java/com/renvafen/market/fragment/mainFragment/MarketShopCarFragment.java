@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 import app.livedata.ResultCallback;
-import app.core.common.util.MoneyUtils;
+import app.core.common.util.DecimalUtils;
 import app.market.ui.CartManager;
 import app.market.ui.PageType;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -192,8 +192,8 @@ public class MarketShopCarFragment extends BaseFragment<MarketShopCarVM, ViewDat
             // A store with no items adds nothing to the totals and forces the select-all icon off.
             // For example, stores with 2 and 3 items show "结算(5)".
             if (storeCart.getStore_num() > 0) {
-                totalPrice = MoneyUtils.addMoney(totalPrice, storeCart.getStore_price(), 2);
-                fee = MoneyUtils.addMoney(fee, storeCart.getFreight(), 2);
+                totalPrice = DecimalUtils.add(totalPrice, storeCart.getStore_price(), 2);
+                fee = DecimalUtils.add(fee, storeCart.getFreight(), 2);
                 total += storeCart.getStore_num();
                 // i must match the adapter's store position, because the check state is looked up
                 // by index.

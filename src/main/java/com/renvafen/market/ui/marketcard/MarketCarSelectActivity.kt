@@ -68,7 +68,7 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         findViewById<SuperButton>(R.id.bt_confirm).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Posts selectedCard under "MarketCardBean" before closing. The value may be null.
-                com.jeremyliao.liveeventbus.LiveEventBus.get("MarketCardBean").post(selectedCard)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<MarketCardBean?>("MarketCardBean").post(selectedCard)
                 finish()
             }
 

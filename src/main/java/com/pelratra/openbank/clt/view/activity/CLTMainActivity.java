@@ -56,6 +56,7 @@ public class CLTMainActivity extends BasePermissionsActivity implements Permissi
         }
         PrefsUtil.saveString("open_id", openId);
         PrefsUtil.saveString("channel_no", channelNo);
+        PrefsUtil.saveString("head_channel_no", channelNo);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.pelratra.openbank.WEB_VIEW_RELOAD");

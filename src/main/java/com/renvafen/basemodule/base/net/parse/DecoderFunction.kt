@@ -1,6 +1,6 @@
 package com.renvafen.basemodule.base.net.parse
 
-import com.renvafen.network.Utils.DataSecurityUtils
+import app.util.PayloadCrypto
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +16,7 @@ class DecoderFunction : Function<String, String> {
         // Decrypts only when both fields are present; a literal "null" key or "[]" data returns
         // the body unchanged.
         if(!key.isNullOrBlank()&&!data.isNullOrBlank()&&key!="null"&&data!="[]"){
-            data = DataSecurityUtils.dataDecrypt(data,key)
+            data = PayloadCrypto.decryptPayload(data,key)
             // An empty decrypt result throws instead of passing on a blank payload.
             if (data.isNullOrEmpty()){
                 throw NullPointerException("数据解密失败")

@@ -1,7 +1,7 @@
 package com.renvafen.basemodule.base.net.parse
 
 import com.blankj.utilcode.util.GsonUtils
-import com.renvafen.network.Utils.DataSecurityUtils
+import app.util.PayloadCrypto
 
 import java.util.HashMap
 
@@ -18,7 +18,7 @@ class PostEncryptFormParam(url:String) : FormParam(url,Method.POST){
         }
         // All parameters are serialized to one JSON object and encrypted together; the encrypted
         // map becomes the sent fields.
-        val encryptTreeMap = DataSecurityUtils.dataEncrypt(GsonUtils.toJson(treeMap))
+        val encryptTreeMap = java.util.TreeMap(PayloadCrypto.encryptParams(GsonUtils.toJson(treeMap)))
 
         // Plain form only when not multipart and no files are attached; other cases build
         // multipart.

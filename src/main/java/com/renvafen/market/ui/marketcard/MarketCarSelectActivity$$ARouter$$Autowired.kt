@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvafen.market.bean.MarketConfirmValue
 
-class MarketCarSelectActivityARouterAutowired : ISyringe {
+class `MarketCarSelectActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     var serializationService: SerializationService? = null
 

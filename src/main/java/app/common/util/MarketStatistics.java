@@ -1,4 +1,4 @@
-package com.renvafen.basemodule.util;
+package app.common.util;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,8 +8,8 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UserPvUtil {
-    private static UserPvUtil userPvUtil;
+public class MarketStatistics {
+    private static MarketStatistics userPvUtil;
     /**
      * These strings are the values reported when passed as pageName. Editing the text changes the
      * reported page name.
@@ -62,18 +62,18 @@ public class UserPvUtil {
     /**
      * Lazily creates one shared instance. Later calls return that same object.
      */
-    public static UserPvUtil init(){
+    public static MarketStatistics getInstance(){
         if(userPvUtil == null){
-            userPvUtil = new UserPvUtil();
+            userPvUtil = new MarketStatistics();
         }
         return userPvUtil;
     }
 
-    public void marketVisit(Context context, String pageName){
+    public void reportMarketPage(Context context, String pageName){
         // An empty id makes the page_id attribute be left out.
-        marketVisit(context, pageName,"");
+        reportMarketPageWithId(context, pageName,"");
     }
-    public void marketVisit(Context context, String pageName,String id){
+    public void reportMarketPageWithId(Context context, String pageName,String id){
         Map<String, Object> map = new HashMap<>();
         map.put(market_page, pageName); //标注页面名称
         // A null or empty id is omitted rather than sent as a blank value.
@@ -87,7 +87,7 @@ public class UserPvUtil {
     /**
      * Unlike marketVisit, all three attributes are always put, without any emptiness check.
      */
-    public void marketProStatistics(Context context, String column, String ids, String name){
+    public void reportProductMarket(Context context, String column, String ids, String name){
         Map<String, Object> map = new HashMap<>();
         map.put(pro_market_column, column); //标注栏目
         map.put(pro_market_ids, ids);
@@ -95,7 +95,7 @@ public class UserPvUtil {
         MobclickAgent.onEventObject(context, pro_market_statistics, map);
     }
 
-    public void orderMarketStatistics(Context context, String user){
+    public void reportOrderMarket(Context context, String user){
         Map<String, Object> map = new HashMap<>();
         map.put(order_market_user, user);
         MobclickAgent.onEventObject(context, order_market_statistics, map);
