@@ -41,7 +41,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
     lateinit var progressHUD: CenterPopupView
         private set
     // The same popup under the name the Java subclasses read (OldBaseActivity.showLoading/hideLoading).
-    @JvmField var progressDialog: CenterPopupView? = null
+    lateinit var progressDialog: CenterPopupView
 
     private fun initViewModel() {
         val superclass = javaClass.genericSuperclass as? ParameterizedType

@@ -47,7 +47,7 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
 
 
     /** Activity对象*/
-    public Activity activity2;
+    public Activity activity2, mActivity, mContext;
 
     /** multiple权限申请回调*/
     public PermissionListener permissionCallback;
@@ -64,7 +64,7 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Assigned before super.onCreate, so activity2 is already set while the base class runs
         // its own onCreate.
-        activity2 = this;
+        activity2 = mActivity = mContext = this;
         // The status bar is styled before super.onCreate. The blue bar turns dark mode off; the
         // default white bar turns it on.
         if (isBlueStatusBar()) {

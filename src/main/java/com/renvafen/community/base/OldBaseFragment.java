@@ -32,10 +32,10 @@ public abstract class OldBaseFragment extends BaseFragment implements MvpView {
     public View contentView;
 
     /** 上下文对象*/
-    public Context context2;
+    public Context context2, mContext;
 
     /** Activity对象*/
-    public Activity activity;
+    public Activity activity, mActivity;
 
 
 
@@ -68,8 +68,8 @@ public abstract class OldBaseFragment extends BaseFragment implements MvpView {
     public void onAttach(Context context) {
         // The cast throws ClassCastException if the fragment is attached to a context that is not
         // an Activity.
-        this.activity = (Activity) context;
-        this.context2 = context;
+        this.activity = this.mActivity = (Activity) context;
+        this.context2 = this.mContext = context;
         super.onAttach(context);
     }
 

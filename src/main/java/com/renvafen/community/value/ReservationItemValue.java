@@ -4,6 +4,7 @@ package com.renvafen.community.value;
  * A parking reservation of the list; pre_time is in seconds.
  */
 public class ReservationItemValue {
+    private int id;
     private String name;
     private String car_no;
     private long pre_time;
@@ -12,6 +13,10 @@ public class ReservationItemValue {
     private String area;
     private String address;
     private int status;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -27,7 +27,7 @@ public class AddCarActivity extends BaseMvpActivity<CarPresenter> implements Loa
      */
     @Override
     public void hideLoading2() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("添加成功");
         setResult(RESULT_OK);
         finish();
@@ -35,7 +35,7 @@ public class AddCarActivity extends BaseMvpActivity<CarPresenter> implements Loa
 
     @Override
     public void showMessage(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -72,7 +72,7 @@ public class AddCarActivity extends BaseMvpActivity<CarPresenter> implements Loa
         }
 
         // Hidden again by hideLoading2 on success or showMessage on failure.
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.bindCar(carNumberEt.getText().toString().toUpperCase());
     }
 }

@@ -73,7 +73,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
 
     @Override
     public void showHierarchyError(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -93,7 +93,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
 
     @Override
     public void showStageError(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -102,7 +102,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
      */
     @Override
     public void showStoreys(List<StoreyValue> storeys) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         storeyList.clear();
         if (storeys != null)
             storeyList.addAll(storeys);
@@ -110,7 +110,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
 
     @Override
     public void showUnits(List<UnitValue> units) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         unitList.clear();
         unitList.addAll(units);
     }
@@ -120,7 +120,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
      */
     @Override
     public void showUnitError(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
         finish();
     }
@@ -131,14 +131,14 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
      */
     @Override
     public void showHouses(List<HouseValue> houses) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         if (houses != null)
             houseList.addAll(houses);
     }
 
     @Override
     public void showHouseError(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -148,7 +148,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
         readIntentExtras();
         setTitleText("绑定房间号");
         // Covers the chained stage and first storey loads; showStoreys or an error hides it.
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.loadStages(community.getId());
         nameTv.setText(community.getName());
         wuyeTv.setText(community.getWname());
@@ -252,7 +252,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
                 houseList.clear();
                 stageNumberTv.setText(text);
                 stageId = stageList.get(position).getId();
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.loadStoreys(stageId);
             }
         }).show();
@@ -273,7 +273,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
                 houseList.clear();
                 storeyNumberTv.setText(text);
                 storeyId = storeyList.get(position).getId();
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.loadUnits(storeyId);
             }
         }).show();
@@ -292,7 +292,7 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
                 houseList.clear();
                 unitNumberTv.setText(text);
                 unitId = unitList.get(position).getId();
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.loadHouses(unitId);
             }
         }).show();

@@ -14,6 +14,7 @@ import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpActivity;
 import com.renvafen.community.value.event.IndexRefreshValue;
 
+import app.base.MvpView;
 import app.view.contract.SubmitView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
@@ -54,6 +55,8 @@ public class BindVerificationActivity extends BaseMvpActivity<VerifyCodePresente
     @BindView(R.id.tv_send_code)
     public TextView countdownTv;
 
+    /** 加载框：即本页（showLoading/hideLoading 由基类提供） */
+    public MvpView loadingDialog = this;
     public String houseInfo;
     public String communityName;
     public String propertyName;//物业

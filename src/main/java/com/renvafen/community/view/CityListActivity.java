@@ -70,12 +70,12 @@ public class CityListActivity extends BaseMvpActivity<CityPresenter> implements 
         cityList.addAll(cityValueList);
         allCities.addAll(cityValueList);
         cityAdapter.notifyDataSetChanged();
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
     }
 
     @Override
     public void showCityError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         // On error the screen closes, since there are no cities to choose from.
         finish();
@@ -153,7 +153,7 @@ public class CityListActivity extends BaseMvpActivity<CityPresenter> implements 
 
 
         // Hidden again by both showCities and showCityError.
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.loadCities();
 
         searchEt.addTextChangedListener(new TextWatcher() {

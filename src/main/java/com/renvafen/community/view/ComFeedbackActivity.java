@@ -42,7 +42,7 @@ public class ComFeedbackActivity extends BaseMvpActivity<NoticePresenter> implem
 
     @Override
     public void showSyncError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
@@ -57,7 +57,7 @@ public class ComFeedbackActivity extends BaseMvpActivity<NoticePresenter> implem
 
     @Override
     public void showSyncSuccess() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("感谢您的宝贵意见，我们会及时改进");
         // Only success closes the screen; on error the typed text stays so the user can submit
         // again.
@@ -80,7 +80,7 @@ public class ComFeedbackActivity extends BaseMvpActivity<NoticePresenter> implem
         Map<String,Object> params = new LinkedHashMap<>();
         params.put("content",feedbackEt.getText().toString());
         params.put("pub_id",communityId);
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.submitRequest(params);
     }
 

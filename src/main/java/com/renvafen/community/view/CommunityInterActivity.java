@@ -83,7 +83,7 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
             case R.id.layout_main_door:
                 // No request is sent when no main door was passed in.
                 if (mainDoor != null) {
-                    progressDialog.showLoading();
+                    progressDialog.show();
                     // deleteById is the request used here to open the door; showAccessEmpty then
                     // reports it as opened.
                     mPresenter.deleteById(mainDoor.getId());
@@ -111,7 +111,7 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
                         // type is captured from the enclosing call, so the callback acts for the
                         // menu it was opened with.
                         AccessDoorValue accessDoor = otherDoors.get(position);
-                        progressDialog.showLoading();
+                        progressDialog.show();
                         if (type == 0) {
                             mPresenter.deleteById(accessDoor.getId());
                         } else {
@@ -125,19 +125,19 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
 
     @Override
     public void showAccessEmpty() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("门已打开");
     }
 
     @Override
     public void showAccessMessage(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void showAccessDoor(AccessDoorValue door) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         // Only the label changes; mainDoor is not reassigned, so the main-door row keeps acting on
         // the door from the intent.
         mainDoorTv.setText(door.getName());
@@ -154,7 +154,7 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
 
     @Override
     public void showAccessError(String error) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
 
     }

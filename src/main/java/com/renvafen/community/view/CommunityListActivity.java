@@ -68,7 +68,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
                     EventBus.getDefault().post(value);
                     finish();
                 } else {
-                     progressDialog.showLoading();
+                     progressDialog.show();
                     Map<String, Object> params = new HashMap<>();
                     // Id and name travel together; showOwnerStatus stores the name once binding
                     // succeeds.
@@ -85,7 +85,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
             }
         });
         // The request that ends this loading state is sent from onResume.
-        progressDialog.showLoading();
+        progressDialog.show();
 
         setTitleRightImage(getResources().getDrawable(R.mipmap.icon_add_community));
     }
@@ -102,7 +102,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
 
     @Override
     public void showOwners(List<OwnerInfoValue> ownerValues) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         // Cleared first because every resume reloads the list, so results would otherwise pile up.
         // Null and empty both show the empty layout.
         owners.clear();
@@ -147,7 +147,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
 
     @Override
     public void showOwnerListError(String error) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 
@@ -158,7 +158,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
 
     @Override
     public void showOwnerListTip(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         // This path closes the screen after the message.
         finish();
@@ -166,7 +166,7 @@ public class CommunityListActivity extends BaseMvpActivity<OwnerInfoPresenter> i
 
     @Override
     public void showOwnerStatus(int bindId, String name) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         // The name is stored before the screen closes.
         UserPrefs.setCommunityName(name);
         IndexRefreshValue value = new IndexRefreshValue();

@@ -72,7 +72,7 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
                 return false;
             }
         });
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("pub_id",communityId);
         mPresenter.loadCategories(params);
@@ -103,7 +103,7 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
 
     @Override
     public void showCategories(List<CommunityServiceCategoryValue> serviceCategories) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         // Null or empty shows the empty text and hides the grid. Results are appended to
         // categories, not replacing them.
         if (serviceCategories == null || serviceCategories.size() == 0) {
@@ -117,7 +117,7 @@ public class CommunityServiceActivity extends BaseMvpActivity<CommunityCategoryP
 
     @Override
     public void showCategoryError(String error) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
         // A failed load closes the screen, so there is no retry here.
         finish();

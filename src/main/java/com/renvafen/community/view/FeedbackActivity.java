@@ -50,21 +50,21 @@ public class FeedbackActivity extends BaseMvpActivity<MessagePresenter> implemen
             return;
         }
         // Loading is shown before sending; both the success path and the error path hide it.
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.sendContent(mEditText.getText().toString());
     }
 
     @Override
     public void showPaymentSuccess() {
         ToastUtils.showToast("感谢您的宝贵意见");
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         finish();
     }
 
     @Override
     public void showPaymentMessage(String msg) {
         // On error the screen stays open with the text intact, so the user can retry.
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 }

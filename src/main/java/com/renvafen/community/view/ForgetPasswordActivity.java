@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<StatusPresenter> imp
                     return;
                 }
 
-                progressDialog.showLoading();
+                progressDialog.show();
                 Map<String, Object> params = new HashMap<>();
                 params.put("tel", phoneEt.getText().toString());
                 params.put("password", Md5Util.md5(passwordEt.getText().toString()));
@@ -92,7 +92,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<StatusPresenter> imp
                     ToastUtils.showToast("请输入手机号");
                     return;
                 }
-                progressDialog.showLoading();
+                progressDialog.show();
                 Map<String, Object> param = new HashMap<>();
                 param.put("tel", phoneEt.getText().toString());
                 param.put("type", 2);
@@ -130,26 +130,26 @@ public class ForgetPasswordActivity extends BaseMvpActivity<StatusPresenter> imp
 
     @Override
     public void showRequestError(String error) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 
     @Override
     public void showRequestSubmitted() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("找回密码成功");
         finish();
     }
 
     @Override
     public void showRequestMessage(String message) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void hideRequestDialog() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("已发送");
         startCountdown();
     }

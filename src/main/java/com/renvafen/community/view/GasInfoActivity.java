@@ -90,7 +90,7 @@ public class GasInfoActivity extends BaseMvpActivity<GasPresenter>
 
         loadIntentId();
         setupMap();
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("id",gasId);
         mPresenter.loadGasInfo(params);
@@ -136,7 +136,7 @@ public class GasInfoActivity extends BaseMvpActivity<GasPresenter>
         addGasMarker(gasValue);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
                 gas.getLat(), gas.getLng()), 15));
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         setTitleText(gas.getName());
         gasAddressTv.setText(gas.getAddress());
         gasDistanceTv.setText(NaviFormat.formatDistance((int) AMapUtils.calculateLineDistance(
@@ -161,7 +161,7 @@ public class GasInfoActivity extends BaseMvpActivity<GasPresenter>
 
     @Override
     public void showGasError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         finish();
     }

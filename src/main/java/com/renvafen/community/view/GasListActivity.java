@@ -64,7 +64,7 @@ public class GasListActivity extends BaseMvpActivity<GasPresenter2>
     @Override
     public void initView() {
         setTitleText("附近加油站");
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("lat",LocationHelper.getInstance().getLatitude());
         params.put("lng",LocationHelper.getInstance().getLongitude());
@@ -195,7 +195,7 @@ public class GasListActivity extends BaseMvpActivity<GasPresenter2>
 
     @Override
     public void showGasList(List<GasValue> gas) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         if (gas == null) {
             return;
         }
@@ -208,7 +208,7 @@ public class GasListActivity extends BaseMvpActivity<GasPresenter2>
 
     @Override
     public void showGasListError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 }

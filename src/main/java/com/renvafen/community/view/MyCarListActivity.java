@@ -42,7 +42,7 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
     adapter.setListener(new CarListAdapter.CarItemListener() {
       @Override
       public void onDeleteCar(CarInfoValue carInfoValue) {
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.deleteCar(carInfoValue);
       }
 
@@ -113,7 +113,7 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
 
   @Override
   public void showCarTip(String msg) {
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     ToastUtils.showToast(msg);
   }
 
@@ -123,7 +123,7 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
    */
   @Override
   public void showCarInfo(CarInfoValue carInfoValue) {
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     mDataList.remove(carInfoValue);
     mAdapter.notifyDataSetChanged();
   }

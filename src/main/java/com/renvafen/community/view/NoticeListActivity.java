@@ -155,7 +155,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
   public final void loadNotices(int page) {
     // Only first-page loads show the dialog; later pages load without it.
     if (page == 1) {
-      progressDialog.showLoading();
+      progressDialog.show();
     }
 
     Map<String, Object> params = new HashMap<>();
@@ -166,7 +166,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
 
   @Override
   public void showNotices(List<NoticeValue> noticeBeans, int page) {
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     // currentPage takes the page of the reply, so the next load-more continues from there.
     currentPage = page;
     refreshLayout.finishRefresh();

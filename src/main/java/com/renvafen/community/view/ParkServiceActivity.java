@@ -173,7 +173,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
 
     @Override
     public void showHomeMessage(String message) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -189,7 +189,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
             gasList.addAll(items);
             gasServiceAdapter.notifyDataSetChanged();
         }
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
     }
 
     /**
@@ -198,7 +198,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
      */
     @Override
     public void showParks(List<ParkValue> parkValues) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         if (parkValues == null || parkValues.size() == 0) {
             parkNumberTv.setText("附近0个停车场");
             recommendPark = null;
@@ -297,7 +297,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
             break;
             case R.id.img_park_refresh: {
                 // 刷新数据
-                progressDialog.showLoading();
+                progressDialog.show();
                 // The loading dialog shown above is dismissed by showParks, showHomeMessage or
                 // showHomeError.
                 loadParks();
@@ -317,7 +317,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
             break;
             case R.id.img_gas_refresh: {
                 // 刷新加油站数据
-                progressDialog.showLoading();
+                progressDialog.show();
                 loadGasStations();
             }
             break;
@@ -334,7 +334,7 @@ public class ParkServiceActivity extends BaseMvpActivity<HomePresenter> implemen
 
     @Override
     public void showHomeError(String error) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 }

@@ -62,7 +62,7 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
         if (UserPrefs.hasPayPassword()) setTitleText("修改支付密码");
         else setTitleText("设置支付密码");
         // A code is requested as soon as the screen opens, without checking canResend.
-        progressDialog.showLoading();
+        progressDialog.show();
         mPresenter.loadTelCode();
         passwordEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -84,13 +84,13 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
 
     @Override
     public void showVerifyError(String message) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void showVerifyMessage(String message) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 
@@ -99,7 +99,7 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
      */
     @Override
     public void showVerifySuccess() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         startCountDown();
         codeSent = true;
     }
@@ -109,7 +109,7 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
      */
     @Override
     public void hideVerify() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("新密码设置成功");
         UserPrefs.setPayPassword(true);
         finish();
@@ -121,7 +121,7 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
             case R.id.tv_countdown:
                 // Resend is ignored while the 60-second countdown runs.
                 if (!canResend) return;
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.loadTelCode();
                 break;
             case R.id.tv_set:
@@ -139,7 +139,7 @@ public class PayPasswordResetActivity extends BaseMvpActivity<PayPasswordPresent
                     ToastUtils.showToast("密码长度少于6位");
                     return;
                 }
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.setPayPassword(passwordEt.getText().toString(), verificationCodeEt.getText().toString());
                 break;
         }

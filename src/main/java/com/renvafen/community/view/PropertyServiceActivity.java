@@ -150,7 +150,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
 
     public void loadOwnerInfo() {
         // The dialog is dismissed in both showOwnInfo and showOwnInfoError.
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("bind_id", bindId);
         mPresenter.loadOwnInfo(params);
@@ -168,7 +168,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
         // community and ownerInfo are used below without null checks.
         community = parseValue.getPub();
         ownerInfo = parseValue.getOwner();
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ownerNameTv.setText("业主姓名：" + ownerInfo.getName());
         String phone = ownerInfo.getTel();
         // Masks the 4th to 7th characters, e.g. "12345678901" becomes "123****8901". A value of 7
@@ -183,7 +183,7 @@ public class PropertyServiceActivity extends BaseMvpActivity<OwnInfoPresenter> i
 
     @Override
     public void showOwnInfoError(String message) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
     }
 

@@ -84,7 +84,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
         // The loading dialog spans chained requests: districts first, then the first district's
         // communities. It closes in showCommunities, showCommunityError, on an empty district
         // list, or in showDistrictError.
-        progressDialog.showLoading();
+        progressDialog.show();
         // Falls back to 0 when the extra is missing.
         cityId = getIntent().getIntExtra("cityId", 0);
         communityAdapter = new CommunityAdapter2(activity2, communities);
@@ -102,7 +102,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
                 }
                 districtId = districts.get(position).getId();
                 districtAdapter.setSelectedPosition(position);
-                progressDialog.showLoading();
+                progressDialog.show();
                 Map<String, Object> params = new HashMap<>();
                 params.put("area_id", districtId);
                 mPresenter.loadCommunities(params);
@@ -170,7 +170,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
     @Override
     public void showCommunityError(String message) {
         ToastUtils.showToast(message);
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
         // Replaces the whole list so results from the previous district are not mixed in.
         communities.clear();
         communities.addAll(communityValues);
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         communityAdapter.notifyDataSetChanged();
     }
 
@@ -195,13 +195,13 @@ public class PubCommunityListActivity extends BaseMvpActivity<CommunityPresenter
             params.put("area_id", districtId);
             mPresenter.loadCommunities(params);
         } else {
-            progressDialog.dismissLoading();
+            progressDialog.dismiss();
         }
     }
 
     @Override
     public void showDistrictError(String message) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(message);
         // A failed district load closes the screen, since no communities can be requested without
         // a district.

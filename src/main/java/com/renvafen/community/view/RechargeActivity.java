@@ -85,14 +85,14 @@ public class RechargeActivity extends BaseMvpActivity<PayPresenter> implements E
      */
     @Override
     public void showEmptyData() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         startActivity(new Intent(activity2, RechargeSuccessActivity.class));
         finish();
     }
 
     @Override
     public void showDataError(String msg) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
@@ -131,7 +131,7 @@ public class RechargeActivity extends BaseMvpActivity<PayPresenter> implements E
                 params.put("type", payType);
                 mPresenter.submitPayment(params);
                 // Loading is shown after the request is issued. Both result callbacks dismiss it.
-                progressDialog.showLoading();
+                progressDialog.show();
                 break;
 
             default:

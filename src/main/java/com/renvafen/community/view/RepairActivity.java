@@ -167,7 +167,7 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
      */
     @Override
     public void hideRefresh() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("报修成功");
         finish();
     }
@@ -175,7 +175,7 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
     @Override
     public void showRefreshError(String msg) {
         ToastUtils.showToast(msg);
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
     }
 
     @OnClick(R.id.tv_submit)
@@ -209,7 +209,7 @@ public class RepairActivity extends BaseMvpActivity<UploadPresenter> implements 
                 }
                 params.put("phone", phoneEt.getText().toString());
                 // hideRefresh and showRefreshError both dismiss this loading dialog.
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.submitUpload(params);
                 break;
 

@@ -185,7 +185,7 @@ public class ReservationActivity extends BaseMvpActivity<ParkPresenterImpl> impl
 
                 // The loading dialog stays up until showParkEmpty or showParkStatusError dismisses
                 // it.
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.openDoor(params);
                 break;
         }
@@ -391,14 +391,14 @@ public class ReservationActivity extends BaseMvpActivity<ParkPresenterImpl> impl
     public void showParkEmpty() {
         // Called after a successful submission. It hides the loading dialog, shows a confirmation
         // and closes the screen.
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("预约成功");
         finish();
     }
 
     @Override
     public void showParkStatusError(String msg) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 

@@ -60,7 +60,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
         String id = getIntent().getStringExtra("id");
 
         // Dismissed by showReservationDetail or showReservationError.
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         mPresenter.loadReservationDetails(params);
@@ -96,7 +96,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
                 dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        progressDialog.dismissLoading();
+                        progressDialog.dismiss();
                         Map<String, Object> params = new HashMap<>();
                         // detail is non-null here because of the check above.
                         params.put("id", detail.getId());
@@ -119,7 +119,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
 
     @Override
     public void showReservationDetail(ReservationDatailsValue data) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         this.detail = data;
         parkNameTv.setText(data.getName());
         parkAddressTv.setText(data.getSheng() + data.getCity() + data.getArea() + data.getAddress());
@@ -141,7 +141,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
 
     @Override
     public void showReservationError(String msg) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
@@ -149,7 +149,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
     public void hideReservationLoading() {
         // Reached after the cancel request succeeds. It hides the loading dialog, confirms with a
         // toast and closes the screen.
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("已取消预约");
         EventBus.getDefault().post(new ReservationRefresh());
         finish();

@@ -75,7 +75,7 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
 
         nameTv.setText(home.getName());
 
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> param = new HashMap<>();
         param.put("home_id", home.getId());
         mPresenter.loadRooms(param);
@@ -127,7 +127,7 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
                 dialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
-                        progressDialog.showLoading();
+                        progressDialog.show();
                         Map<String, Object> param = new HashMap<>();
                         param.put("home_id", home.getId());
                         mPresenter.saveRoom(param);
@@ -167,7 +167,7 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
 
     @Override
     public void showRooms(List<WiseRoomValue> list) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         rooms.clear();
         // A null list counts as no rooms, so the count shows 0.
         if (list != null) {
@@ -178,7 +178,7 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
 
     @Override
     public void onRoomsError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         // A failed room load closes the screen.
         finish();
@@ -186,7 +186,7 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
 
     @Override
     public void onDeleteSuccess() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         home.setName(homeName);
         nameTv.setText(homeName);
         // The home list listens for this event and reloads, picking up the new name.
@@ -195,19 +195,19 @@ public class BrimeDexDetailActivity extends BaseMvpActivity<RoomPresenter> imple
 
     @Override
     public void onDeleteError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onSaveError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void onSaveSuccess() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         EventBus.getDefault().post(new BrimeDexEventValue());
         finish();
     }

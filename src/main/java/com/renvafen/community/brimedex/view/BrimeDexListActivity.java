@@ -51,7 +51,7 @@ public class BrimeDexListActivity extends BaseMvpActivity<HomeListPresenter> imp
         // reload.
         EventBus.getDefault().register(this);
 
-        progressDialog.showLoading();
+        progressDialog.show();
         setTitleText("家庭列表");
         homeRc.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         homeRc.setAdapter(homeAdapter = new BrimeDexAdapter(activity, homes));
@@ -115,7 +115,7 @@ public class BrimeDexListActivity extends BaseMvpActivity<HomeListPresenter> imp
 
     @Override
     public void showHomes(List<HomeValue> list) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         homes.clear();
         // Null or empty results leave the list empty instead of failing.
         if (!(list == null || list.size() == 0)) {
@@ -126,7 +126,7 @@ public class BrimeDexListActivity extends BaseMvpActivity<HomeListPresenter> imp
 
     @Override
     public void onHomesError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
         // A failed load closes the screen.
         finish();

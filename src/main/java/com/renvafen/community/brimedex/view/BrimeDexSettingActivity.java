@@ -107,7 +107,7 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
 
     @Override
     public void onActionError(String des) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(des);
     }
 
@@ -147,7 +147,7 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
                     }
                 }
                 // The loading dialog is dismissed in onActionError.
-                progressDialog.showLoading();
+                progressDialog.show();
                 Map<String, Object> params = new HashMap<>();
                 params.put("name", homeNameEt.getText().toString());
                 params.put("room", roomStr.toString());

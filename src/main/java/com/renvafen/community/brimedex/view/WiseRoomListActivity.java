@@ -101,7 +101,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
                         selectedRoom = roomList.get(position);
                         Map<String, Object> map = new HashMap<>();
                         map.put("room_id", selectedRoom.getId());
-                        progressDialog.showLoading();
+                        progressDialog.show();
                         mPresenter.confirmAction(map);
                     }
                 });
@@ -114,7 +114,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
 
     @Override
     public void onInitSuccess() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         // Removes the room chosen for deletion, now that the presenter reported success.
         roomList.remove(selectedRoom);
         roomAdapter.notifyDataSetChanged();
@@ -123,13 +123,13 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
 
     @Override
     public void onInitError(String des) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(des);
     }
 
     @Override
     public void onUpdateSuccess() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         // roomName holds the name from the latest result. It is applied locally only after the
         // update succeeds.
         selectedRoom.setName(roomName);
@@ -139,13 +139,13 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
 
     @Override
     public void onUpdateError(String des) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(des);
     }
 
     @Override
     public void showStatus(Integer status) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         // The added room is built from the returned status and the pending roomName.
         roomList.add(new WiseRoomValue(status, roomName));
         roomAdapter.notifyDataSetChanged();
@@ -154,7 +154,7 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
 
     @Override
     public void onStatusError(String des) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(des);
     }
 
@@ -175,13 +175,13 @@ public class WiseRoomListActivity extends BaseMvpActivity<BrimeDexPresenter> imp
         // ignored. Both store the returned name in roomName for the success callback.
         Map<String, Object> map = new HashMap<>();
         if (requestCode == 111 && resultCode == RESULT_OK) {
-            progressDialog.showLoading();
+            progressDialog.show();
             roomName = data.getStringExtra("name");
             map.put("name", roomName);
             map.put("home_id", homeId);
             mPresenter.loadCount(map);
         } else if (requestCode == 222 && resultCode == RESULT_OK) {
-            progressDialog.showLoading();
+            progressDialog.show();
             roomName = data.getStringExtra("name");
             map.put("name", roomName);
             map.put("room_id", selectedRoom.getId());

@@ -65,12 +65,12 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
             int payWay = data.getIntExtra("payType", 0);
             // Pay type 3 starts without the loading dialog. Every callback below still calls
             // hideLoading, so no other type leaves it showing.
-            if(payWay != 3) ((OldBaseActivity) context2).progressDialog.showLoading();
+            if(payWay != 3) ((OldBaseActivity) context2).progressDialog.show();
             // selectedOrder is the order that payOrder stored just before the picker opened.
             PayHelper.payByType(context2, selectedOrder.getOrderno(), payWay, new PayHelper.PayResultCallback() {
                 @Override
                 public void onSuccess(int type) {
-                    ((OldBaseActivity) context2).progressDialog.hideLoading();
+                    ((OldBaseActivity) context2).progressDialog.dismiss();
                     ToastUtils.showToast("支付成功");
                     // Posts a MallOrderEventValue so order listeners can refresh after a
                     // successful payment.
@@ -79,13 +79,13 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
 
                 @Override
                 public void onFailure(int type, String message) {
-                    ((OldBaseActivity) context2).progressDialog.hideLoading();
+                    ((OldBaseActivity) context2).progressDialog.dismiss();
                     ToastUtils.showToast(message);
                 }
 
                 @Override
                 public void onCancel() {
-                    ((OldBaseActivity) context2).progressDialog.hideLoading();
+                    ((OldBaseActivity) context2).progressDialog.dismiss();
                 }
             });
         }
@@ -93,7 +93,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
 
     @Override
     public void showRefreshError(String error) {
-        ((OldBaseActivity) context2).progressDialog.hideLoading();
+        ((OldBaseActivity) context2).progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 
@@ -153,7 +153,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
                 materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
+                        ((OldBaseActivity) context2).progressDialog.show();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.cancelOrder(order);
@@ -174,7 +174,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
                 materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
+                        ((OldBaseActivity) context2).progressDialog.show();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.deleteOrder(order);
@@ -219,7 +219,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
                 materialDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        ((OldBaseActivity) context2).progressDialog.showLoading();//显示loading
+                        ((OldBaseActivity) context2).progressDialog.show();//显示loading
                         Map<String,Object> map = new HashMap<>();
                         map.put("orders_id",order.getId());
                         mPresenter.confirmReceipt(order);
@@ -241,7 +241,7 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
 
     @Override
     public void showListError(String error) {
-        ((OldBaseActivity) context2).progressDialog.hideLoading();
+        ((OldBaseActivity) context2).progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 
@@ -255,21 +255,21 @@ public class MallOrderListFragment extends BaseRefreshListFragment<OrderListPres
         // The order is removed locally instead of reloading the page. The loading dialog shown
         // before the request is hidden afterwards.
         removeItem(order);
-        ((OldBaseActivity) context2).progressDialog.hideLoading();
+        ((OldBaseActivity) context2).progressDialog.dismiss();
         ToastUtils.showToast("删除成功!");
     }
 
     @Override
     public void showOrderCancel(MallOrderValue order) {
         removeItem(order);
-        ((OldBaseActivity) context2).progressDialog.hideLoading();
+        ((OldBaseActivity) context2).progressDialog.dismiss();
         ToastUtils.showToast("收货成功!");
     }
 
     @Override
     public void showOrderUpdate(MallOrderValue order) {
         removeItem(order);
-        ((OldBaseActivity) context2).progressDialog.hideLoading();
+        ((OldBaseActivity) context2).progressDialog.dismiss();
         ToastUtils.showToast("订单已取消!");
     }
 }

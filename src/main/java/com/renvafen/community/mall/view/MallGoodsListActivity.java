@@ -164,7 +164,7 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
         toggleLayoutMode();
         break;
       case R.id.layout_net_error:
-        progressDialog.showLoading();
+        progressDialog.show();
         mEmptyLayout.setVisibility(View.GONE);
         mNetErrorLayout.setVisibility(View.GONE);
         mRefreshLayout.setVisibility(View.GONE);
@@ -234,17 +234,17 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
     mEmptyLayout.setVisibility(View.GONE);
     mNetErrorLayout.setVisibility(View.GONE);
     mRefreshLayout.setVisibility(View.GONE);
-    progressDialog.showLoading();
+    progressDialog.show();
     requestGoods();
   }
 
   @Override
   public void showSearchError(String message) {
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     // roll back to the last page that loaded successfully
     page = loadedPage;
     ToastUtils.showToast(message);
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     mRefreshLayout.finishRefresh(false);
     mRefreshLayout.finishLoadMore(false);
     // With nothing loaded, the error view replaces the list. Otherwise the items already shown
@@ -258,10 +258,10 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
 
   @Override
   public void showSearchGoods(List<MallGoodsValue> list) {
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     mRefreshLayout.finishRefresh(true);
     mRefreshLayout.finishLoadMore(true);
-    progressDialog.dismissLoading();
+    progressDialog.dismiss();
     // A first page replaces the list and scrolls to the top. An empty first page shows the empty
     // view instead of the list.
     if (page == 1) {
@@ -294,11 +294,11 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
   }
 
   private void requestGoods() {
-    progressDialog.showLoading();
+    progressDialog.show();
     // With neither a keyword nor a category, nothing is sent. The loading dialog shown just above
     // is dismissed before returning.
     if (TextUtils.isEmpty(searchEt.getText().toString()) && (categoryId == 0)) {
-      progressDialog.dismissLoading();
+      progressDialog.dismiss();
       ToastUtils.showToast("请输入搜索内容");
       return;
     }

@@ -166,7 +166,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
      */
     @Override
     public void showOrderDetail(MallOrderDetailValue value) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         refreshLayout.finishRefresh(true);
         Map<String, Object> params = new HashMap<>();
         // Store info is fetched again on every detail load, including each pull-to-refresh.
@@ -257,7 +257,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                     builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
-                            progressDialog.showLoading();
+                            progressDialog.show();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
 
@@ -303,7 +303,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                     builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
-                            progressDialog.showLoading();
+                            progressDialog.show();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
 
@@ -353,7 +353,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
                     builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
-                            progressDialog.showLoading();
+                            progressDialog.show();
                             Map<String, Object> params = new HashMap<>();
                             params.put("orders_id", orderValue.getId());
 
@@ -426,7 +426,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
         setTitleText("订单详情");
         // A missing extra yields 0, which is still sent as orders_id.
         orderId = getIntent().getIntExtra("orderId", 0);
-        progressDialog.showLoading();
+        progressDialog.show();
         Map<String, Object> params = new HashMap<>();
         params.put("orders_id", orderId);
         // showOrderDetail uses goodsAdapter, so the response must not be delivered before the
@@ -490,14 +490,14 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
             // No loading dialog is shown for payType 3, but every callback still calls
             // hideLoading.
             if (payType != 3) {
-                ((OldBaseActivity) activity2).progressDialog.showLoading();
+                ((OldBaseActivity) activity2).progressDialog.show();
             }
 
             // orderValue is set by now, because the pay button exists only after showOrderDetail.
             PayHelper.payByType(activity2, orderValue.getOrderno(), payType, new PayHelper.PayResultCallback() {
                 @Override
                 public void onSuccess(int payType) {
-                    progressDialog.hideLoading();
+                    progressDialog.dismiss();
                     ToastUtils.showToast("支付成功");
                     refreshLayout.autoRefresh();
                     // Posts MallOrderEventValue after a successful payment, alongside this
@@ -507,13 +507,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
                 @Override
                 public void onFailure(int payType, String msg) {
-                    progressDialog.hideLoading();
+                    progressDialog.dismiss();
                     ToastUtils.showToast(msg);
                 }
 
                 @Override
                 public void onCancel() {
-                    progressDialog.hideLoading();
+                    progressDialog.dismiss();
                 }
             });
         }
@@ -536,7 +536,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
     @Override
     public void showEmpty() {
         // Cancel succeeded: show a notice, broadcast the event and close.
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("取消订单成功");
         refreshLayout.autoRefresh();
         EventBus.getDefault().post(new MallOrderEventValue());
@@ -545,13 +545,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
     @Override
     public void showFailure(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void finishLoading() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("删除订单成功");
         // Delete succeeded: broadcast the event and close without reloading.
         EventBus.getDefault().post(new MallOrderEventValue());
@@ -560,13 +560,13 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
     @Override
     public void showDeleteError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void startLoading() {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("收货成功");
         refreshLayout.autoRefresh();
         EventBus.getDefault().post(new MallOrderEventValue());
@@ -574,7 +574,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
     @Override
     public void showReceiveError(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         refreshLayout.finishRefresh(false);
         ToastUtils.showToast(msg);
         // A failed receipt confirmation also closes the screen.
@@ -601,7 +601,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
 
     @Override
     public void showToast(String msg) {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(msg);
     }
 

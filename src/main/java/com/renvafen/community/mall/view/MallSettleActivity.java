@@ -185,7 +185,7 @@ public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> impl
                     map.put("weixin", wechatEt.getText().toString());
                 }
                 // The loading dialog opened here is closed in onSubmitSuccess or showSubmitError.
-                progressDialog.showLoading();
+                progressDialog.show();
                 mPresenter.submitSettle(map);
                 break;
         }
@@ -199,7 +199,7 @@ public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> impl
 
     @Override
     public void showSubmitError(String error) {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast(error);
     }
 
@@ -213,7 +213,7 @@ public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> impl
 
     @Override
     public void onSubmitSuccess() {
-        progressDialog.dismissLoading();
+        progressDialog.dismiss();
         ToastUtils.showToast("申请入驻成功，请静待审核");
         finish();
     }

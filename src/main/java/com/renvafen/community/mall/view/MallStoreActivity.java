@@ -186,7 +186,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         tabs.add("综合");
         tabs.add("价格");
         tabs.add("销量");
-        sortView.setData(tabs, 0);
+        sortView.setSortItems(tabs, 0);
         sortView.setOnSortChangeListener(new SortView.OnSortChangeListener() {
             @Override
             public void onSortChange(int position, boolean isReverse) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.util.BigDecimalUtils
+import app.core.common.util.DecimalUtils as BigDecimalUtils
 import app.view.contract.ExpensesView
 import app.di.component.DaggerAppComponent
 import app.di.module.ActivityModule
@@ -299,7 +299,7 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
             // Pay types 3, 4 and 5 skip the progress dialog. Every other type shows it, and
             // activity2 must then be an OldBaseActivity or the cast throws.
             if (intExtra != 3 && intExtra != 4 && intExtra != 5) {
-                (activity2 as OldBaseActivity).progressDialog.showDialog()
+                (activity2 as OldBaseActivity).progressDialog.show()
             }
             // payType is the value saved by showExpensesError before the pay-type list was opened.
             PayHelper.pay(activity2,payType,intExtra,object: PayHelper.PayCallback{
