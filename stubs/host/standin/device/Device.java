@@ -1,0 +1,461 @@
+// Device stand-in (host side, not part of the app): plays the Android host for the app under Robolectric.
+// It launches the activities the app starts (with their intents, in a back stack), delivers results of
+// startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
+// and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
+// shot <file.png>, link <uri>. After each step it prints the screen (top activity, dialogs, visible views).
+package standin.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+public final class Device {
+    /** The phone's screen (Robolectric qualifiers), for @Config on the classes that run the device. */
+    public static final String SCREEN = "w360dp-h780dp";
+
+    /** A launched activity on the back stack, with the request that started it (for its result). */
+    private static final class Task {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Task(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final PrintStream out;
+    private final List<Task> stack = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest lastPermissions;
+    private Object lastToast;
+
+    /** out: where the screen is printed after each step; null prints nothing. */
+    public Device(PrintStream out) {
+        this.out = out;
+    }
+
+    // ---- host ----
+
+    /** Starts the launcher activity of the manifest, as the home screen does. */
+    public Device launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        start(intent, -1);
+        settle();
+        return this;
+    }
+
+    /** An ACTION_VIEW intent to the app's deep-link screen, as the host delivers an external link. */
+    public void link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.renvafen.commondata.arouter.SchemeFilterActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, -1);
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    /** Runs the main looper and lets the host act (start, finish, permissions) until nothing changes. */
+    public void settle() {
+        for (int round = 0; round < 100; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            boolean changed = false;
+            for (View root : windows()) changed |= frame(root);
+            Activity top = top();
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity.IntentForResult next;
+            while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started.add(0, next);
+            }
+            for (ShadowActivity.IntentForResult s : started) {
+                changed |= start(s.intent, s.requestCode);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().isFinishing()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+            changed |= answerPermissions();
+            if (!changed) break;
+        }
+        Object toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            print("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Real time passes (background threads, network, timers) and the main clock follows it. */
+    public void waitFor(long ms) {
+        waitUntil(() -> false, ms);
+    }
+
+    /** Waits until cond holds or ms pass; true when it holds. */
+    public boolean waitUntil(BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            settle();
+            if (cond.getAsBoolean()) return true;
+            if (System.currentTimeMillis() >= end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    private boolean start(Intent intent, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
+        if (info == null || !info.packageName.equals(app.getPackageName())) {
+            print("host: no screen here for " + intent);
+            return false;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(info.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            print("host: no class " + info.name);
+            return false;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            for (Task t : stack) t.activity().finish();
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass() != type || stack.get(i).activity().isFinishing()) continue;
+                if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && i != stack.size() - 1) break;
+                for (int j = stack.size() - 1; j > i; j--) finish(j);
+                Task kept = stack.get(i);
+                kept.controller.pause().newIntent(intent).resume();
+                return true;
+            }
+        }
+        Task below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.controller.pause();
+        Intent launched = new Intent(intent).setComponent(new android.content.ComponentName(app, info.name));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launched);
+        stack.add(new Task(controller, intent, requestCode));
+        controller.setup();
+        if (below != null && !below.activity().isFinishing()) below.controller.stop();
+        return true;
+    }
+
+    /** Pops the finished activity at i: its result goes to the one below, which resumes if now on top. */
+    private void finish(int i) {
+        Task done = stack.remove(i);
+        boolean wasTop = i == stack.size();
+        Task below = i > 0 ? stack.get(i - 1) : null;
+        if (wasTop) done.controller.pause();
+        if (below != null && done.requestCode >= 0) {
+            shadowOf(below.activity()).receiveResult(done.intent, shadowOf(done.activity()).getResultCode(),
+                    shadowOf(done.activity()).getResultIntent());
+        }
+        if (wasTop && below != null && !below.activity().isFinishing()) below.controller.restart().resume();
+        done.controller.stop().destroy();
+    }
+
+    /** The host's permission prompt: the user allows what the app asks. */
+    private boolean answerPermissions() {
+        Activity top = top();
+        if (top == null) return false;
+        ShadowActivity.PermissionsRequest req = shadowOf(top).getLastRequestedPermission();
+        if (req == null || req == lastPermissions) return false;
+        lastPermissions = req;
+        shadowOf(top.getApplication()).grantPermissions(req.requestedPermissions);
+        int[] results = new int[req.requestedPermissions.length];
+        print("host: allowed " + String.join(", ", req.requestedPermissions));
+        top.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        return true;
+    }
+
+    // ---- windows and views ----
+
+    /** The top activity's windows, bottom first: its own, then dialogs and popups over it. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Activity top = top();
+        if (top == null) return roots;
+        View decor = top.getWindow().getDecorView();
+        roots.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != decor && root.getVisibility() == View.VISIBLE && activityOf(root.getContext()) == top) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** What a drawn frame does besides drawing: scrolling views move on (a pager's page turn, a fling). */
+    private static boolean frame(View v) {
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= frame(((ViewGroup) v).getChildAt(i));
+        }
+        return moved;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Views the user sees (shown and on screen, not clipped away), top window first. */
+    public List<View> visibleViews() {
+        List<View> found = new ArrayList<>();
+        List<View> roots = windows();
+        for (int w = roots.size() - 1; w >= 0; w--) collect(roots.get(w), found);
+        return found;
+    }
+
+    private static void collect(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), found);
+        }
+    }
+
+    /** The first visible view with this id name, top window first; null when none shows. */
+    public View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
+        for (View v : visibleViews()) {
+            if (id != 0 && v.getId() == id) return v;
+        }
+        return null;
+    }
+
+    /** The first visible text view showing exactly this text, else containing it. */
+    public TextView findText(String text) {
+        TextView contains = null;
+        for (View v : visibleViews()) {
+            if (!(v instanceof TextView)) continue;
+            String shown = ((TextView) v).getText().toString();
+            if (shown.equals(text)) return (TextView) v;
+            if (contains == null && shown.contains(text)) contains = (TextView) v;
+        }
+        return contains;
+    }
+
+    /** The screen as the stand-in prints it. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity top = top();
+        if (top == null) return "(no activity)\n";
+        List<View> roots = windows();
+        sb.append("== ").append(top.getClass().getName()).append('\n');
+        for (int w = 0; w < roots.size(); w++) {
+            if (w > 0) sb.append("== over it: ").append(windowName(roots.get(w))).append('\n');
+            List<View> views = new ArrayList<>();
+            collect(roots.get(w), views);
+            for (View v : views) {
+                String line = describe(v);
+                if (line != null) sb.append("  ").append(line).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    private static String windowName(View root) {
+        Object cb = root instanceof ViewGroup && root.getClass().getName().endsWith("DecorView") ? callbackOf(root) : null;
+        return cb != null ? cb.getClass().getName() : "window " + root.getClass().getName();
+    }
+
+    private static Object callbackOf(View decor) {
+        try {
+            java.lang.reflect.Field f = decor.getClass().getDeclaredField("mWindow");
+            f.setAccessible(true);
+            return ((android.view.Window) f.get(decor)).getCallback();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** "id Type "text"" for views with an id or text; null for plain containers. */
+    private static String describe(View v) {
+        String id = null;
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                id = "#" + v.getId();
+            }
+        }
+        String text = null;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() > 0) text = "\"" + t.toString().replace("\n", "\\n") + "\"";
+            else if (v instanceof EditText && ((EditText) v).getHint() != null) text = "(hint \"" + ((EditText) v).getHint() + "\")";
+        }
+        if (id == null && text == null) return null;
+        String line = (id == null ? "-" : id) + " " + v.getClass().getSimpleName();
+        if (v.isSelected()) line += " [selected]";
+        return text == null ? line : line + " " + text;
+    }
+
+    // ---- steps ----
+
+    /** Runs one step line, then prints the screen. */
+    public void step(String line) {
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) return;
+        print("> " + line);
+        String[] p = line.split("\\s+", 2);
+        String arg = p.length > 1 ? p[1] : "";
+        try {
+            switch (p[0]) {
+                case "tap": {
+                    View v = find(arg);
+                    if (v == null) error("no visible view with id " + arg);
+                    else v.performClick();
+                    break;
+                }
+                case "tapText": {
+                    View v = findText(arg);
+                    while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    if (v == null) error("no visible text " + arg);
+                    else v.performClick();
+                    break;
+                }
+                case "type": {
+                    String[] q = arg.split("\\s+", 2);
+                    View v = find(q[0]);
+                    if (!(v instanceof EditText)) error("no visible text field with id " + q[0]);
+                    else {
+                        v.requestFocus();
+                        ((EditText) v).setText(q.length > 1 ? q[1] : "");
+                    }
+                    break;
+                }
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg));
+                    break;
+                case "screen":
+                    break;
+                case "shot":
+                    shot(new File(arg.isEmpty() ? "screen.png" : arg));
+                    print("shot: " + new File(arg.isEmpty() ? "screen.png" : arg).getAbsolutePath());
+                    break;
+                case "link":
+                    link(arg);
+                    break;
+                default:
+                    error("unknown step " + p[0]);
+            }
+        } catch (RuntimeException e) {
+            error(p[0] + " failed: " + e);
+            e.printStackTrace(out != null ? out : System.err);
+        }
+        settle();
+        print(screen());
+    }
+
+    /** The back key, to the top window (a dialog or the activity). */
+    public void back() {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return;
+        View root = roots.get(roots.size() - 1);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    }
+
+    /** Draws the top activity's window and the dialogs over it into a PNG. */
+    public void shot(File png) {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return;
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            android.graphics.Rect at = new android.graphics.Rect();
+            if (root != base) {
+                canvas.drawColor(0x66000000);
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, root.getWidth(), root.getHeight(),
+                        new android.graphics.Rect(0, 0, base.getWidth(), base.getHeight()), lp.x, lp.y, at);
+            }
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (FileOutputStream f = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void error(String msg) {
+        print("error: " + msg);
+    }
+
+    private void print(String s) {
+        if (out != null) out.println(s);
+    }
+}
