@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public final class Device {
     /** The phone's screen (Robolectric qualifiers), for @Config on the classes that run the device. */
-    public static final String SCREEN = "w360dp-h780dp";
+    public static final String SCREEN = "w360dp-h860dp";
 
     /** A launched activity on the back stack, with the request that started it (for its result). */
     private static final class Task {
@@ -255,11 +255,11 @@ public final class Device {
         return null;
     }
 
-    /** Views the user sees (shown and on screen, not clipped away), top window first. */
+    /** Views the user sees (shown and on screen, not clipped away) in the top window, the one that takes taps. */
     public List<View> visibleViews() {
         List<View> found = new ArrayList<>();
         List<View> roots = windows();
-        for (int w = roots.size() - 1; w >= 0; w--) collect(roots.get(w), found);
+        if (!roots.isEmpty()) collect(roots.get(roots.size() - 1), found);
         return found;
     }
 
@@ -272,7 +272,7 @@ public final class Device {
         }
     }
 
-    /** The first visible view with this id name, top window first; null when none shows. */
+    /** The first visible view with this id name in the top window; null when none shows. */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
@@ -411,14 +411,18 @@ public final class Device {
         print(screen());
     }
 
-    /** The back key, to the top window (a dialog or the activity). */
+    /** The back key, to the top window (a dialog or the activity); unhandled as a key, it is a back press. */
     public void back() {
         List<View> roots = windows();
         if (roots.isEmpty()) return;
         View root = roots.get(roots.size() - 1);
         long now = SystemClock.uptimeMillis();
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        boolean handled = root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        handled |= root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        if (handled) return;
+        Object window = roots.size() > 1 ? callbackOf(root) : null;
+        if (window instanceof android.app.Dialog) ((android.app.Dialog) window).onBackPressed();
+        else top().onBackPressed();
     }
 
     /** Draws the top activity's window and the dialogs over it into a PNG. */
