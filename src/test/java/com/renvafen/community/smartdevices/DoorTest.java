@@ -1,0 +1,156 @@
+package com.renvafen.community.smartdevices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvafen.community.R;
+import com.renvafen.community.smartdevices.fragment.DoorFragment;
+
+import app.user.UserPrefs;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.Backend;
+
+/** Home's door button opens SmartDevicesActivity; its first tab is the door screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorTest {
+    private Backend backend;
+
+    @Before
+    public void up() throws InterruptedException {
+        backend = DoorTest.startBackend();
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    /** The stand-in's port is fixed (api_url.properties): wait while another run on this machine holds it. */
+    public static Backend startBackend() throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return new Backend().start();
+            } catch (IllegalStateException busy) {
+                if (i > 600) throw busy;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    public static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest toast's text: Toast.makeText's, or the text view of a custom toast (utilcode's ToastUtils). */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() != null) {
+            String text = texts(t.getView()).trim();
+            if (!text.isEmpty()) return text;
+        }
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** Every text shown under v, one a line. */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private DoorFragment open(String token, String pubId, int bindId) throws InterruptedException {
+        UserPrefs.setToken(token);
+        UserPrefs.setCommunityId(pubId);
+        UserPrefs.setBindId(bindId);
+        SmartDevicesActivity a = Robolectric.buildActivity(SmartDevicesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmartDevicesActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DoorFragment) a.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private List<JsonObject> logs() {
+        return backend.state().table("door_logs");
+    }
+
+    @Test
+    public void opensTheMainDoorChangesItAndShowsTheRecords() throws Exception {
+        DoorFragment f = open("seed-token-13800000001", "1", 1);
+        waitFor(() -> f.otherDoors != null);
+        assertEquals("东门", f.hostDoor.getName());
+        assertEquals(4, f.otherDoors.size());
+
+        f.cl_open_door.performClick();
+        waitFor(() -> logs().size() == 1);
+        waitFor(() -> "开门成功".equals(toast()));
+        assertTrue(((android.graphics.drawable.AnimationDrawable) f.pic_door.getDrawable()).isRunning());
+        assertEquals("东门 开门成功", logs().get(0).get("remark").getAsString());
+
+        // Change the main door to 西门 in the popup.
+        f.tv_change_doors.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = findPopupList(f);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "设置成功".equals(toast()));
+        assertEquals(2, backend.state().byId("binds", 1).get("host_door_id").getAsInt());
+        waitFor(() -> "西门".equals(f.hostDoor.getName()));
+
+        // The open records popup lists the opening.
+        f.tv_open_record.performClick();
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).getAdapter().getItemCount() == 1);
+        RecyclerView records = findPopupList(f);
+        View row = records.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("东门 开门成功", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    public static RecyclerView findPopupList(DoorFragment f) {
+        View root = f.getActivity().getWindow().getDecorView();
+        return find(root);
+    }
+
+    public static RecyclerView find(View v) {
+        if (v.getId() == R.id.rlv_list && v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                RecyclerView r = find(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

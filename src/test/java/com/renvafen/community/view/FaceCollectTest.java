@@ -1,0 +1,122 @@
+package com.renvafen.community.view;
+
+import static com.renvafen.community.smartdevices.DoorTest.texts;
+import static com.renvafen.community.smartdevices.DoorTest.toast;
+import static com.renvafen.community.smartdevices.DoorTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
+import com.google.gson.JsonObject;
+import com.renvafen.community.R;
+import com.renvafen.community.smartdevices.DoorTest;
+
+import app.user.UserPrefs;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.backend.Backend;
+
+/** Mine's face item opens the face list of the bound house (bind_id); from there a face is added, switched, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceCollectTest {
+    private Backend backend;
+
+    @Before
+    public void up() throws InterruptedException {
+        backend = DoorTest.startBackend();
+        UserPrefs.setToken("seed-token-13800000001");
+        UserPrefs.setCommunityId("1");
+        UserPrefs.setBindId(1);
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    private List<JsonObject> faces() {
+        return backend.state().where("faces", "bind_id", 1);
+    }
+
+    private FaceCollectListActivity openList() throws InterruptedException {
+        ActivityController<FaceCollectListActivity> c = Robolectric.buildActivity(FaceCollectListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FaceCollectListActivity.class).putExtra("bind_id", 1));
+        FaceCollectListActivity list = c.setup().get();
+        waitFor(() -> list.listBean != null);
+        return list;
+    }
+
+    @Test
+    public void addsAFaceThroughTheLivenessCamera() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FaceCollectListActivity list = openList();
+        assertEquals("新增面容（1/5）", list.tvSubmit.getText().toString());
+        assertTrue(texts(list.rlvList).contains("张三"));
+
+        list.tvSubmit.performClick();
+        Intent addIntent = shadowOf(list).getNextStartedActivity();
+        FaceCollectAddActivity add = Robolectric.buildActivity(FaceCollectAddActivity.class, addIntent).setup().get();
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入面容名称", toast());
+
+        add.etName.setText("李四");
+        add.findViewById(R.id.tv_submit).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(add).getNextStartedActivityForResult();
+        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(220, 180, 150));
+        FaceLivenessActivity.setCameraFrame(frame);
+        FaceCollectLivenessActivity live = Robolectric.buildActivity(FaceCollectLivenessActivity.class, forResult.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(live.isFinishing());
+        shadowOf(add).receiveResult(forResult.intent, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+
+        waitFor(() -> faces().size() == 2);
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", toast());
+        assertEquals("李四", faces().get(1).get("name").getAsString());
+        assertEquals(1, backend.state().table("uploads").size());
+
+        FaceCollectListActivity again = openList();
+        assertEquals("新增面容（2/5）", again.tvSubmit.getText().toString());
+    }
+
+    @Test
+    public void switchesAFaceOffAndDeletesIt() throws Exception {
+        FaceCollectListActivity list = openList();
+        waitFor(() -> list.rlvList.findViewHolderForAdapterPosition(0) != null);
+        list.rlvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_open).performClick();
+        waitFor(() -> faces().get(0).get("status").getAsInt() == 0);
+        waitFor(() -> list.faceList.size() == 1 && list.faceList.get(0).getStatus() == 0);
+
+        // Edit mode: delete with none chosen, then with the face chosen.
+        list.titleRightTv.performClick();
+        list.tvSubmit.performClick();
+        assertEquals("请选择要删除的面容", toast());
+        waitFor(() -> list.rlvList.findViewHolderForAdapterPosition(0) != null);
+        ((android.widget.CheckBox) list.rlvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_select)).setChecked(true);
+        list.tvSubmit.performClick();
+        waitFor(() -> faces().isEmpty());
+        waitFor(() -> list.faceList.isEmpty());
+        assertEquals("新增面容（0/5）", list.tvSubmit.getText().toString());
+    }
+}
