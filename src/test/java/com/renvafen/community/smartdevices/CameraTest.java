@@ -55,7 +55,7 @@ public class CameraTest {
                 new Intent(RuntimeEnvironment.getApplication(), SmartDevicesActivity.class)).setup().get();
         a.viewpager.setCurrentItem(1);
         CameraFragment f = (CameraFragment) a.getSupportFragmentManager().getFragments().get(1);
-        waitFor(() -> f.adapter.getItemCount() == 2);
+        waitFor(() -> f.adapter.getData().size() == 2);
         waitFor(() -> f.rlv_list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("联系电话：0571-88880001（物业）", f.tv_mobile.getText().toString());
         assertTrue(texts(f.rlv_list).contains("东门入口"));
@@ -63,14 +63,14 @@ public class CameraTest {
         f.rlv_list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CameraDetailActivity d = Robolectric.buildActivity(CameraDetailActivity.class, detail).setup().get();
-        waitFor(() -> d.recordAdapter.getItemCount() == 2 && texts(d.videoPlayer).contains("live_CAM-1001"));
+        waitFor(() -> d.recordAdapter.getData().size() == 2 && texts(d.videoPlayer).contains("live_CAM-1001"));
         assertEquals("东门入口", d.tv_camera.getText().toString());
 
         // Yesterday from the date popup: one record.
         String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 86400000L));
         d.ll_choose_date.performClick();
-        waitFor(() -> DoorTest.find(d.getWindow().getDecorView()) != d.rlv_list && DoorTest.find(d.getWindow().getDecorView()) != null);
-        RecyclerView days = DoorTest.find(d.getWindow().getDecorView());
+        waitFor(() -> DoorTest.popupList() != null);
+        RecyclerView days = DoorTest.popupList();
         DateChoosePop.DateSectionAdapter adapter = (DateChoosePop.DateSectionAdapter) days.getAdapter();
         int pos = -1;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -81,7 +81,7 @@ public class CameraTest {
         final int p = pos;
         waitFor(() -> days.findViewHolderForAdapterPosition(p) != null);
         days.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        waitFor(() -> d.recordAdapter.getItemCount() == 1);
+        waitFor(() -> d.recordAdapter.getData().size() == 1);
         assertEquals(yesterday, d.tv_date.getText().toString());
 
         waitFor(() -> d.rlv_list.findViewHolderForAdapterPosition(0) != null);

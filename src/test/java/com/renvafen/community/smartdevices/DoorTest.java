@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.fragment.DoorFragment;
+import com.renvafen.community.smartdevices.popu.OpenDoorRecordPop;
 
 import app.user.UserPrefs;
 
@@ -121,6 +122,7 @@ public class DoorTest {
         // Change the main door to 西门 in the popup.
         f.tv_change_doors.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).findViewHolderForAdapterPosition(1) != null);
         RecyclerView list = findPopupList(f);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,15 +133,33 @@ public class DoorTest {
 
         // The open records popup lists the opening.
         f.tv_open_record.performClick();
-        waitFor(() -> findPopupList(f) != null && findPopupList(f).getAdapter().getItemCount() == 1);
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).getAdapter().getItemCount() > 0
+                && ((OpenDoorRecordPop.OpenDoorRecordAdapter) findPopupList(f).getAdapter()).getData().size() == 1);
         RecyclerView records = findPopupList(f);
         View row = records.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("东门 开门成功", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
     }
 
+    @Test
+    public void aUserWithoutAHouseThereGetsTheRefusalAndNoDoors() throws Exception {
+        String token = backend.state().issueToken(2);
+        DoorFragment f = open(token, "1", 0);
+        waitFor(() -> "您还未绑定该小区的房屋".equals(toast()));
+        f.tv_other_door.performClick();
+        assertEquals("网络错误请稍后再试", toast());
+        f.cl_open_door.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logs().isEmpty());
+    }
+
+    /** The list of the popup showing now (XPopup shows its popups in a dialog window). */
     public static RecyclerView findPopupList(DoorFragment f) {
-        View root = f.getActivity().getWindow().getDecorView();
-        return find(root);
+        return popupList();
+    }
+
+    public static RecyclerView popupList() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView());
     }
 
     public static RecyclerView find(View v) {

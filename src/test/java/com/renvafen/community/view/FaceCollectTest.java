@@ -73,13 +73,17 @@ public class FaceCollectTest {
         assertEquals("新增面容（1/5）", list.tvSubmit.getText().toString());
         assertTrue(texts(list.rlvList).contains("张三"));
 
+        shadowOf(Looper.getMainLooper()).idle();
+
         list.tvSubmit.performClick();
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         FaceCollectAddActivity add = Robolectric.buildActivity(FaceCollectAddActivity.class, addIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入面容名称", toast());
 
         add.etName.setText("李四");
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.tv_submit).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(add).getNextStartedActivityForResult();
         Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -104,16 +108,20 @@ public class FaceCollectTest {
     public void switchesAFaceOffAndDeletesIt() throws Exception {
         FaceCollectListActivity list = openList();
         waitFor(() -> list.rlvList.findViewHolderForAdapterPosition(0) != null);
+        shadowOf(Looper.getMainLooper()).idle();
         list.rlvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_open).performClick();
-        waitFor(() -> faces().get(0).get("status").getAsInt() == 0);
+        waitFor(() -> faces().get(0).has("status") && faces().get(0).get("status").getAsInt() == 0);
         waitFor(() -> list.faceList.size() == 1 && list.faceList.get(0).getStatus() == 0);
 
         // Edit mode: delete with none chosen, then with the face chosen.
+        shadowOf(Looper.getMainLooper()).idle();
         list.titleRightTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         list.tvSubmit.performClick();
         assertEquals("请选择要删除的面容", toast());
         waitFor(() -> list.rlvList.findViewHolderForAdapterPosition(0) != null);
         ((android.widget.CheckBox) list.rlvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_select)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
         list.tvSubmit.performClick();
         waitFor(() -> faces().isEmpty());
         waitFor(() -> list.faceList.isEmpty());
