@@ -220,8 +220,8 @@ public class FenrevexSDK extends Activity implements SBAWebFragment.WebFragmentD
             reqHead.put("appPackageName", activity.getPackageName());
             reqHead.put("appSignature", KBDeviceInfo.getSignature(activity));
             // Caller entries are put after the fixed fields, so a caller key such as "stime"
-            // replaces the generated value. Both maps must be non-null; a null map throws
-            // NullPointerException, which the JSONException catch does not handle.
+            // replaces the generated value. Both maps must be non-null; a null map (or a null head
+            // from the hidden call) throws NullPointerException, caught below like a JSONException.
             for (String reqHeadkey : reqHeadMap.keySet()) { //调用方传入的公共参数
                 reqHead.put(reqHeadkey, reqHeadMap.get(reqHeadkey));
             }
@@ -240,7 +240,7 @@ public class FenrevexSDK extends Activity implements SBAWebFragment.WebFragmentD
             // Set only after the whole URL is built. On JSONException the flag is cleared and
             // param_url keeps its previous value.
             initSuccess = true;
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
             initSuccess = false;
         }

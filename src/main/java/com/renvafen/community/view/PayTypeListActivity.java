@@ -39,6 +39,9 @@ public class PayTypeListActivity extends BaseMvpActivity<BlankPresenter> impleme
     public int[] payTypes = {
             1,
             2,
+            3,
+            4,
+            5,
     };
     public int payType;
     public PayTypeAdapter payTypeAdapter;

@@ -1,0 +1,128 @@
+package com.renvafen.community.property;
+
+import static com.renvafen.community.property.PropertyTesting.cashierPost;
+import static com.renvafen.community.property.PropertyTesting.next;
+import static com.renvafen.community.property.PropertyTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
+import com.renvafen.community.R;
+import com.renvafen.community.view.PayTypeListActivity;
+import com.renvafen.community.view.livingExpenses.ExpenseDetailsActivity;
+import com.renvafen.community.view.livingExpenses.ExpenseHistoryActivity;
+import com.renvafen.community.view.livingExpenses.ExpensesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.Backend;
+
+/** Living expenses: the bill of the user's bound house (opened from Home's img_top_community) and paying it. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpensesTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = PropertyTesting.startLoggedIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private ExpensesActivity openBill() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpensesActivity.class)
+                .putExtra("bind_id", 1).putExtra("pub_id", 1);
+        ExpensesActivity a = Robolectric.buildActivity(ExpensesActivity.class, intent).setup().get();
+        TextView total = a.findViewById(R.id.tv_total_money);
+        waitFor(() -> total.getText().length() > 0);
+        return a;
+    }
+
+    /** Pay all -> pay-type list -> the row of the given pay type -> submit; the result goes back to the bill. */
+    private String chooseAndPay(ExpensesActivity bill, int rowOfType) {
+        bill.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        PayTypeListActivity types = next(PayTypeListActivity.class);
+        RecyclerView rows = types.findViewById(R.id.recyclerView);
+        PropertyTesting.layOut(rows);
+        assertEquals(4, rows.getChildCount());
+        rows.getChildAt(rowOfType).performClick();
+        types.findViewById(R.id.tv_submit).performClick();
+        assertTrue(types.isFinishing());
+        shadowOf(bill).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JsonObject order = backend.state().table("property_orders").get(backend.state().table("property_orders").size() - 1);
+        return order.get("order_no").getAsString();
+    }
+
+    @Test
+    public void showsTheBillAndPaysItFromTheWalletWithThePayPassword() throws Exception {
+        ExpensesActivity bill = openBill();
+        assertEquals("阳光花园", ((TextView) bill.findViewById(R.id.tv_pub_name)).getText().toString());
+        assertEquals("张三", ((TextView) bill.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("85.50", ((TextView) bill.findViewById(R.id.tv_total_money)).getText().toString());
+        RecyclerView fees = bill.findViewById(R.id.recyclerView1);
+        assertEquals(3, fees.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) bill.findViewById(R.id.recyclerView2)).getAdapter().getItemCount());
+
+        // rows: Alipay, WeChat, wallet, bank card (the balance row is hidden here)
+        String orderNo = chooseAndPay(bill, 2);
+        CLTMainActivity cashier = next(CLTMainActivity.class);
+        assertEquals(orderNo, Uri.parse(cashier.getIntent().getStringExtra("url")).getQueryParameter("order_no"));
+        // the cashier page: the pay password is typed, then the page tells the app through its bridge
+        assertTrue(cashierPost(backend, orderNo, "123456").contains("\"error\":0"));
+        cashier.webView.new Bridge().call("success", "{\"data\":{\"orderNo\":\"" + orderNo + "\"}}");
+        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(43.0, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
+        assertEquals(1, backend.state().first("property_orders", "order_no", orderNo).get("status").getAsInt());
+        assertEquals(1, backend.state().byId("property_fees", 1).get("status").getAsInt());
+        // the bill opened again has no fee left and nothing to pay
+        ExpensesActivity again = openBill();
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.recyclerView1)).getAdapter().getItemCount());
+        assertEquals("0.00", ((TextView) again.findViewById(R.id.tv_total_money)).getText().toString());
+        assertFalse(again.findViewById(R.id.tv_pay).isEnabled());
+
+        // the paid order is in the history; a fee row opens its details
+        again.rightTextClick();
+        ExpenseHistoryActivity history = next(ExpenseHistoryActivity.class);
+        RecyclerView records = history.findViewById(R.id.recyclerView);
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aFeeRowOpensItsDetails() {
+        ExpensesActivity bill = openBill();
+        RecyclerView fees = bill.findViewById(R.id.recyclerView1);
+        PropertyTesting.layOut(fees);
+        fees.getChildAt(1).performClick();
+        ExpenseDetailsActivity details = next(ExpenseDetailsActivity.class);
+        RecyclerView items = details.findViewById(R.id.recyclerView);
+        waitFor(() -> items.getAdapter().getItemCount() > 1);
+        PropertyTesting.layOut(items);
+        assertEquals("水费", ((TextView) items.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("25.50", ((TextView) items.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+    }
+}

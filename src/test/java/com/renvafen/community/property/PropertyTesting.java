@@ -1,0 +1,83 @@
+package com.renvafen.community.property;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.user.UserPrefs;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.Backend;
+
+/** Shared steps of the property-services tests: the logged-in user with a bound house, waiting, next screen. */
+final class PropertyTesting {
+    private PropertyTesting() {
+    }
+
+    /** User 13800000001 (house binding 1 in community 1), logged in with its seeded session. */
+    static Backend startLoggedIn() {
+        Backend.setQuiet(true);
+        Backend backend = new Backend().start();
+        UserPrefs.setToken("seed-token-13800000001");
+        UserPrefs.setBindId(1);
+        return backend;
+    }
+
+    static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Builds the activity the last startActivity(ForResult) asked for, with its intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows exist to be tapped. */
+    static void layOut(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** What the open-bank cashier page posts when the user types the pay password (JS does not run here). */
+    static String cashierPost(Backend backend, String orderNo, String payPassword) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.base() + "/openbank/pay").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("order_no=" + orderNo + "&pay_password=" + URLEncoder.encode(payPassword, "UTF-8"))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
