@@ -35,9 +35,9 @@ public class RepairListActivity extends BaseRefreshListActivity<RepairPresenter,
 
     @Override
     public void initView() {
-        super.initView();
         // Defaults to 0 when the extra is absent, in which case 0 is sent as bind_id.
         bindId = getIntent().getIntExtra("bind_id", 0);
+        super.initView();
         setTitleText("报修记录");
     }
 

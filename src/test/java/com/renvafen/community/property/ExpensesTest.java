@@ -61,15 +61,15 @@ public class ExpensesTest {
 
     /** Pay all -> pay-type list -> the row of the given pay type -> submit; the result goes back to the bill. */
     private String chooseAndPay(ExpensesActivity bill, int rowOfType) {
-        bill.findViewById(R.id.tv_pay).performClick();
+        PropertyTesting.tap(bill.findViewById(R.id.tv_pay));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         PayTypeListActivity types = next(PayTypeListActivity.class);
         RecyclerView rows = types.findViewById(R.id.recyclerView);
         PropertyTesting.layOut(rows);
         assertEquals(4, rows.getChildCount());
-        rows.getChildAt(rowOfType).performClick();
-        types.findViewById(R.id.tv_submit).performClick();
+        PropertyTesting.tap(rows.getChildAt(rowOfType));
+        PropertyTesting.tap(types.findViewById(R.id.tv_submit));
         assertTrue(types.isFinishing());
         shadowOf(bill).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -117,12 +117,37 @@ public class ExpensesTest {
         ExpensesActivity bill = openBill();
         RecyclerView fees = bill.findViewById(R.id.recyclerView1);
         PropertyTesting.layOut(fees);
-        fees.getChildAt(1).performClick();
+        PropertyTesting.tap(fees.getChildAt(1));
         ExpenseDetailsActivity details = next(ExpenseDetailsActivity.class);
         RecyclerView items = details.findViewById(R.id.recyclerView);
         waitFor(() -> items.getAdapter().getItemCount() > 1);
         PropertyTesting.layOut(items);
         assertEquals("水费", ((TextView) items.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("25.50", ((TextView) items.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void aWrongPayPasswordAndTheOtherPayWaysLeaveTheBillUnpaid() throws Exception {
+        ExpensesActivity bill = openBill();
+        String orderNo = chooseAndPay(bill, 2);
+        CLTMainActivity cashier = next(CLTMainActivity.class);
+        assertTrue(cashierPost(backend, orderNo, "654321").contains("支付密码错误"));
+        cashier.webView.new Bridge().call("fail", "{\"data\":{\"orderNo\":\"" + orderNo + "\"}}");
+        waitFor(() -> "支付失败请重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        chooseAndPay(bill, 1); // WeChat is not installed on this device
+        waitFor(() -> "没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        chooseAndPay(bill, 0); // the Alipay SDK cannot pay in this host
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        chooseAndPay(bill, 3); // the bank SDK's setup gets nothing from its hidden bodies and stops there
+        waitFor(() -> com.fenrevex.sdk.FenrevexSDK.isPay);
+        assertFalse(com.fenrevex.sdk.FenrevexSDK.initSuccess);
+        assertFalse(bill.isFinishing());
+
+        assertEquals(128.5, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
+        for (JsonObject order : backend.state().table("property_orders")) {
+            assertEquals(0, order.get("status").getAsInt());
+        }
+        assertEquals(0, backend.state().byId("property_fees", 1).get("status").getAsInt());
     }
 }
