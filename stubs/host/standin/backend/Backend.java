@@ -106,6 +106,7 @@ public final class Backend {
         MyApi.register(d);
         MineApi.register(d);
         DeviceApi.register(d);
+        PropertyApi.register(d);
     }
 
     public synchronized void stop() {
