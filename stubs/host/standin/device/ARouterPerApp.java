@@ -1,5 +1,5 @@
 // Device stand-in: each Robolectric run starts a new Application in the same class loader, while ARouter keeps its
-// state in statics. Before each Application is created, reset ARouter (its public debug-mode destroy) so that the
+// state in statics (and ButterKnife its click debounce). Before each Application is created, reset ARouter (its public debug-mode destroy) so that the
 // app's own ARouter.init(this) runs again, and let ARouter run its tasks on the calling thread.
 package standin.device;
 
@@ -18,6 +18,13 @@ public class ARouterPerApp implements TestEnvironmentLifecyclePlugin {
         ARouter.openDebug();
         try {
             ARouter.getInstance().destroy();
+            // ButterKnife's click debounce re-enables itself through a post to the main looper; a post left
+            // pending when the last run ended never runs, so re-enable clicks (not on the first run: the
+            // class would start before the main looper).
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException noButterKnife) {
         } catch (InitException firstAppInThisSandbox) {
         }
         ARouter.setExecutor(new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {

@@ -1,0 +1,227 @@
+package com.renvafen.community.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
+import com.renvafen.community.R;
+import com.renvafen.community.fragment.MineFragment;
+import com.renvafen.community.view.MyBalanceActivity;
+import com.renvafen.community.view.PayTypeListActivity;
+import com.renvafen.community.view.RechargeActivity;
+import com.renvafen.community.view.RechargeListActivity;
+import com.renvafen.community.view.WithdrawApplyActivity;
+import com.renvafen.community.view.WithdrawListActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.user.UserPrefs;
+import standin.backend.Backend;
+
+/** The wallet jobs from the Mine tab, against the backend stand-in (user 13800000001, balance 128.50). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private Backend backend;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.setQuiet(true);
+        backend = new Backend().start();
+        app = org.robolectric.RuntimeEnvironment.getApplication();
+        UserPrefs.setToken("seed-token-13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private Intent nextStarted(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitFor(type.getSimpleName() + " started", () -> {
+            next[0] = shadowOf(app).getNextStartedActivity();
+            return next[0] != null && type.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The Mine tab (MainActivity's third page) in a plain host: the home page beside it is another area's work. */
+    private Activity mine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private MyBalanceActivity balanceFromMine() {
+        Activity main = mine();
+        main.findViewById(R.id.layout_yue).performClick();
+        MyBalanceActivity balance = open(MyBalanceActivity.class, nextStarted(MyBalanceActivity.class));
+        TextView tv = balance.findViewById(R.id.tv_balance);
+        waitFor("balance shown", () -> "128.50".contentEquals(tv.getText()));
+        return balance;
+    }
+
+    private double balanceOfUser() {
+        return backend.state().userByTel("13800000001").get("balance").getAsDouble();
+    }
+
+    private static String textOfRow(RecyclerView list, int row, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balanceAndWechatRecharge_unpaidAttemptIsLoggedAndBalanceStays() {
+        MyBalanceActivity balance = balanceFromMine();
+        balance.findViewById(R.id.layout_recharge).performClick();
+        RechargeActivity recharge = open(RechargeActivity.class, nextStarted(RechargeActivity.class));
+        assertEquals("128.50元", ((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString());
+
+        recharge.findViewById(R.id.layout_wechat).performClick();
+        recharge.findViewById(R.id.tv_submit).performClick();
+        waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> rows = backend.state().where("recharges", "user_id", 1);
+        assertEquals(1, rows.size());
+        assertEquals(50.0, rows.get(0).get("money_num").getAsDouble(), 0.001);
+        assertEquals(0, rows.get(0).get("status").getAsInt());
+        assertEquals(128.5, balanceOfUser(), 0.001);
+
+        RechargeListActivity log = open(RechargeListActivity.class, new Intent(app, RechargeListActivity.class));
+        RecyclerView list = log.findViewById(R.id.recyclerview);
+        waitFor("recharge log", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("微信充值", textOfRow(list, 0, R.id.tv_pay_type));
+    }
+
+    @Test
+    public void withdrawWithinBalance_lowersItAndIsListed() {
+        MyBalanceActivity balance = balanceFromMine();
+        balance.findViewById(R.id.layout_withdraw).performClick();
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, nextStarted(WithdrawApplyActivity.class));
+        ((EditText) apply.findViewById(R.id.et_card_owner)).setText("张三");
+        ((EditText) apply.findViewById(R.id.et_card_no)).setText("6222021234567890");
+        ((EditText) apply.findViewById(R.id.et_card_addr)).setText("工商银行");
+        ((EditText) apply.findViewById(R.id.et_money)).setText("100");
+        apply.findViewById(R.id.tv_submit).performClick();
+        waitFor("withdraw answer", apply::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(28.5, balanceOfUser(), 0.001);
+
+        WithdrawListActivity log = open(WithdrawListActivity.class, new Intent(app, WithdrawListActivity.class));
+        RecyclerView list = log.findViewById(R.id.recyclerview);
+        waitFor("withdraw log", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("提现中", textOfRow(list, 0, R.id.tv_withdraw_status));
+    }
+
+    @Test
+    public void withdrawRules_emptyFieldAndMoreThanBalanceAreRefused() {
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, new Intent(app, WithdrawApplyActivity.class));
+        apply.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入持卡人", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) apply.findViewById(R.id.et_card_owner)).setText("张三");
+        ((EditText) apply.findViewById(R.id.et_card_no)).setText("6222021234567890");
+        ((EditText) apply.findViewById(R.id.et_card_addr)).setText("工商银行");
+        ((EditText) apply.findViewById(R.id.et_money)).setText("1000");
+        apply.findViewById(R.id.tv_submit).performClick();
+        waitFor("refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!apply.isFinishing());
+        assertEquals(128.5, balanceOfUser(), 0.001);
+        assertEquals(0, backend.state().where("withdrawals", "user_id", 1).size());
+    }
+
+    @Test
+    public void payTypeChoice_savedAsDefaultOrHandedBackInSelectMode() {
+        UserPrefs.setPayWay(1);
+        PayTypeListActivity list = open(PayTypeListActivity.class, new Intent(app, PayTypeListActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("微信支付", textOfRow(rows, 1, R.id.tv_pay_type));
+        rows.getChildAt(1).performClick();
+        list.findViewById(R.id.tv_submit).performClick();
+        assertTrue(list.isFinishing());
+        assertEquals(2, UserPrefs.getPayWay());
+
+        Intent select = new Intent(app, PayTypeListActivity.class).putExtra("bSelectPayType", true)
+                .putExtra("payType", 2).putExtra("orderId", "77");
+        PayTypeListActivity chooser = open(PayTypeListActivity.class, select);
+        RecyclerView rows2 = chooser.findViewById(R.id.recyclerView);
+        assertEquals("支付宝支付", textOfRow(rows2, 0, R.id.tv_pay_type));
+        rows2.getChildAt(0).performClick();
+        chooser.findViewById(R.id.tv_submit).performClick();
+        Intent result = shadowOf(chooser).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        assertEquals(1, result.getIntExtra("payType", 0));
+        assertEquals("77", result.getStringExtra("orderId"));
+        assertEquals(2, UserPrefs.getPayWay());
+    }
+
+    @Test
+    public void bankWalletFromMine_opensWalletPageWithBackendParamsAndBridgeWorks() throws Exception {
+        Activity main = mine();
+        main.findViewById(R.id.layout_wallet).performClick();
+        Intent intent = nextStarted(CLTMainActivity.class);
+        String url = intent.getStringExtra("url");
+        assertTrue(url, url.startsWith(backend.base() + "/static/bank_wallet.html?open_id=ow1-"));
+        assertEquals("CH0001", intent.getStringExtra("channel_no"));
+
+        CLTMainActivity wallet = open(CLTMainActivity.class, intent);
+        assertEquals(url, shadowOf(wallet.webView).getLastLoadedUrl());
+        JSONObject params = (JSONObject) wallet.jsBridge.getSDKParams(null);
+        assertEquals(url, params.getString("token"));
+        assertEquals("CH0001", params.getString("channelNo"));
+
+        boolean[] completed = new boolean[2];
+        wallet.jsBridge.fail(new JSONObject().put("msg", "closed by bank"), () -> completed[0] = true);
+        wallet.jsBridge.success(new JSONObject().put("code", "0"), () -> completed[1] = true);
+        assertTrue(completed[0] && completed[1]);
+        assertEquals("{\"msg\":\"closed by bank\"}", ShadowToast.getTextOfLatestToast());
+        wallet.jsBridge.close(null);
+        assertTrue(wallet.isFinishing());
+    }
+}
