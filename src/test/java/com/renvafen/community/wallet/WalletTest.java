@@ -49,9 +49,17 @@ public class WalletTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         Backend.setQuiet(true);
-        backend = new Backend().start();
+        // The port may still be held by another run on this machine for a moment.
+        for (int tries = 0; backend == null; tries++) {
+            try {
+                backend = new Backend().start();
+            } catch (IllegalStateException busy) {
+                if (tries > 600) throw busy;
+                Thread.sleep(200);
+            }
+        }
         app = org.robolectric.RuntimeEnvironment.getApplication();
         UserPrefs.setToken("seed-token-13800000001");
     }
@@ -72,6 +80,12 @@ public class WalletTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A user's tap; the next one comes after the main thread has run (ButterKnife ignores a second tap before). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Intent nextStarted(Class<?> type) {
@@ -97,7 +111,7 @@ public class WalletTest {
 
     private MyBalanceActivity balanceFromMine() {
         Activity main = mine();
-        main.findViewById(R.id.layout_yue).performClick();
+        tap(main.findViewById(R.id.layout_yue));
         MyBalanceActivity balance = open(MyBalanceActivity.class, nextStarted(MyBalanceActivity.class));
         TextView tv = balance.findViewById(R.id.tv_balance);
         waitFor("balance shown", () -> "128.50".contentEquals(tv.getText()));
@@ -118,12 +132,12 @@ public class WalletTest {
     @Test
     public void balanceAndWechatRecharge_unpaidAttemptIsLoggedAndBalanceStays() {
         MyBalanceActivity balance = balanceFromMine();
-        balance.findViewById(R.id.layout_recharge).performClick();
+        tap(balance.findViewById(R.id.layout_recharge));
         RechargeActivity recharge = open(RechargeActivity.class, nextStarted(RechargeActivity.class));
         assertEquals("128.50元", ((TextView) recharge.findViewById(R.id.tv_balance)).getText().toString());
 
-        recharge.findViewById(R.id.layout_wechat).performClick();
-        recharge.findViewById(R.id.tv_submit).performClick();
+        tap(recharge.findViewById(R.id.layout_wechat));
+        tap(recharge.findViewById(R.id.tv_submit));
         waitFor("pay answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
 
@@ -142,13 +156,13 @@ public class WalletTest {
     @Test
     public void withdrawWithinBalance_lowersItAndIsListed() {
         MyBalanceActivity balance = balanceFromMine();
-        balance.findViewById(R.id.layout_withdraw).performClick();
+        tap(balance.findViewById(R.id.layout_withdraw));
         WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, nextStarted(WithdrawApplyActivity.class));
         ((EditText) apply.findViewById(R.id.et_card_owner)).setText("张三");
         ((EditText) apply.findViewById(R.id.et_card_no)).setText("6222021234567890");
         ((EditText) apply.findViewById(R.id.et_card_addr)).setText("工商银行");
         ((EditText) apply.findViewById(R.id.et_money)).setText("100");
-        apply.findViewById(R.id.tv_submit).performClick();
+        tap(apply.findViewById(R.id.tv_submit));
         waitFor("withdraw answer", apply::isFinishing);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(28.5, balanceOfUser(), 0.001);
@@ -162,14 +176,14 @@ public class WalletTest {
     @Test
     public void withdrawRules_emptyFieldAndMoreThanBalanceAreRefused() {
         WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, new Intent(app, WithdrawApplyActivity.class));
-        apply.findViewById(R.id.tv_submit).performClick();
+        tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请输入持卡人", ShadowToast.getTextOfLatestToast());
 
         ((EditText) apply.findViewById(R.id.et_card_owner)).setText("张三");
         ((EditText) apply.findViewById(R.id.et_card_no)).setText("6222021234567890");
         ((EditText) apply.findViewById(R.id.et_card_addr)).setText("工商银行");
         ((EditText) apply.findViewById(R.id.et_money)).setText("1000");
-        apply.findViewById(R.id.tv_submit).performClick();
+        tap(apply.findViewById(R.id.tv_submit));
         waitFor("refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!apply.isFinishing());
         assertEquals(128.5, balanceOfUser(), 0.001);
@@ -182,8 +196,8 @@ public class WalletTest {
         PayTypeListActivity list = open(PayTypeListActivity.class, new Intent(app, PayTypeListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals("微信支付", textOfRow(rows, 1, R.id.tv_pay_type));
-        rows.getChildAt(1).performClick();
-        list.findViewById(R.id.tv_submit).performClick();
+        tap(rows.getChildAt(1));
+        tap(list.findViewById(R.id.tv_submit));
         assertTrue(list.isFinishing());
         assertEquals(2, UserPrefs.getPayWay());
 
@@ -192,8 +206,8 @@ public class WalletTest {
         PayTypeListActivity chooser = open(PayTypeListActivity.class, select);
         RecyclerView rows2 = chooser.findViewById(R.id.recyclerView);
         assertEquals("支付宝支付", textOfRow(rows2, 0, R.id.tv_pay_type));
-        rows2.getChildAt(0).performClick();
-        chooser.findViewById(R.id.tv_submit).performClick();
+        tap(rows2.getChildAt(0));
+        tap(chooser.findViewById(R.id.tv_submit));
         Intent result = shadowOf(chooser).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         assertEquals(1, result.getIntExtra("payType", 0));
@@ -204,7 +218,7 @@ public class WalletTest {
     @Test
     public void bankWalletFromMine_opensWalletPageWithBackendParamsAndBridgeWorks() throws Exception {
         Activity main = mine();
-        main.findViewById(R.id.layout_wallet).performClick();
+        tap(main.findViewById(R.id.layout_wallet));
         Intent intent = nextStarted(CLTMainActivity.class);
         String url = intent.getStringExtra("url");
         assertTrue(url, url.startsWith(backend.base() + "/static/bank_wallet.html?open_id=ow1-"));
@@ -220,7 +234,11 @@ public class WalletTest {
         wallet.jsBridge.fail(new JSONObject().put("msg", "closed by bank"), () -> completed[0] = true);
         wallet.jsBridge.success(new JSONObject().put("code", "0"), () -> completed[1] = true);
         assertTrue(completed[0] && completed[1]);
-        assertEquals("{\"msg\":\"closed by bank\"}", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        // MineFragment's onFail shows the result with blankj's ToastUtils: a toast whose own view holds the text.
+        View toast = ShadowToast.getLatestToast().getView();
+        TextView toastText = toast instanceof TextView ? (TextView) toast : toast.findViewById(android.R.id.message);
+        assertEquals("{\"msg\":\"closed by bank\"}", toastText.getText().toString());
         wallet.jsBridge.close(null);
         assertTrue(wallet.isFinishing());
     }
