@@ -154,6 +154,18 @@ public class WalletTest {
     }
 
     @Test
+    public void alipayRecharge_answersUnpaidAndBalanceStays() {
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent(app, RechargeActivity.class));
+        tap(recharge.findViewById(R.id.layout_ali));
+        tap(recharge.findViewById(R.id.tv_submit));
+        waitFor("Alipay's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!recharge.isFinishing());
+        assertEquals(128.5, balanceOfUser(), 0.001);
+        assertEquals(0, backend.state().where("recharges", "user_id", 1).get(0).get("status").getAsInt());
+    }
+
+    @Test
     public void withdrawWithinBalance_lowersItAndIsListed() {
         MyBalanceActivity balance = balanceFromMine();
         tap(balance.findViewById(R.id.layout_withdraw));
