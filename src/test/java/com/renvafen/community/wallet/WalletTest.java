@@ -186,7 +186,7 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawRules_emptyFieldAndMoreThanBalanceAreRefused() {
+    public void withdrawRules_emptyFieldMoreThanBalanceAndFailedRequestAreRefused() {
         WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, new Intent(app, WithdrawApplyActivity.class));
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请输入持卡人", ShadowToast.getTextOfLatestToast());
@@ -200,6 +200,11 @@ public class WalletTest {
         assertTrue(!apply.isFinishing());
         assertEquals(128.5, balanceOfUser(), 0.001);
         assertEquals(0, backend.state().where("withdrawals", "user_id", 1).size());
+
+        backend.stop();
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("failed request", () -> "当前网络不稳定，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!apply.isFinishing());
     }
 
     @Test
