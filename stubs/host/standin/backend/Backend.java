@@ -107,6 +107,7 @@ public final class Backend {
         MineApi.register(d);
         DeviceApi.register(d);
         PropertyApi.register(d);
+        WalletApi.register(d);
     }
 
     public synchronized void stop() {
