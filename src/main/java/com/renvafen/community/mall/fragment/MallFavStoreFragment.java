@@ -37,7 +37,7 @@ public class MallFavStoreFragment extends BaseRefreshListFragment<MallFavStorePr
 
     @Override
     public void showFavStore(MallFavStoreValue favStore) {
-        showFavStore(favStore);
+        removeItem(favStore);
     }
 
     @Override

@@ -1,0 +1,224 @@
+package com.renvafen.community.mall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renvafen.community.mall.view.MallMainActivity;
+
+import app.user.UserPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.Backend;
+
+/**
+ * The mall tests' common part: the backend stand-in around each test, logging in with a seeded
+ * session, and driving screens (waiting, finding views by text, following startActivity). A tall
+ * screen, so that the plainly stacked layouts show every view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public abstract class MallTestCase {
+    /** Seeded user 13800000001 (house in community 1) and its live session. */
+    static final String TOKEN = "seed-token-13800000001";
+    static final int USER = 1;
+
+    Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = MallTestCase.newBackend();
+        // SPStaticUtils keeps its preferences object across tests: start logged out
+        UserPrefs.setToken("");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Starts the backend stand-in; waits while another test run on this machine holds its port. */
+    static Backend newBackend() {
+        Backend.setQuiet(true);
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            try {
+                return new Backend().start();
+            } catch (IllegalStateException busy) {
+                if (System.currentTimeMillis() > end) throw busy;
+                sleep(100);
+            }
+        }
+    }
+
+    void logIn() {
+        UserPrefs.setToken(TOKEN);
+    }
+
+    /** The mall as Main's third tab opens it, with its home loaded. */
+    MallMainActivity openMall() {
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class).setup().get();
+        waitFor("the mall home", () -> main.findViewById(com.renvafen.community.R.id.progressBar).getVisibility() == View.GONE);
+        return main;
+    }
+
+    /** A row added to a backend table (cart lines, favourites the user made earlier). */
+    JsonObject insert(String table, Object... fieldsAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            Object v = fieldsAndValues[i + 1];
+            if (v instanceof Number) row.addProperty((String) fieldsAndValues[i], (Number) v);
+            else row.addProperty((String) fieldsAndValues[i], String.valueOf(v));
+        }
+        return backend.state().insert(table, row);
+    }
+
+    List<JsonObject> rows(String table) {
+        return backend.state().where(table, "user_id", USER);
+    }
+
+    // ---- screens ----
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static View root(Dialog d) {
+        return d.getWindow().getDecorView();
+    }
+
+    /** Runs the main looper and lets background work finish until the condition holds. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (holds(condition)) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            sleep(20);
+        }
+    }
+
+    /** A condition on views that are being refilled counts as not holding yet. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (RuntimeException refilling) {
+            return false;
+        }
+    }
+
+    /** The shown TextViews under root whose text equals text. */
+    static List<TextView> texts(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    static boolean shows(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return !texts(root, text).isEmpty();
+    }
+
+    /** Waits until a shown view with this text is under root, and returns it. */
+    static TextView waitForText(View root, String text) {
+        waitFor("\"" + text + "\"", () -> !texts(root, text).isEmpty());
+        return texts(root, text).get(0);
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent). */
+    static void tapText(View root, String text) {
+        View v = waitForText(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of view textId in each row of the (first shown) list recyclerId under root, in order. */
+    static List<String> column(View root, int recyclerId, int textId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = find(root, recyclerId);
+        List<String> out = new ArrayList<>();
+        if (rv == null) return out;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(textId);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    private static RecyclerView find(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = find(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The activity the app started last, built and shown the way the system would. */
+    static <A extends Activity> A follow(Class<A> type) {
+        Intent intent = nextStarted(type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent nextStarted(Class<? extends Activity> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
+        }
+        return intent;
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
