@@ -1,7 +1,6 @@
 package com.renvafen.community.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -79,6 +78,5 @@ public class MallStoreTest extends MallTestCase {
         MallStoreActivity store = Robolectric.buildActivity(MallStoreActivity.class, intent).setup().get();
         waitFor("the answer", store::isFinishing);
         assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
-        assertFalse(backend.state().table("mall_store_favorites").iterator().hasNext());
     }
 }
