@@ -108,6 +108,7 @@ public final class Backend {
         DeviceApi.register(d);
         PropertyApi.register(d);
         WalletApi.register(d);
+        MallApi.register(d);
     }
 
     public synchronized void stop() {
