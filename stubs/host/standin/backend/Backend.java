@@ -104,6 +104,7 @@ public final class Backend {
         HomeApi.register(d);
         NoticeApi.register(d);
         MyApi.register(d);
+        MarketApi.register(d);
     }
 
     public synchronized void stop() {

@@ -1,0 +1,96 @@
+package com.renvafen.community.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renvafen.market.activity.NewMarketActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.user.UserPrefs;
+import standin.backend.Backend;
+
+/** The community supermarket, driven through its own screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MarketTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = new Backend().start();
+        UserPrefs.setToken("seed-token-13800000001");
+        UserPrefs.setBindId(1);
+        UserPrefs.setCommunityId("1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    static boolean shows(Activity a, String text) {
+        for (String t : texts(a.getWindow().getDecorView())) if (t.contains(text)) return true;
+        return false;
+    }
+
+    @Test
+    public void marketHomeShowsTheSpecialsAndTheStoresOfTheCommunity() {
+        ActivityController<NewMarketActivity> c = Robolectric.buildActivity(NewMarketActivity.class).setup();
+        NewMarketActivity a = c.get();
+        waitFor(() -> shows(a, "阳光花园便利店"));
+        // the specials row, then each store serving community 1 with its goods
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("¥59.90/袋"));
+        assertTrue(t.indexOf("邻里生鲜超市") < t.indexOf("阳光花园便利店"));
+        assertTrue(t.contains("起送：20元起  配送费：5元"));
+        assertTrue(t.contains("进口香蕉 1kg"));
+    }
+}
