@@ -130,9 +130,10 @@ public class RxHttp<P extends Param, R extends RxHttp<P, R>> implements IRxHttp 
         return asParser(new ResponseParser<Page<T>>(ParameterizedTypeImpl.get(Page.class, type)));
     }
 
-    /** Each subscription runs the request on the IO scheduler and parses the response. */
+    /** Each subscription runs the request on the IO scheduler and parses the response; the observer is called on the main thread. */
     public <T> Observable<T> asParser(Parser<T> parser) {
-        return Observable.fromCallable(() -> parser.onParse(execute())).subscribeOn(Schedulers.io());
+        return Observable.fromCallable(() -> parser.onParse(execute())).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

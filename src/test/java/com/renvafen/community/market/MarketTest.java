@@ -1,16 +1,24 @@
 package com.renvafen.community.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renvafen.community.R;
+import com.renvafen.market.activity.MarketGoodsListActivity;
+import com.renvafen.market.activity.MarketSearchActivity;
 import com.renvafen.market.activity.NewMarketActivity;
 
 import org.junit.After;
@@ -37,7 +45,14 @@ public class MarketTest {
 
     @Before
     public void setUp() {
-        backend = new Backend().start();
+        for (long end = System.currentTimeMillis() + 120000; backend == null; ) {
+            try {
+                backend = new Backend().start();
+            } catch (IllegalStateException busy) { // the port is held by another run on this machine
+                if (System.currentTimeMillis() > end) throw busy;
+                try { Thread.sleep(500); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            }
+        }
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setBindId(1);
         UserPrefs.setCommunityId("1");
@@ -92,5 +107,27 @@ public class MarketTest {
         assertTrue(t.indexOf("邻里生鲜超市") < t.indexOf("阳光花园便利店"));
         assertTrue(t.contains("起送：20元起  配送费：5元"));
         assertTrue(t.contains("进口香蕉 1kg"));
+    }
+
+    @Test
+    public void aSearchWordFindsItsCategoryAndOpensItsGoods() {
+        NewMarketActivity home = Robolectric.buildActivity(NewMarketActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.ll_search) != null);
+        home.findViewById(R.id.ll_search).performClick();
+        Intent next = shadowOf(home.getApplication()).getNextStartedActivity();
+        MarketSearchActivity search = Robolectric.buildActivity(MarketSearchActivity.class, next).setup().get();
+        waitFor(() -> shows(search, "苹果"));   // the hot words
+        ((EditText) search.findViewById(R.id.et_serach_content)).setText("大米");
+        RecyclerView results = search.findViewById(R.id.rlv_search);
+        waitFor(() -> results.getAdapter().getItemCount() > 1 && shows(search, "大米"));
+        assertFalse(shows(search, "香蕉"));
+        // the one hit (header + result): category 大米 (11) under 粮油米面 (1)
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(1);
+        row.itemView.performClick();
+        next = shadowOf(search.getApplication()).getNextStartedActivity();
+        assertEquals("11", next.getStringExtra("catTwoId"));
+        MarketGoodsListActivity list = Robolectric.buildActivity(MarketGoodsListActivity.class, next).setup().get();
+        waitFor(() -> shows(list, "东北大米 5kg") && shows(list, "五常大米 2.5kg"));
+        assertFalse(shows(list, "花生油 5L"));
     }
 }
