@@ -130,4 +130,34 @@ public class MarketTest {
         waitFor(() -> shows(list, "东北大米 5kg") && shows(list, "五常大米 2.5kg"));
         assertFalse(shows(list, "花生油 5L"));
     }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    static View rowOf(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = rowOf(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCategoryOpensTheGoodsOfThatCategory() {
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 1)).setup().get();
+        waitFor(() -> shows(market, "粮油米面") && shows(market, "食用油"));
+        rowOf(market.getWindow().getDecorView(), "新鲜水果").performClick();
+        waitFor(() -> shows(market, "香蕉"));
+        rowOf(market.getWindow().getDecorView(), "香蕉").performClick();
+        Intent next = shadowOf(market.getApplication()).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("catOneId"));
+        MarketGoodsListActivity list = Robolectric.buildActivity(MarketGoodsListActivity.class, next).setup().get();
+        waitFor(() -> shows(list, "进口香蕉 1kg"));
+        assertFalse(shows(list, "红富士苹果 1kg"));
+    }
 }
