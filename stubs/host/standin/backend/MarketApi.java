@@ -121,6 +121,46 @@ final class MarketApi {
         d.add("selleruser/goods/getList", Auth.OPTIONAL, req -> goodsPage(s, req, null));
         // store_id, pub_id, page -> the store's goods
         d.add("selleruser/store/getGoodsList", Auth.OPTIONAL, req -> goodsPage(s, req, req.need("store_id", "店铺不存在")));
+
+        // goods_id, pub_id -> FoodBean (with detail, pics, the caller's cart count)
+        d.add("selleruser/goods/getDetail", Auth.OPTIONAL, req -> {
+            JsonObject g = s.byId("market_goods", req.need("goods_id", "商品不存在"));
+            if (g == null) throw ApiError.fail("商品不存在");
+            JsonObject v = goods(s, g, req);
+            v.addProperty("detail_pics", g.get("img").getAsString());
+            v.add("tips", g.get("detail"));
+            return Reply.ok(v);
+        });
+
+        // goods_id, store_id, cart_num (pub_id) -> adds cart_num to the caller's cart, within the stock.
+        d.add("selleruser/cart/addCart", Auth.LOGIN, req -> {
+            JsonObject g = s.byId("market_goods", req.need("goods_id", "商品不存在"));
+            if (g == null) throw ApiError.fail("商品不存在");
+            int add = req.num("cart_num", 1);
+            JsonObject row = cartRow(s, req.userId(), g.get("id").getAsString());
+            int now = row == null ? 0 : HomeApi.num(row, "num", 0);
+            if (add < 1 || now + add > HomeApi.num(g, "stock", 0)) throw ApiError.fail("库存不足");
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("user_id", req.userId());
+                row.addProperty("goods_id", g.get("id").getAsInt());
+                row.add("store_id", g.get("store_id"));
+                row.addProperty("is_check", 1);
+                s.insert("market_carts", row);
+            }
+            row.addProperty("num", now + add);
+            return Reply.ok("加入成功");
+        });
+
+        // goods_id, cart_num, type (1 take cart_num off, 3/4 remove the goods) -> the caller's cart
+        d.add("selleruser/cart/delCart", Auth.LOGIN, req -> {
+            JsonObject row = cartRow(s, req.userId(), req.need("goods_id", "商品不存在"));
+            if (row == null) throw ApiError.fail("购物车中没有该商品");
+            int left = req.num("type", 1) == 1 ? HomeApi.num(row, "num", 0) - Math.max(1, req.num("cart_num", 1)) : 0;
+            if (left > 0) row.addProperty("num", left);
+            else s.remove("market_carts", row);
+            return Reply.ok("删除成功");
+        });
     }
 
     static Reply goodsPage(State s, Request req, String storeId) {

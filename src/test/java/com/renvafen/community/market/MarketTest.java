@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvafen.community.R;
+import com.renvafen.market.activity.MarketGoodDetailActivity;
 import com.renvafen.market.activity.MarketGoodsListActivity;
 import com.renvafen.market.activity.MarketSearchActivity;
 import com.renvafen.market.activity.NewMarketActivity;
@@ -66,7 +67,7 @@ public class MarketTest {
     static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // clocks run too (delayed posts, animations)
             if (cond.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -159,5 +160,21 @@ public class MarketTest {
         MarketGoodsListActivity list = Robolectric.buildActivity(MarketGoodsListActivity.class, next).setup().get();
         waitFor(() -> shows(list, "进口香蕉 1kg"));
         assertFalse(shows(list, "红富士苹果 1kg"));
+    }
+
+    @Test
+    public void aGoodsDetailAddsTheGoodsToTheCart() {
+        MarketGoodsListActivity list = Robolectric.buildActivity(MarketGoodsListActivity.class, new Intent()
+                .putExtra("name", "大米").putExtra("catOneId", "1").putExtra("catTwoId", "11")).setup().get();
+        waitFor(() -> shows(list, "东北大米 5kg"));
+        rowOf(list.getWindow().getDecorView(), "东北大米 5kg").performClick();
+        Intent next = shadowOf(list.getApplication()).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("good_id"));
+        MarketGoodDetailActivity detail = Robolectric.buildActivity(MarketGoodDetailActivity.class, next).setup().get();
+        waitFor(() -> shows(detail, "当季新米"));
+        assertTrue(shows(detail, "49.9"));
+        detail.findViewById(R.id.addbutton).performClick();
+        waitFor(() -> !backend.state().where("market_carts", "user_id", 1).isEmpty());
+        assertEquals(1, backend.state().where("market_carts", "user_id", 1).get(0).get("num").getAsInt());
     }
 }
