@@ -104,6 +104,7 @@ public final class Backend {
         HomeApi.register(d);
         NoticeApi.register(d);
         MyApi.register(d);
+        ProfileApi.register(d);
     }
 
     public synchronized void stop() {
@@ -215,6 +216,11 @@ public final class Backend {
         if (file.startsWith(root.resolve("stubs/host/static")) && Files.isRegularFile(file)) {
             String type = Files.probeContentType(file);
             send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+            return;
+        }
+        byte[] uploaded = ProfileApi.upload(state, name);
+        if (uploaded != null) {
+            send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", uploaded);
             return;
         }
         if (!name.matches("[\\w.-]+\\.(png|jpg|jpeg)")) {

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpFragment;
 import com.renvafen.community.value.event.LoginEventValue;
@@ -90,6 +92,8 @@ public class LoginFragment extends BaseMvpFragment<StringPresenter> implements O
         UserPrefs.setPhoneNumber(phoneEt.getText().toString());
         if (!ActivityStack.getInstance().containsActivity(MainActivity.class))
             startActivity(new Intent(context, MainActivity.class));
+        if (!TextUtils.isEmpty(((LoginActivity) activity).afterLoginPath))
+            ARouter.getInstance().build(((LoginActivity) activity).afterLoginPath).navigation(context);
         getActivity().setResult(LOGIN_RESULT_CODE);
         getActivity().finish();
     }
