@@ -30,7 +30,7 @@ public class ModifyNicknameActivity_ViewBinding extends OldBaseActivity_ViewBind
     this.target = target;
 
     View view;
-    target.nickNameEt = Utils.findRequiredViewAsType(source, R.id.ed_user_nick_name, "field 'nickNameEt'", EditText.class);
+    target.nickNameEt = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'nickNameEt'", EditText.class);
     // img_clear fills the clearImg field and also gets a click listener, so it is looked up once
     // and kept in clearImgView for unbind().
     view = Utils.findRequiredView(source, R.id.img_clear, "field 'clearImg' and method 'onClick'");

@@ -16,6 +16,7 @@ import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.presenter.ServiceActionPresenter;
 import app.user.UserPrefs;
+import app.util.Md5Util;
 import app.util.ToastUtils;
 import app.view.contract.FeedbackView;
 
@@ -111,9 +112,8 @@ public class ModifyPasswordActivity extends BaseMvpActivity<ServiceActionPresent
                 // The number comes from UserPrefs here, while the send-code branch reads phoneTv,
                 // which initView filled from the same value.
                 param.put("tel", UserPrefs.getPhoneNumber());
-                // The password goes into the map as typed; this screen does not pass it through
-                // Md5Util.
-                param.put("password", passwordEt.getText().toString());
+                // Sent as MD5, as login, register and find-password send it.
+                param.put("password", Md5Util.md5(passwordEt.getText().toString()));
                 progressDialog.show();
                 mPresenter.submitServiceAction(param);
                 break;

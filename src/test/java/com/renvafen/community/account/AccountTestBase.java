@@ -23,10 +23,10 @@ abstract class AccountTestBase {
         backend.stop();
     }
 
-    /** Starts logged in as the seeded user 13800000001 (as after a login). */
-    void loggedIn() {
-        app.user.UserPrefs.setToken(backend.state().issueToken(1));
-        app.user.UserPrefs.setPhoneNumber("13800000001");
-        app.user.UserPrefs.setUserName("张三");
+    /** Starts logged in as a seeded user (the device as a login left it). */
+    void loggedIn(String tel) {
+        com.google.gson.JsonObject user = backend.state().userByTel(tel);
+        app.user.UserPrefs.setToken(backend.state().issueToken(user.get("id").getAsInt()));
+        app.user.UserPrefs.setPhoneNumber(tel);
     }
 }

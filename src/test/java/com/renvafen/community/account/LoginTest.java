@@ -72,7 +72,7 @@ public class LoginTest extends AccountTestBase {
         Intent asked = nextStarted();
         assertEquals(LoginActivity.class.getName(), asked.getComponent().getClassName());
         assertEquals("/APP/MyHouseListActivity", asked.getStringExtra("AFTERLOGINPATH"));
-        LoginActivity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class, asked).setup().get();
+        LoginActivity login = start(LoginActivity.class, asked);
         assertEquals("/APP/MyHouseListActivity", login.afterLoginPath);
 
         logIn(login, "13800000001", "123456");

@@ -70,8 +70,22 @@ final class Screens {
                 || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        return c.setup().get();
+        return start(type, intent);
+    }
+
+    private static final java.util.Map<Activity, ActivityController<?>> STARTED = new java.util.WeakHashMap<>();
+
+    /** Builds and shows the activity as the host would for this intent. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        STARTED.put(c.get(), c);
+        return c.get();
+    }
+
+    /** The user comes back to a screen that another covered (onPause, onResume). */
+    static void comeBack(Activity a) {
+        STARTED.get(a).pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -97,7 +111,7 @@ final class Screens {
     }
 
     static <T extends Activity> T launch(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, null);
     }
 
     static void type(View root, int id, String text) {
