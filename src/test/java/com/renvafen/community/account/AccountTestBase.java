@@ -12,14 +12,14 @@ abstract class AccountTestBase {
     Backend backend;
 
     @Before
-    public void startBackend() {
+    public void freshDeviceAndBackend() {
         // The prefs cache outlives one test's Application in this class loader.
         SPStaticUtils.clear();
         backend = Screens.startBackend();
     }
 
     @After
-    public void stopBackend() {
+    public void stopTheBackend() {
         backend.stop();
     }
 
