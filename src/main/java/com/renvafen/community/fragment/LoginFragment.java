@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.renvafen.community.R;
 import com.renvafen.community.base.BaseMvpFragment;
 import com.renvafen.community.value.event.LoginEventValue;
