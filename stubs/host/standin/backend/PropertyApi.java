@@ -203,23 +203,6 @@ final class PropertyApi {
             throw ApiError.fail("订单未支付");
         });
 
-        // A multipart file "file" with type -> UploadValue {uri, url}.
-        d.add("api/upload/upload_img", Auth.LOGIN, req -> {
-            Request.Upload file = req.files.get("file");
-            if (file == null || file.bytes.length == 0) throw ApiError.fail("请选择图片");
-            JsonObject row = new JsonObject();
-            row.addProperty("user_id", req.userId());
-            row.addProperty("type", req.num("type", 0));
-            row.addProperty("name", file.fileName);
-            row.addProperty("size", file.bytes.length);
-            s.insert("uploads", row);
-            row.addProperty("uri", "uploads/" + row.get("id").getAsInt() + ".jpg");
-            JsonObject out = new JsonObject();
-            out.add("uri", row.get("uri"));
-            out.addProperty("url", "{base}/static/upload_" + row.get("id").getAsInt() + ".jpg");
-            return Reply.ok(out);
-        });
-
         // bind_id, type (1..5), content, phone, img (uris joined by commas) -> a new repair report.
         d.add("api/build/repair", Auth.LOGIN, req -> {
             JsonObject bind = myBind(s, req);

@@ -98,7 +98,7 @@ public class RepairTest {
         JsonObject row = backend.state().table("repairs").get(0);
         assertEquals(2, row.get("type").getAsInt());
         assertEquals("厨房水管漏水", row.get("content").getAsString());
-        assertEquals("uploads/1.jpg", row.get("img").getAsString());
+        assertEquals("static/upload_1.jpg", row.get("img").getAsString());
         assertTrue(backend.state().byId("uploads", 1).get("size").getAsInt() > 0);
 
         RepairActivity again = openRepair(1);

@@ -1,0 +1,32 @@
+package com.renvafen.community.account;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import standin.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+
+/** Each test: a fresh backend stand-in and a device whose stored user is empty (logged out). */
+abstract class AccountTestBase {
+    Backend backend;
+
+    @Before
+    public void freshDeviceAndBackend() {
+        // The prefs cache outlives one test's Application in this class loader.
+        SPStaticUtils.clear();
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stopTheBackend() {
+        backend.stop();
+    }
+
+    /** Starts logged in as a seeded user (the device as a login left it). */
+    void loggedIn(String tel) {
+        com.google.gson.JsonObject user = backend.state().userByTel(tel);
+        app.user.UserPrefs.setToken(backend.state().issueToken(user.get("id").getAsInt()));
+        app.user.UserPrefs.setPhoneNumber(tel);
+    }
+}
