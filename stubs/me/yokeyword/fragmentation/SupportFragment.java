@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served): an AndroidX
-// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden),
-// and onSupportVisible each time it becomes visible.
+// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden, and the
+// current page when in a ViewPager: user-visible hint), and onSupportVisible each time it becomes visible.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -22,7 +22,16 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onResume() {
         super.onResume();
         lazyInitIfVisible();
-        if (!isHidden()) {
+        if (!isHidden() && getUserVisibleHint()) {
+            onSupportVisible();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && !isHidden() && isResumed()) {
+            lazyInitIfVisible();
             onSupportVisible();
         }
     }
@@ -30,7 +39,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && isResumed()) {
+        if (!hidden && isResumed() && getUserVisibleHint()) {
             lazyInitIfVisible();
             onSupportVisible();
         }
@@ -51,7 +60,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     private void lazyInitIfVisible() {
-        if (!lazyInitDone && !isHidden() && getView() != null) {
+        if (!lazyInitDone && !isHidden() && getUserVisibleHint() && getView() != null) {
             lazyInitDone = true;
             onLazyInitView(savedState);
         }
