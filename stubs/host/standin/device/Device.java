@@ -213,7 +213,7 @@ public final class Device {
         if (req == null || req == lastPermissions) return false;
         lastPermissions = req;
         shadowOf(top.getApplication()).grantPermissions(req.requestedPermissions);
-        int[] results = new int[req.requestedPermissions.length];
+        int[] results = new int[req.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
         print("host: allowed " + String.join(", ", req.requestedPermissions));
         top.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
         return true;
