@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served): an AndroidX
-// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden, and the
-// current page when in a ViewPager: user-visible hint), and onSupportVisible each time it becomes visible.
+// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden),
+// and onSupportVisible each time it becomes visible.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -22,16 +22,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onResume() {
         super.onResume();
         lazyInitIfVisible();
-        if (!isHidden() && getUserVisibleHint()) {
-            onSupportVisible();
-        }
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !isHidden() && isResumed()) {
-            lazyInitIfVisible();
+        if (!isHidden()) {
             onSupportVisible();
         }
     }
@@ -39,7 +30,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && isResumed() && getUserVisibleHint()) {
+        if (!hidden && isResumed()) {
             lazyInitIfVisible();
             onSupportVisible();
         }
@@ -60,7 +51,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     private void lazyInitIfVisible() {
-        if (!lazyInitDone && !isHidden() && getUserVisibleHint() && getView() != null) {
+        if (!lazyInitDone && !isHidden() && getView() != null) {
             lazyInitDone = true;
             onLazyInitView(savedState);
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.renvafen.community.view.MainActivity;
 import com.renvafen.community.view.SplashActivity;
@@ -36,6 +37,8 @@ public class StartTest {
 
     @Before
     public void startBackend() {
+        // SPStaticUtils keeps its preferences object across tests: a new device has no login
+        SPStaticUtils.clear();
         Backend.setQuiet(true);
         backend = new Backend().start();
     }
