@@ -11,11 +11,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import standin.backend.Dispatcher.Auth;
 
@@ -217,7 +214,7 @@ final class PropertyApi {
             row.addProperty("phone", req.need("phone", "请输入联系人电话"));
             row.addProperty("img", req.str("img", ""));
             row.addProperty("status", 0);
-            row.addProperty("created_at", now());
+            row.addProperty("created_at", AccountApi.now());
             s.insert("repairs", row);
             return Reply.ok(null, "报修成功");
         });
@@ -246,7 +243,7 @@ final class PropertyApi {
             if (s.byId("communities", req.num("pub_id", 0)) == null) throw ApiError.fail("小区不存在");
             row.addProperty("pub_id", req.num("pub_id", 0));
             row.addProperty("content", req.need("content", "请填写您的宝贵意见"));
-            row.addProperty("created_at", now());
+            row.addProperty("created_at", AccountApi.now());
             s.insert("feedbacks", row);
             return Reply.ok(null, "提交成功");
         });
@@ -288,7 +285,7 @@ final class PropertyApi {
         order.addProperty("title", title);
         order.addProperty("amount", money(amount));
         order.addProperty("status", 0);
-        order.addProperty("created_at", now());
+        order.addProperty("created_at", AccountApi.now());
         return s.insert("property_orders", order);
     }
 
@@ -309,7 +306,7 @@ final class PropertyApi {
     static void markPaid(State s, JsonObject order, String way) {
         order.addProperty("status", 1);
         order.addProperty("pay_way", way);
-        order.addProperty("pay_time", now());
+        order.addProperty("pay_time", AccountApi.now());
         if (order.has("fee_ids")) {
             for (com.google.gson.JsonElement id : order.getAsJsonArray("fee_ids")) {
                 s.byId("property_fees", id.getAsString()).addProperty("status", 1);
@@ -326,10 +323,6 @@ final class PropertyApi {
 
     static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     static String md5(String text) {
