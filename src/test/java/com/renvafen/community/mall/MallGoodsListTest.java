@@ -28,6 +28,7 @@ public class MallGoodsListTest extends MallTestCase {
         logIn();
         MallMainActivity main = openMall();
         tapText(root(main), "分类");
+        waitForText(root(main), "米面粮油"); // the first category's own answer, before another is asked for
         tapText(root(main), "日用百货");
         waitForText(root(main), "纸品清洁");
         tapText(root(main), "粮油食品");
