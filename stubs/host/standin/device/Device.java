@@ -2,7 +2,7 @@
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
 // startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
-// shot <file.png>, link <uri>. After each step it prints the screen (top activity, dialogs, visible views).
+// shot <file.png>, link <uri>, js <name> <method> [args]. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +93,39 @@ public final class Device {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         start(intent, -1);
         settle();
+    }
+
+    /**
+     * What a page's script does with window.name.method(args): calls the @JavascriptInterface method of the
+     * object the app registered under name on a shown WebView. args are split over the method's parameters
+     * (the last one takes the rest); they are strings, as a page passes them.
+     */
+    public Object js(String name, String method, String args) {
+        for (View root : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (!(v instanceof android.webkit.WebView)) continue;
+                Object bridge = shadowOf((android.webkit.WebView) v).getJavascriptInterface(name);
+                if (bridge == null) continue;
+                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                    if (!m.getName().equals(method) || !m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) continue;
+                    int n = m.getParameterCount();
+                    String[] given = n == 0 ? new String[0] : args.split("\\s+", n);
+                    Object[] values = new Object[n];
+                    for (int i = 0; i < n && i < given.length; i++) values[i] = given[i];
+                    try {
+                        Object result = m.invoke(bridge, values);
+                        settle();
+                        return result;
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+                    }
+                }
+                throw new IllegalStateException("no @JavascriptInterface " + method + " on " + name);
+            }
+        }
+        throw new IllegalStateException("no shown WebView has an interface " + name);
     }
 
     public Activity top() {
@@ -400,6 +433,11 @@ public final class Device {
                 case "link":
                     link(arg);
                     break;
+                case "js": {
+                    String[] q = arg.split("\\s+", 3);
+                    print("js returned: " + js(q[0], q[1], q.length > 2 ? q[2] : ""));
+                    break;
+                }
                 default:
                     error("unknown step " + p[0]);
             }
