@@ -105,6 +105,7 @@ public final class Backend {
         NoticeApi.register(d);
         MyApi.register(d);
         MineApi.register(d);
+        MallOrderListApi.register(d);
         DeviceApi.register(d);
         PropertyApi.register(d);
         WalletApi.register(d);
