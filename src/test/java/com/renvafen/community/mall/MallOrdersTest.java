@@ -17,12 +17,17 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
 import com.renvafen.community.fragment.MineFragment;
+import com.renvafen.community.mall.view.MallDeliveryActivity;
+import com.renvafen.community.mall.view.MallOrderDetailActivity;
 import com.renvafen.community.mall.view.MallOrderListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Job: my mall orders by status from the Mine tab's order row: cancel, receipt, delete, detail, logistics. */
 public class MallOrdersTest extends MallTestCase {
@@ -51,6 +56,14 @@ public class MallOrdersTest extends MallTestCase {
         tap(dialog.getActionButton(DialogAction.POSITIVE));
     }
 
+    /** waitFor, letting the main clock run too (pull-to-refresh animates and posts with delays). */
+    static void waitRunning(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     private JsonObject order(int id) {
         return backend.state().byId("mall_orders", id);
     }
@@ -73,5 +86,99 @@ public class MallOrdersTest extends MallTestCase {
         assertEquals(4, order(1).get("status").getAsInt());
         assertEquals(1, order(1).get("is_cancel").getAsInt());
         assertEquals(102, backend.state().byId("mall_specs", 1).get("stock").getAsInt());
+    }
+
+    @Test
+    public void shippedOrderShowsItsLogisticsAndIsReceived() {
+        logIn();
+        MallOrderListActivity orders = ordersFromMine(2);
+        View page = page(orders);
+        waitForText(page, "当季水果礼盒");
+        assertTrue(shows(page, "等待买家收货"));
+
+        tapText(page, "查看物流");
+        MallDeliveryActivity delivery = follow(MallDeliveryActivity.class);
+        assertEquals(3, delivery.getIntent().getIntExtra("order_id", 0));
+        waitForText(root(delivery), "【示例区】快递员正在派送，电话 13900001111");
+        assertTrue(shows(root(delivery), "【示例市】商家已发货，顺丰速运已揽收"));
+        assertTrue(shows(root(delivery), "2024-06-02 08:30:00"));
+        delivery.finish();
+
+        tapText(page, "确认收货");
+        confirm("确认您已经收到货了么?");
+        waitFor("the receipt", () -> "收货成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(page, "当季水果礼盒"));
+        assertEquals(4, order(3).get("status").getAsInt());
+    }
+
+    @Test
+    public void orderDetailFromTheList_receiptThenDelete() {
+        logIn();
+        MallOrderListActivity orders = ordersFromMine(2);
+        tapText(page(orders), "等待买家收货");
+        MallOrderDetailActivity detail = follow(MallOrderDetailActivity.class);
+        View screen = root(detail);
+        waitForText(screen, "等待买家收货");
+        assertEquals("顺丰速运", text(screen, R.id.tv_delivery_name));
+        assertEquals("SF1000000003", text(screen, R.id.tv_delivery_no));
+        assertEquals("202406010003", text(screen, R.id.tv_order_number));
+        assertEquals("张三", text(screen, R.id.tv_receiver_name));
+        assertEquals("阳光路88号1栋101", text(screen, R.id.tv_user_address));
+        assertEquals("¥88.00", text(screen, R.id.tv_total_price));
+        assertEquals("微信支付", text(screen, R.id.tv_pay_type));
+        waitForText(screen, "阳光生鲜");
+
+        assertEquals("确认收货", text(screen, R.id.tv_order_pay));
+        tap(detail.findViewById(R.id.tv_order_pay));
+        confirm("确定确认收货?");
+        waitFor("the receipt", () -> "收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitRunning("the reload", () -> shows(screen, "订单已经完成"));
+        assertEquals(4, order(3).get("status").getAsInt());
+
+        assertEquals("删除订单", text(screen, R.id.tv_order_delete));
+        tap(detail.findViewById(R.id.tv_order_delete));
+        confirm("确认删除订单?");
+        waitFor("the deletion", detail::isFinishing);
+        // the screen's own refresh on the order event may still answer after it (the order is gone)
+        assertTrue(ShadowToast.showedToast("删除订单成功"));
+        assertEquals(null, order(3));
+        assertTrue(backend.state().where("mall_order_goods", "order_id", 3).isEmpty());
+    }
+
+    @Test
+    public void doneAndCancelledOrders_theCancelledOneIsDeletedFromTheList() {
+        logIn();
+        MallOrderListActivity orders = ordersFromMine(3);
+        View page = page(orders);
+        waitForText(page, "订单已取消");
+        assertTrue(shows(page, "订单已经完成"));
+        assertTrue(shows(page, "申请售后"));
+
+        tapText(page, "删除订单"); // the newest first: the cancelled order
+        confirm("确认要删除该订单?");
+        waitFor("the deletion", () -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(page, "订单已取消"));
+        assertEquals(null, order(5));
+        assertEquals(4, order(4).get("status").getAsInt());
+    }
+
+    @Test
+    public void refusals_cancelOfAnOrderPaidMeanwhile_andDetailOfAnOrderGone() {
+        logIn();
+        MallOrderListActivity orders = ordersFromMine(0);
+        View page = page(orders);
+        waitForText(page, "有机大米 5kg");
+        order(1).addProperty("status", 2);
+        tapText(page, "取消订单");
+        confirm("确认取消订单?");
+        waitFor("the refusal", () -> "订单状态已改变，不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shows(page, "有机大米 5kg"));
+        assertEquals(0, order(1).get("is_cancel").getAsInt());
+
+        backend.state().remove("mall_orders", order(1));
+        tapText(page, "有机大米 5kg");
+        MallOrderDetailActivity detail = follow(MallOrderDetailActivity.class);
+        waitFor("the detail closing", detail::isFinishing);
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 }
