@@ -65,7 +65,7 @@ final class MallOrderListApi {
             return Reply.ok(out);
         });
 
-        // orders_id -> an unpaid order is cancelled (done, is_cancel 1); its goods go back to stock.
+        // orders_id -> an unpaid order is cancelled (done, is_cancel 1); its goods go back to stock and out of the sales.
         d.add(P + "api/orders/cancel", Auth.LOGIN, req -> {
             JsonObject o = own(s, req);
             if (HomeApi.num(o, "status", 0) != 1) throw ApiError.fail("订单状态已改变，不能取消");
@@ -73,6 +73,8 @@ final class MallOrderListApi {
                 JsonObject stocked = HomeApi.num(o, "mold", 0) == 2 ? s.first("mall_seckill", "specs_id", g.get("specs_id").getAsString())
                         : s.byId("mall_specs", g.get("specs_id").getAsString());
                 if (stocked != null) stocked.addProperty("stock", HomeApi.num(stocked, "stock", 0) + g.get("num").getAsInt());
+                JsonObject goods = s.byId("goods", g.get("goods_id").getAsString());
+                if (goods != null) goods.addProperty("sale", Math.max(0, HomeApi.num(goods, "sale", 0) - g.get("num").getAsInt()));
             }
             o.addProperty("status", 4);
             o.addProperty("is_cancel", 1);
