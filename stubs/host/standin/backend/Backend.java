@@ -109,6 +109,7 @@ public final class Backend {
         PropertyApi.register(d);
         WalletApi.register(d);
         MallApi.register(d);
+        MallOrderApi.register(d);
         MarketApi.register(d);
         ProfileApi.register(d);
     }

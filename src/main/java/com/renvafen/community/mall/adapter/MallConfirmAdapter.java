@@ -128,7 +128,7 @@ public class MallConfirmAdapter extends CommonAdapter<MallConfirmStoreValue> {
             @Override
             public void onClick(View v) {
                 if (confirmListener != null) {
-                    confirmListener.onRedClick(s);
+                    confirmListener.onCouponClick(s);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class MallConfirmAdapter extends CommonAdapter<MallConfirmStoreValue> {
             @Override
             public void onClick(View v) {
                 if (confirmListener != null) {
-                    confirmListener.onCouponClick(s);
+                    confirmListener.onRedClick(s);
                 }
             }
         });
