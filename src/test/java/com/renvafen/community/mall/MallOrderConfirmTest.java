@@ -24,6 +24,7 @@ import com.renvafen.community.view.PayTypeListActivity;
 
 import app.user.UserPrefs;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,8 +69,19 @@ public class MallOrderConfirmTest extends MallTestCase {
         return v;
     }
 
+    /** Orders there were before the test (seeded ones). */
+    private int seededOrders, seededLines;
+
+    @Before
+    public void countSeededOrders() {
+        seededOrders = rows("mall_orders").size();
+        seededLines = backend.state().table("mall_order_goods").size();
+    }
+
+    /** The orders the test made. */
     private List<JsonObject> orders() {
-        return rows("mall_orders");
+        List<JsonObject> all = rows("mall_orders");
+        return all.subList(seededOrders, all.size());
     }
 
     @Test
@@ -106,7 +118,7 @@ public class MallOrderConfirmTest extends MallTestCase {
         assertEquals(2, orders().size());
         assertEquals(List.of(49.9, 78.0), List.of(orders().get(0).get("price").getAsDouble(), orders().get(1).get("price").getAsDouble()));
         for (JsonObject o : orders()) assertEquals(1, o.get("status").getAsInt());
-        assertEquals(2, backend.state().table("mall_order_goods").size());
+        assertEquals(seededLines + 2, backend.state().table("mall_order_goods").size());
         assertTrue(rows("mall_carts").isEmpty());
         assertEquals(1, backend.state().byId("user_coupons", 1).get("status").getAsInt());
         assertEquals(1, backend.state().byId("user_red_packets", 2).get("status").getAsInt());
@@ -136,6 +148,17 @@ public class MallOrderConfirmTest extends MallTestCase {
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.layout_address).getVisibility());
         assertEquals("浙江省杭州市西湖区文一路8号", text(page, R.id.tv_receive_address));
         waitFor("the totals", () -> "¥119.80".equals(text(page, R.id.tv_total_price)));
+    }
+
+    @Test
+    public void aConfirmationTheBackendRefuses_showsItsMessageAndCloses() {
+        logIn();
+        insert("mall_carts", "user_id", USER, "specs_id", 2, "num", 3, "status", 1);
+        backend.state().byId("mall_specs", 2).addProperty("stock", 2);
+        MallOrderConfirmActivity confirm = confirmFromCart();
+        waitFor("the refusal", confirm::isFinishing);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(orders().isEmpty());
     }
 
     @Test
