@@ -6,9 +6,9 @@
 //                      (status 1 unpaid, 2 to deliver, 3 to receive, 4 done, 5 after-sale) plus user_id,
 //                      mold (0 cart, 1 buy now, 2 seckill) and address (the MallAddressValue at ordering)
 //   mall_order_goods   the ordered goods: the fields of MallOrderGoodsValue plus order_id
-// Coupons and red packets come from user_coupons (full, reduce) and user_red_packets (amount); a row
-// with a store_id holds for that store only. The balance pays (users.balance); WeChat and Alipay
-// answer unpaid here.
+// Coupons and red packets come from user_coupons (full, reduce) and user_red_packets (full, amount); a row
+// with a store_id (goods_id) holds for that store (goods) only. The balance pays (users.balance); WeChat
+// and Alipay answer unpaid here.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.backend.Dispatcher.Auth;
 
@@ -105,15 +107,17 @@ final class MallOrderApi {
         d.add(P + "api/orders/getReduce", Auth.LOGIN, req -> {
             String storeId = req.need("store_id", "参数错误: store_id");
             BigDecimal amount = BigDecimal.ZERO;
+            Set<String> goodsIds = new HashSet<>();
             for (String part : req.need("specs_ids", "参数错误: specs_ids").split("\\|")) {
                 String[] specNum = part.split("-");
                 JsonObject spec = s.byId("mall_specs", specNum[0].trim());
                 if (spec == null) throw ApiError.fail("商品规格不存在");
                 amount = amount.add(spec.get("price").getAsBigDecimal().multiply(new BigDecimal(specNum[1].trim())));
+                goodsIds.add(spec.get("goods_id").getAsString());
             }
             JsonObject out = new JsonObject();
-            out.add("couponlist", usable(s, req, "user_coupons", storeId, amount));
-            out.add("giftlist", usable(s, req, "user_red_packets", storeId, amount));
+            out.add("couponlist", usable(s, req, "user_coupons", storeId, amount, goodsIds));
+            out.add("giftlist", usable(s, req, "user_red_packets", storeId, amount, goodsIds));
             return Reply.ok(out);
         });
 
@@ -218,13 +222,14 @@ final class MallOrderApi {
         JsonArray goods = JsonParser.parseString(req.need("goods", "请选择商品")).getAsJsonArray();
         if (goods.size() == 0) throw ApiError.fail("请选择商品");
         JsonArray stores = new JsonArray();
-        java.util.Set<String> picked = new java.util.HashSet<>();
+        Set<String> picked = new HashSet<>();
         BigDecimal totalGoods = BigDecimal.ZERO, totalCoupon = BigDecimal.ZERO, totalGift = BigDecimal.ZERO, total = BigDecimal.ZERO;
         for (JsonElement e : goods) {
             JsonObject want = e.getAsJsonObject();
             String storeId = want.get("store_id").getAsString();
             JsonArray cart = new JsonArray();
             BigDecimal amount = BigDecimal.ZERO;
+            Set<String> goodsIds = new HashSet<>();
             int count = 0;
             for (String specId : want.get("specs_ids").getAsString().split("-")) {
                 JsonObject line = line(s, req, mold, specId.trim());
@@ -232,11 +237,12 @@ final class MallOrderApi {
                 cart.add(line);
                 amount = amount.add(line.get("goods_price").getAsBigDecimal().multiply(BigDecimal.valueOf(line.get("goods_num").getAsInt())));
                 count += line.get("goods_num").getAsInt();
+                goodsIds.add(line.get("goods_id").getAsString());
             }
             JsonObject info = s.first("mall_store_info", "store_id", storeId);
             BigDecimal postage = info != null && info.has("postage") ? info.get("postage").getAsBigDecimal() : BigDecimal.ZERO;
-            JsonObject coupon = mold == 2 ? null : chosen(s, req, "user_coupons", want, "coupon_id", storeId, amount);
-            JsonObject gift = mold == 2 ? null : chosen(s, req, "user_red_packets", want, "gift_id", storeId, amount);
+            JsonObject coupon = mold == 2 ? null : chosen(s, req, "user_coupons", want, "coupon_id", storeId, amount, goodsIds);
+            JsonObject gift = mold == 2 ? null : chosen(s, req, "user_red_packets", want, "gift_id", storeId, amount, goodsIds);
             if (coupon != null && !picked.add("c" + coupon.get("id"))) throw ApiError.fail("优惠券不可用");
             if (gift != null && !picked.add("g" + gift.get("id"))) throw ApiError.fail("红包不可用");
             BigDecimal price = amount.add(postage).subtract(BigDecimal.valueOf(price(coupon))).subtract(BigDecimal.valueOf(price(gift)))
@@ -334,23 +340,25 @@ final class MallOrderApi {
     // ---- coupons and red packets ----
 
     /** The coupon or red packet picked under field (0: none) as MallUserCouponValue/MallUserRedValue. */
-    static JsonObject chosen(State s, Request req, String table, JsonObject want, String field, String storeId, BigDecimal amount) {
+    static JsonObject chosen(State s, Request req, String table, JsonObject want, String field, String storeId, BigDecimal amount,
+                             Set<String> goodsIds) {
         int id = want.has(field) ? want.get(field).getAsInt() : 0;
         if (id == 0) return null;
-        for (JsonElement e : usable(s, req, table, storeId, amount)) {
+        for (JsonElement e : usable(s, req, table, storeId, amount, goodsIds)) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
         throw ApiError.fail(table.equals("user_coupons") ? "优惠券不可用" : "红包不可用");
     }
 
-    /** The caller's unused, unexpired rows of table that hold for the store and reach their minimum. */
-    static JsonArray usable(State s, Request req, String table, String storeId, BigDecimal amount) {
+    /** The caller's unused, unexpired rows of table that hold for the store (and goods) and reach their minimum. */
+    static JsonArray usable(State s, Request req, String table, String storeId, BigDecimal amount, Set<String> goodsIds) {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis() / 1000;
         for (JsonObject r : s.where(table, "user_id", req.userId())) {
             JsonObject v = reduce(r, table.equals("user_coupons"));
             if (v.get("status").getAsInt() != 0 || (v.get("etime").getAsLong() != 0 && v.get("etime").getAsLong() < now)) continue;
             if (v.get("store_id").getAsInt() != 0 && !State.eq(v.get("store_id"), storeId)) continue;
+            if (v.get("goods_id").getAsInt() != 0 && !goodsIds.contains(v.get("goods_id").getAsString())) continue;
             if (amount.compareTo(r.has("full") ? r.get("full").getAsBigDecimal() : BigDecimal.ZERO) < 0) continue;
             out.add(v);
         }
