@@ -52,20 +52,6 @@ final class MallCouponApi {
             return Reply.ok("领取成功");
         });
 
-        // parent_id (none: the provinces) -> Page<AreaInfoValue>.
-        d.add(P + "api/public/getArea", Auth.OPTIONAL, req -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject a : s.where("mall_areas", "pid", req.num("parent_id", 0))) {
-                JsonObject out = new JsonObject();
-                out.addProperty("id", a.get("id").getAsString());
-                out.add("name", a.get("name"));
-                rows.add(out);
-            }
-            JsonObject page = new JsonObject();
-            page.add("list", Reply.array(rows));
-            return Reply.ok(page);
-        });
-
         // name, store, phone, province_id, city_id, area_id, address, services, items_id, weixin: a
         // settle-in application, to be reviewed; one under review per user.
         d.add(P + "api/store/apply", Auth.LOGIN, req -> {
