@@ -111,6 +111,7 @@ public final class Backend {
         MallApi.register(d);
         MarketApi.register(d);
         ProfileApi.register(d);
+        ParkApi.register(d);
     }
 
     public synchronized void stop() {

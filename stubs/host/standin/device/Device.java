@@ -79,11 +79,30 @@ public final class Device {
     /** Starts the launcher activity of the manifest, as the home screen does. */
     public Device launch() {
         Application app = RuntimeEnvironment.getApplication();
+        locate(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
         start(intent, -1);
         settle();
         return this;
+    }
+
+    /** Where the device stands: its GPS fix, with the place names the AMap stand-in's searches answer. */
+    public static final double LATITUDE = 30.2741, LONGITUDE = 120.1551;
+
+    public static void locate(Application app) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LATITUDE);
+        fix.setLongitude(LONGITUDE);
+        fix.setTime(System.currentTimeMillis());
+        android.os.Bundle place = new android.os.Bundle();
+        place.putString("city", "杭州市");
+        place.putString("adCode", "330106");
+        place.putString("aoiName", "文三数码大厦");
+        place.putString("address", "浙江省杭州市西湖区文三路100号");
+        fix.setExtras(place);
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
     }
 
     /** An ACTION_VIEW intent to the app's deep-link screen, as the host delivers an external link. */
@@ -126,6 +145,12 @@ public final class Device {
             }
         }
         throw new IllegalStateException("no shown WebView has an interface " + name);
+    }
+
+    /** A screen started as the app starts it (tests begin at the screen that leads to the one they test). */
+    public void open(Intent intent) {
+        start(intent, -1);
+        settle();
     }
 
     public Activity top() {
@@ -189,6 +214,7 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && requestCode >= 0) return camera(requestCode);
         if (info == null || !info.packageName.equals(app.getPackageName())) {
             print("host: no screen here for " + intent);
             return false;
@@ -221,6 +247,22 @@ public final class Device {
         stack.add(new Task(controller, intent, requestCode));
         controller.setup();
         if (below != null && !below.activity().isFinishing()) below.controller.stop();
+        return true;
+    }
+
+    /** The host's camera: the shot is a plain grey picture, handed back as the camera app's thumbnail ("data"). */
+    private boolean camera(int requestCode) {
+        Bitmap shot = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.GRAY);
+        Intent data = new Intent().putExtra("data", shot);
+        try {
+            java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            m.setAccessible(true);
+            m.invoke(top(), requestCode, Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        print("host: the camera took a picture");
         return true;
     }
 

@@ -1,0 +1,42 @@
+// Stand-in for AMap's AMapLocationClient (com.amap.api.location; its fixes come from AMap's network
+// service, which this host cannot reach): startLocation answers the host's last GPS fix (the device
+// stand-in's position) on the main thread, or AMap's error 12 when the host has none or the app may not read it.
+package com.amap.api.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AMapLocationClient {
+    private final Context context;
+    private AMapLocationListener listener;
+    private AMapLocationClientOption option;
+
+    public AMapLocationClient(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    public void startLocation() {
+        Location fix;
+        try {
+            fix = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                    .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        } catch (SecurityException notAllowed) {
+            fix = null;
+        }
+        AMapLocation location = fix == null ? new AMapLocation(null, 12, "no location") : new AMapLocation(fix, 0, "success");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onLocationChanged(location);
+        });
+    }
+}
