@@ -50,6 +50,6 @@ public class MoveCarGasTest extends ParkTestCase {
         step("tapText 中石化文三路加油站");
         top(GasInfoActivity.class);
         shows("0571-88880001");
-        shows("95#");
+        shows("95#汽油");
     }
 }
