@@ -154,15 +154,7 @@ final class ParkApi {
 
         // Parking-fee orders: WeChat and Alipay hand out the channels' order data (they cannot confirm here).
         d.add("api/park/wx_pay", Auth.LOGIN, req -> {
-            JsonObject o = unpaid(s, req);
-            JsonObject out = new JsonObject();
-            out.addProperty("appid", s.setting("wx_appid", "wx-stand-in"));
-            out.addProperty("partnerid", "stand-in");
-            out.addProperty("prepayid", "prepay-" + o.get("order_id").getAsString());
-            out.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            out.addProperty("sign", "unsigned");
-            return Reply.ok(out);
+            return Reply.ok(WalletApi.wxPayData(s, unpaid(s, req).get("order_id").getAsString()));
         });
         d.add("api/park/ali_pay", Auth.LOGIN, req -> {
             JsonObject o = unpaid(s, req);

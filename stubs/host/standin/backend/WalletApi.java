@@ -50,14 +50,7 @@ final class WalletApi {
         // The channels' order data for an unpaid recharge of the caller.
         d.add("api/my/wx_pay", Auth.LOGIN, req -> {
             JsonObject r = unpaid(s, req);
-            JsonObject out = new JsonObject();
-            out.addProperty("appid", s.setting("wx_appid", "wx-stand-in"));
-            out.addProperty("partnerid", "stand-in");
-            out.addProperty("prepayid", "prepay-" + r.get("order_id").getAsString());
-            out.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            out.addProperty("sign", "unsigned");
-            return Reply.ok(out);
+            return Reply.ok(wxPayData(s, r.get("order_id").getAsString()));
         });
         d.add("api/my/ali_pay", Auth.LOGIN, req -> {
             JsonObject r = unpaid(s, req);
@@ -103,6 +96,18 @@ final class WalletApi {
             out.addProperty("channelNO", s.setting("bank_wallet_channel", "CH0001"));
             return Reply.ok(out);
         });
+    }
+
+    /** What WeChat's SDK needs to pay an order (the app hands it to the WeChat stand-in, which answers unpaid). */
+    static JsonObject wxPayData(State s, String orderId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("appid", s.setting("wx_appid", "wx-stand-in"));
+        out.addProperty("partnerid", "stand-in");
+        out.addProperty("prepayid", "prepay-" + orderId);
+        out.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        out.addProperty("sign", "unsigned");
+        return out;
     }
 
     static double balance(JsonObject u) {
