@@ -2,21 +2,17 @@ package com.renvafen.community.park;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.renvafen.community.view.AddCarActivity;
 import com.renvafen.community.view.MyCarListActivity;
 import com.renvafen.community.view.ParkingRecordActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** My cars (add two, delete one, the plate prompts) and the parking records from Mine. */
 public class CarTest extends ParkTestCase {
     private void openCars() {
-        // Home's function list opens the car list for a user with a house
         openMain();
-        device.open(new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class));
+        step("tapText 车辆管理"); // Home's function list
         shows("浙A12345");
     }
 
