@@ -114,6 +114,7 @@ public final class Backend {
         MarketApi.register(d);
         ProfileApi.register(d);
         MallCouponApi.register(d);
+        ParkApi.register(d);
     }
 
     public synchronized void stop() {
