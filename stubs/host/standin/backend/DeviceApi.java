@@ -43,31 +43,10 @@ final class DeviceApi {
         });
 
         // door_id -> opens a door of a community where the caller has a house; logs the opening.
-        d.add("api2/door/open_door", Auth.LOGIN, req -> {
-            JsonObject door = s.byId("doors", req.need("door_id", "请选择门禁"));
-            if (door == null) return Reply.fail(1, "门禁不存在");
-            if (bindOf(s, req.userId(), door.get("pub_id").getAsString()) == null) return Reply.fail(1, "您没有该门禁的权限");
-            boolean online = HomeApi.num(door, "on_line", 1) == 1;
-            JsonObject log = new JsonObject();
-            log.addProperty("user_id", req.userId());
-            log.add("door_id", door.get("id"));
-            log.add("pub_id", door.get("pub_id"));
-            log.addProperty("create_time", now("yyyy-MM-dd HH:mm:ss"));
-            log.addProperty("status", online ? 1 : 0);
-            log.addProperty("remark", door.get("name").getAsString() + (online ? " 开门成功" : " 设备离线"));
-            s.insert("door_logs", log);
-            return online ? Reply.ok(null, "开门成功") : Reply.fail(1, "门禁设备离线");
-        });
+        d.add("api2/door/open_door", Auth.LOGIN, req -> openDoor(s, req, req.need("door_id", "请选择门禁")));
 
         // door_id -> makes it the main door of the caller's house in the door's community.
-        d.add("api2/door/set_host_door", Auth.LOGIN, req -> {
-            JsonObject door = s.byId("doors", req.need("door_id", "请选择门禁"));
-            if (door == null) return Reply.fail(1, "门禁不存在");
-            JsonObject bind = bindOf(s, req.userId(), door.get("pub_id").getAsString());
-            if (bind == null) return Reply.fail(1, "您没有该门禁的权限");
-            bind.add("host_door_id", door.get("id"));
-            return Reply.ok(null, "设置成功");
-        });
+        d.add("api2/door/set_host_door", Auth.LOGIN, req -> setHostDoor(s, req, req.need("door_id", "请选择门禁")));
 
         // pub_id, page, pagesize -> the caller's door openings in that community, newest first.
         d.add("api2/door/open_door_log", Auth.LOGIN, req -> {
@@ -188,6 +167,33 @@ final class DeviceApi {
         JsonArray out = new JsonArray();
         for (int i = (Math.max(page, 1) - 1) * size; i < Math.min(all.size(), Math.max(page, 1) * size); i++) out.add(all.get(i));
         return out;
+    }
+
+    /** Opens a door of a community where the caller has a house; logs the opening. */
+    static Reply openDoor(State s, Request req, String doorId) {
+        JsonObject door = s.byId("doors", doorId);
+        if (door == null) return Reply.fail(1, "门禁不存在");
+        if (bindOf(s, req.userId(), door.get("pub_id").getAsString()) == null) return Reply.fail(1, "您没有该门禁的权限");
+        boolean online = HomeApi.num(door, "on_line", 1) == 1;
+        JsonObject log = new JsonObject();
+        log.addProperty("user_id", req.userId());
+        log.add("door_id", door.get("id"));
+        log.add("pub_id", door.get("pub_id"));
+        log.addProperty("create_time", now("yyyy-MM-dd HH:mm:ss"));
+        log.addProperty("status", online ? 1 : 0);
+        log.addProperty("remark", door.get("name").getAsString() + (online ? " 开门成功" : " 设备离线"));
+        s.insert("door_logs", log);
+        return online ? Reply.ok(null, "开门成功") : Reply.fail(1, "门禁设备离线");
+    }
+
+    /** Makes the door the main door of the caller's house in the door's community. */
+    static Reply setHostDoor(State s, Request req, String doorId) {
+        JsonObject door = s.byId("doors", doorId);
+        if (door == null) return Reply.fail(1, "门禁不存在");
+        JsonObject bind = bindOf(s, req.userId(), door.get("pub_id").getAsString());
+        if (bind == null) return Reply.fail(1, "您没有该门禁的权限");
+        bind.add("host_door_id", door.get("id"));
+        return Reply.ok(null, "设置成功");
     }
 
     /** The caller's house binding in the pub_id community; fails when there is none. */

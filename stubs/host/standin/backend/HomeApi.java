@@ -1,6 +1,6 @@
 // The backend stand-in (host side, not part of the app): what the app's start shows. Ads by seat
 // (splash 1, home banner 2, home popup 4), the home index of the caller's current house, the home
-// hot goods and the app version check.
+// hot goods, the home page's doors and mini programs, and the app version check.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -83,6 +83,19 @@ final class HomeApi {
             }
             page.add("list", list);
             return Reply.ok(page);
+        });
+
+        // id -> opens that door (the home page's main door and other doors), as api2/door/open_door.
+        d.add("api/door/open_door", Auth.LOGIN, req -> DeviceApi.openDoor(s, req, req.need("id", "请选择门禁")));
+
+        // id -> makes that door the main door of the caller's house, as api2/door/set_host_door.
+        d.add("api/door/set_host_door", Auth.LOGIN, req -> DeviceApi.setHostDoor(s, req, req.need("id", "请选择门禁")));
+
+        // bind_id (the community id), city, lat, lng -> a page of the community's WeChat mini programs
+        // (RefuseValue: primeval_id, path); empty when it has none.
+        d.add("api/applets/getList", Auth.OPTIONAL, req -> {
+            List<JsonObject> applets = s.where("applets", "pub_id", req.str("bind_id", ""));
+            return Reply.ok(Reply.page(applets, req.num("page", 1), req.num("limit", s.setting("page_size", 10))), applets.isEmpty() ? "暂无小程序" : "");
         });
 
         // app_version, platform -> the newest version when it is newer than app_version, else null.

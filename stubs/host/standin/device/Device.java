@@ -2,7 +2,7 @@
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
 // startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
-// shot <file.png>, link <uri>, js <name> <method> [args]. After each step it prints the screen (top activity, dialogs, visible views).
+// shot <file.png>, link <uri>, js <name> <method> [args], qr [text], swipe <id> up|down. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -297,7 +297,9 @@ public final class Device {
     }
 
     private static void collect(View v, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        // a WebView has no size here (Robolectric has no web engine to lay out its page): shown when visible
+        if (v.getVisibility() != View.VISIBLE || (!v.getGlobalVisibleRect(new android.graphics.Rect())
+                && !(v instanceof android.webkit.WebView && v.isShown()))) return;
         found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -378,6 +380,9 @@ public final class Device {
             if (t.length() > 0) text = "\"" + t.toString().replace("\n", "\\n") + "\"";
             else if (v instanceof EditText && ((EditText) v).getHint() != null) text = "(hint \"" + ((EditText) v).getHint() + "\")";
         }
+        if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null) {
+            text = "(page " + ((android.webkit.WebView) v).getUrl() + ")";
+        }
         if (id == null && text == null) return null;
         String line = (id == null ? "-" : id) + " " + v.getClass().getSimpleName();
         if (v.isSelected()) line += " [selected]";
@@ -433,6 +438,17 @@ public final class Device {
                 case "link":
                     link(arg);
                     break;
+                case "swipe": {
+                    String[] q = arg.split("\\s+", 2);
+                    View v = find(q[0]);
+                    if (v == null) error("no visible view with id " + q[0]);
+                    else swipe(v, q.length > 1 && q[1].equals("down"));
+                    break;
+                }
+                case "qr":
+                    // the code held before the camera for the next scan (mPaaS stand-in); none: nothing in view
+                    com.alipay.android.phone.scancode.export.adapter.MPScan.setCameraText(arg.isEmpty() ? null : arg);
+                    break;
                 case "js": {
                     String[] q = arg.split("\\s+", 3);
                     print("js returned: " + js(q[0], q[1], q.length > 2 ? q[2] : ""));
@@ -447,6 +463,23 @@ public final class Device {
         }
         settle();
         print(screen());
+    }
+
+    /** A finger drags over the view from near one edge to near the other: up (to see more below) or down (to pull). */
+    public void swipe(View v, boolean down) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, top = at[1] + v.getHeight() * 0.2f, bottom = at[1] + v.getHeight() * 0.8f;
+        float from = down ? top : bottom, to = down ? bottom : top;
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** The back key, to the top window (a dialog or the activity); unhandled as a key, it is a back press. */

@@ -50,6 +50,7 @@ public class NoticeFragment extends BaseMvpFragment<NoticePresenterImpl> impleme
 
     @Override
     public void showNoticeDetail(String message, int code) {
+        hideLoading();
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
         ToastUtils.showToast(message);

@@ -202,6 +202,7 @@ public class NoticeListActivity extends BaseMvpActivity<NoticePresenterImpl> imp
 
   @Override
   public void showNoticeDetail(String error, int page) {
+    progressDialog.dismiss();
     refreshLayout.finishRefresh(true);
     refreshLayout.finishLoadMore(true);
     ToastUtils.showToast(error);
