@@ -112,7 +112,7 @@ public class StartTest {
         device.launch();
         device.step("tap tv_agree");
         await("Main shows", () -> device.top() instanceof MainActivity);
-        // Home shows its network error (under the Notices page's loading dialog, which a failure leaves up)
+        // Home shows its network error
         await("Home shows the network error", () -> device.screen().contains("layout_net_error AppCompatTextView"));
     }
 }
