@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.renvafen.community.mall.view.MallGoodsDetailActivity;
 import com.renvafen.community.view.LoginActivity;
+import com.renvafen.community.view.MainActivity;
 import com.renvafen.community.view.ShowTextActivity;
 import com.renvafen.community.view.WebViewActivity;
 import com.renvafen.market.activity.NewMarketActivity;
 
+import app.user.UserPrefs;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -53,6 +55,21 @@ public class HomeTest extends HomeTesting {
         onTop(MallGoodsDetailActivity.class);
         int rice = backend.state().first("goods", "name", "有机大米 5kg").get("id").getAsInt();
         assertEquals(rice, device.top().getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void failedIndexShowsTheNetworkErrorAndRetryLoadsIt() {
+        UserPrefs.setToken(backend.state().tokenOf(OWNER));
+        CommonUtils.setAgreeProtocol(true);
+        backend.stop();
+        device.launch();
+        onTop(MainActivity.class);
+        await("Home's network error", () -> device.find("layout_net_error") != null);
+
+        backend.start();
+        device.step("tap layout_net_error");
+        shows("阳光花园");
+        assertNull(device.find("layout_net_error"));
     }
 
     @Test
