@@ -152,8 +152,12 @@ final class MarketApi {
             return Reply.ok("加入成功");
         });
 
-        // goods_id, cart_num, type (1 take cart_num off, 3/4 remove the goods) -> the caller's cart
+        // goods_id, cart_num, type (1 take cart_num off, 3 remove the goods, 4 empty the cart) -> the caller's cart
         d.add("selleruser/cart/delCart", Auth.LOGIN, req -> {
+            if (req.num("type", 1) == 4) {
+                for (JsonObject row : s.where("market_carts", "user_id", req.userId())) s.remove("market_carts", row);
+                return Reply.ok("删除成功");
+            }
             JsonObject row = cartRow(s, req.userId(), req.need("goods_id", "商品不存在"));
             if (row == null) throw ApiError.fail("购物车中没有该商品");
             int left = req.num("type", 1) == 1 ? HomeApi.num(row, "num", 0) - Math.max(1, req.num("cart_num", 1)) : 0;
@@ -161,6 +165,8 @@ final class MarketApi {
             else s.remove("market_carts", row);
             return Reply.ok("删除成功");
         });
+
+        MarketOrderApi.register(d);
     }
 
     static Reply goodsPage(State s, Request req, String storeId) {
