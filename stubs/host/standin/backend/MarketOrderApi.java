@@ -135,7 +135,7 @@ final class MarketOrderApi {
             return Reply.ok(v);
         });
 
-        // address_id, pub_id, remark ([{store_id, remarks}]), red_user_id -> SubOderValue: one order a store.
+        // address_id, pub_id, remark ([{store_id, remarks}]), red_user_id -> SubOderValue {totalMoney, …}: one order a store.
         d.add("selleruser/order/submit", Auth.LOGIN, req -> {
             JsonObject memo = confirmed(s, req.userId());
             JsonObject ad = s.byId("market_addresses", req.need("address_id", "请先选择收货地址"));
@@ -217,7 +217,7 @@ final class MarketOrderApi {
                 for (JsonObject o : s.where("market_orders", "batch_sn", batch)) o.addProperty("status", 1);
             }
             JsonObject v = new JsonObject();
-            v.addProperty("goodsTotalMoney", MyApi.money(pay));
+            v.addProperty("totalMoney", MyApi.money(pay));
             v.addProperty("is_batch", isBatch ? 1 : 0);
             v.addProperty("rem_pay_time", PAY_SECONDS);
             v.addProperty("order_sn", isBatch ? batch : ids.get(0));

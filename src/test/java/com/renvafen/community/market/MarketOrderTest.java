@@ -16,11 +16,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
 import com.renvafen.market.activity.MarketGoodDetailActivity;
 import com.renvafen.market.activity.MarketStoreActivity;
+import com.renvafen.market.activity.MarketConfirmOrderActivity;
+import com.renvafen.market.activity.MarketEditAdActivity;
+import com.renvafen.market.activity.MarketPayTypeListActivity;
 import com.renvafen.market.activity.NewMarketActivity;
+import com.renvafen.market.activity.PayStatusActivity;
+import com.renvafen.market.ui.marketcard.MarketCarSelectActivity;
 import com.renvafen.market.fragment.mainFragment.MarketShopCarFragment;
 
 import org.junit.After;
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -56,6 +64,7 @@ public class MarketOrderTest {
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setBindId(1);
         UserPrefs.setCommunityId("1");
+        UserPrefs.setCommunityName("阳光花园");
     }
 
     @After
@@ -101,14 +110,24 @@ public class MarketOrderTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The last dialog that is showing now (popups show in dialog windows). */
     static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isShowing()) return all.get(i);
+        return null;
+    }
+
+    /** Waits for the latest toast to say text (a toast with its own view shows it in that view). */
+    static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text));
     }
 
     static void tapInDialog(String text) {
         waitFor(() -> dialog() != null && textView(dialog().getWindow().getDecorView(), text) != null);
-        textView(dialog().getWindow().getDecorView(), text).performClick();
+        View v = textView(dialog().getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();   // the text or its row
+        v.performClick();
     }
 
     @Test
@@ -155,5 +174,151 @@ public class MarketOrderTest {
         assertFalse(texts(car.getView()).contains("东北大米 5kg"));
         assertEquals(1, carts().size());
         assertEquals(5, carts().get(0).get("goods_id").getAsInt());
+    }
+
+    /** The activity the last tap started (by startActivity or an ARouter route), set up. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent next;
+        do {
+            next = shadowOf(from.getApplication()).getNextStartedActivity();
+            if (next == null) throw new AssertionError("not started: " + type.getSimpleName());
+        } while (!type.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** From the cart's 结算 to the confirm screen (the cart holds 东北大米 x1 and 苹果 x2 of store 1). */
+    private MarketConfirmOrderActivity confirmFromCart() {
+        cart(1, 1, 1, 1);
+        cart(3, 1, 2, 1);
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 2)).setup().get();
+        waitFor(() -> shows(market, "红富士苹果 1kg"));
+        MarketShopCarFragment car = fragment(market, MarketShopCarFragment.class);
+        waitFor(() -> car.tvTotalMoney.getText().toString().equals("¥80.50"));
+        car.tv_confirm.performClick();
+        waitFor(() -> shadowOf(market.getApplication()).peekNextStartedActivity() != null);
+        MarketConfirmOrderActivity confirm = next(market, MarketConfirmOrderActivity.class);
+        waitFor(() -> shows(confirm, "邻里生鲜超市"));
+        return confirm;
+    }
+
+    @Test
+    public void anOrderIsConfirmedWithANewAddressAndARedPacketAndSubmitted() {
+        MarketConfirmOrderActivity confirm = confirmFromCart();
+        assertEquals("80.50", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
+        assertTrue(shows(confirm, "1个可用红包"));
+
+        // no address yet: add one from the address dialog, then pick it
+        confirm.findViewById(R.id.layout_add_ad).performClick();
+        tapInDialog("新增收货地址");
+        MarketEditAdActivity edit = next(confirm, MarketEditAdActivity.class);
+        ((TextView) edit.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) edit.findViewById(R.id.et_phone)).setText("13800000001");
+        ((TextView) edit.findViewById(R.id.et_plate)).setText("1栋1单元101");
+        edit.findViewById(R.id.tv_save).performClick();
+        waitFor(edit::isFinishing);
+        tapInDialog("阳光花园  1栋1单元101");
+        waitFor(() -> shows(confirm, "张三  13800000001"));
+        assertEquals(1, backend.state().where("market_addresses", "user_id", 1).get(0).get("is_default").getAsInt());
+
+        // a red packet: 5 off
+        confirm.findViewById(R.id.layoutSelect).performClick();
+        MarketCarSelectActivity select = next(confirm, MarketCarSelectActivity.class);
+        waitFor(() -> shows(select, "新人红包"));
+        rowOf(select.getWindow().getDecorView(), "新人红包").findViewById(R.id.cardLayout).performClick();
+        select.findViewById(R.id.bt_confirm).performClick();
+        waitFor(() -> shows(confirm, "-¥5.00"));
+        assertEquals("75.50", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("¥80.50", ((TextView) confirm.findViewById(R.id.tv_or_price)).getText().toString());
+
+        confirm.findViewById(R.id.layout_go_pay).performClick();
+        waitFor(() -> shadowOf(confirm.getApplication()).peekNextStartedActivity() != null);
+        MarketPayTypeListActivity pay = next(confirm, MarketPayTypeListActivity.class);
+        assertEquals("75.50", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        JsonObject order = backend.state().table("market_orders").get(backend.state().table("market_orders").size() - 1);
+        assertEquals("75.50", order.get("price").getAsString());
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(1, backend.state().byId("market_red_packets", 1).get("status").getAsInt());
+        assertTrue(carts().isEmpty());
+    }
+
+    @Test
+    public void anOrderNeedsAnAddressAndAnAddressAMobileNumber() {
+        MarketConfirmOrderActivity confirm = confirmFromCart();
+        confirm.findViewById(R.id.layout_go_pay).performClick();
+        waitForToast("请先选择收货地址");
+        confirm.findViewById(R.id.layout_add_ad).performClick();
+        tapInDialog("新增收货地址");
+        MarketEditAdActivity edit = next(confirm, MarketEditAdActivity.class);
+        edit.findViewById(R.id.tv_save).performClick();
+        waitForToast("请输入联系人");
+        ((TextView) edit.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) edit.findViewById(R.id.et_plate)).setText("1栋1单元101");
+        ((TextView) edit.findViewById(R.id.et_phone)).setText("1380000");
+        edit.findViewById(R.id.tv_save).performClick();
+        waitForToast("请输正确的手机号");
+        assertTrue(backend.state().table("market_addresses").isEmpty());
+        assertTrue(backend.state().table("market_orders").size() == 2);   // the two seeded
+    }
+
+    @Test
+    public void theCartChecksOutNothingUncheckedNorAStoreUnderItsMinimum() {
+        cart(3, 1, 1, 1);   // 苹果 12.80 of a store that delivers from 20
+        cart(5, 2, 1, 0);
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 2)).setup().get();
+        waitFor(() -> shows(market, "五常大米 2.5kg"));
+        MarketShopCarFragment car = fragment(market, MarketShopCarFragment.class);
+        assertTrue(texts(car.getView()).contains("差7.20起送"));
+        car.tv_confirm.performClick();
+        waitForToast("邻里生鲜超市 差7.20元起送");
+        inRow(car.getView(), "红富士苹果 1kg", R.id.iv_check).performClick();
+        waitFor(() -> car.tvTotalMoney.getText().toString().equals("¥0.00"));
+        car.tv_confirm.performClick();
+        waitForToast("请选择要购买的商品");
+        assertEquals(null, shadowOf(market.getApplication()).getNextStartedActivity());
+    }
+
+    private void address() {
+        JsonObject a = new JsonObject();
+        a.addProperty("user_id", 1);
+        a.addProperty("pub_id", 1);
+        a.addProperty("pub_name", "阳光花园");
+        a.addProperty("address", "1栋1单元101");
+        a.addProperty("username", "张三");
+        a.addProperty("userphone", "13800000001");
+        a.addProperty("usersex", "先生");
+        a.addProperty("is_default", 1);
+        backend.state().insert("market_addresses", a);
+    }
+
+    @Test
+    public void weChatAndAlipayAnswerUnpaidAndTheResultSaysSo() {
+        address();
+        MarketConfirmOrderActivity confirm = confirmFromCart();
+        assertTrue(shows(confirm, "张三  13800000001"));
+        confirm.findViewById(R.id.layout_go_pay).performClick();
+        waitFor(() -> shadowOf(confirm.getApplication()).peekNextStartedActivity() != null);
+        MarketPayTypeListActivity pay = next(confirm, MarketPayTypeListActivity.class);
+        RecyclerView types = pay.findViewById(R.id.recyclerView);
+        waitFor(() -> types.getChildCount() == 2);
+        assertEquals(java.util.Arrays.asList("支付宝", "微信支付"), java.util.Arrays.asList(
+                ((TextView) types.getChildAt(0).findViewById(R.id.tv_pay_type)).getText().toString(),
+                ((TextView) types.getChildAt(1).findViewById(R.id.tv_pay_type)).getText().toString()));
+        pay.findViewById(R.id.tv_submit).performClick();                 // 支付宝, selected first
+        waitForToast("没有安装微信");
+        PayStatusActivity status = next(pay, PayStatusActivity.class);
+        assertTrue(shows(status, "支付失败") && shows(status, "订单支付失败，请重新支付"));
+
+        pay = Robolectric.buildActivity(MarketPayTypeListActivity.class, pay.getIntent()).setup().get();
+        RecyclerView types2 = pay.findViewById(R.id.recyclerView);
+        waitFor(() -> types2.getChildCount() == 2);
+        types2.getChildAt(1).performClick();                             // 微信支付
+        pay.findViewById(R.id.tv_submit).performClick();
+        status = next(pay, PayStatusActivity.class);
+        assertTrue(shows(status, "支付失败"));
+        JsonObject order = backend.state().table("market_orders").get(backend.state().table("market_orders").size() - 1);
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(128.5, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
     }
 }
