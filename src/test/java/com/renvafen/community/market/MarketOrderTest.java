@@ -22,7 +22,10 @@ import com.google.gson.JsonObject;
 import com.renvafen.community.R;
 import com.renvafen.market.activity.MarketGoodDetailActivity;
 import com.renvafen.market.activity.MarketStoreActivity;
+import com.renvafen.market.activity.MarketCancleProgressActivity;
 import com.renvafen.market.activity.MarketConfirmOrderActivity;
+import com.renvafen.market.activity.MarketOrderDetailsActivity;
+import com.renvafen.market.fragment.MarketOrderListFragment;
 import com.renvafen.market.activity.MarketEditAdActivity;
 import com.renvafen.market.activity.MarketPayTypeListActivity;
 import com.renvafen.market.activity.NewMarketActivity;
@@ -320,5 +323,133 @@ public class MarketOrderTest {
         JsonObject order = backend.state().table("market_orders").get(backend.state().table("market_orders").size() - 1);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(128.5, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** Taps the order tab with this title and returns its list (each list loads when first shown). */
+    static MarketOrderListFragment orderTab(NewMarketActivity market, String title) {
+        waitFor(() -> market.orderFragment != null && market.orderFragment.getView() != null
+                && textView(market.orderFragment.getView(), title) != null);
+        View tab = textView(market.orderFragment.getView(), title);
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        int index = java.util.Arrays.asList("全部订单", "待支付", "待配送", "配送中", "已完成").indexOf(title);
+        MarketOrderListFragment[] list = new MarketOrderListFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : market.orderFragment.getChildFragmentManager().getFragments()) {
+                if (f.getTag().endsWith(":" + index)) list[0] = (MarketOrderListFragment) f;
+            }
+            return list[0] != null && list[0].orderType != null;
+        });
+        return list[0];
+    }
+
+    static List<String> sns(MarketOrderListFragment list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (com.renvafen.market.bean.MarketOrderListValue o : list.adapter.getData()) out.add(o.getOrder_sn());
+        return out;
+    }
+
+    @Test
+    public void ordersListByStatusAndAPaidOrderCancelledShowsItsRefundProgress() {
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 3)).setup().get();
+        MarketOrderListFragment all = orderTab(market, "全部订单");
+        waitFor(() -> sns(all).size() == 2);
+        assertEquals(java.util.Arrays.asList("202401060002", "202401050001"), sns(all));
+        MarketOrderListFragment delivering = orderTab(market, "配送中");
+        waitFor(() -> !sns(delivering).isEmpty());
+        assertEquals(java.util.Arrays.asList("202401060002"), sns(delivering));
+        MarketOrderListFragment toDeliver = orderTab(market, "待配送");
+        waitFor(() -> !sns(toDeliver).isEmpty());
+        assertEquals(java.util.Arrays.asList("202401050001"), sns(toDeliver));
+
+        View row = rowOf(toDeliver.getView(), "红富士苹果 1kg");
+        assertTrue(texts(row).contains("待配送"));
+        ((TextView) row.findViewById(R.id.tv_submit)).performClick();      // 取消订单
+        tapInDialog("地址填写错误");
+        tapInDialog("确定");
+        waitFor(() -> sns(toDeliver).isEmpty());
+        assertEquals(9, backend.state().byId("market_orders", 1).get("status").getAsInt());
+
+        waitFor(() -> texts(all.getView()).contains("退款中"));
+        rowOf(all.getView(), "红富士苹果 1kg").performClick();
+        MarketOrderDetailsActivity detail = next(market, MarketOrderDetailsActivity.class);
+        waitFor(() -> shows(detail, "退款中"));
+        assertTrue(shows(detail, "¥27.60") && shows(detail, "张三 先生"));
+        detail.findViewById(R.id.tv_tk).performClick();
+        MarketCancleProgressActivity progress = next(detail, MarketCancleProgressActivity.class);
+        waitFor(() -> shows(progress, "退款处理中"));
+        assertTrue(shows(progress, "地址填写错误") && shows(progress, "¥27.60") && shows(progress, "取消申请已提交"));
+    }
+
+    @Test
+    public void anExpressOrderShowsItsLogisticsAndIsReceived() {
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 3)).setup().get();
+        MarketOrderListFragment delivering = orderTab(market, "配送中");
+        waitFor(() -> !sns(delivering).isEmpty());
+        rowOf(delivering.getView(), "花生油 5L").performClick();
+        MarketOrderDetailsActivity detail = next(market, MarketOrderDetailsActivity.class);
+        waitFor(() -> shows(detail, "配送中"));
+        TextView logistics = detail.findViewById(R.id.tv_qx);
+        assertEquals("查看物流", logistics.getText().toString());
+        logistics.performClick();
+        waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("快件到达示例市阳光路营业点，派送员电话13900000009"));
+        List<String> t = texts(dialog().getWindow().getDecorView());
+        assertTrue(t.contains("物流平台：顺丰速运") && t.contains("物流单号：SF1234567890"));
+        assertTrue(t.indexOf("快件到达示例市阳光路营业点，派送员电话13900000009") < t.indexOf("商家已发货，顺丰速运已揽收"));  // newest first
+        dialog().dismiss();
+
+        TextView receive = detail.findViewById(R.id.tv_cd);
+        assertEquals("确认收货", receive.getText().toString());
+        receive.performClick();
+        tapInDialog("确定");
+        waitFor(() -> shows(detail, "已完成"));
+        assertEquals(8, backend.state().byId("market_orders", 2).get("status").getAsInt());
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidFromTheListOrCancelledAndItsRedPacketComesBack() {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", 1);
+        o.addProperty("pub_id", 1);
+        o.addProperty("store_id", 2);
+        o.addProperty("order_sn", "202612170003");
+        o.addProperty("batch_sn", "B202612170003");
+        o.addProperty("order_type", 1);
+        o.addProperty("status", 0);
+        o.addProperty("create_time", System.currentTimeMillis() / 1000);
+        o.addProperty("num", 1);
+        o.addProperty("goods_money", "39.00");
+        o.addProperty("delivery_fee", "0.00");
+        o.addProperty("use_red_money", "5.00");
+        o.addProperty("price", "34.00");
+        o.addProperty("red_user_id", 1);
+        backend.state().insert("market_orders", o);
+        JsonObject g = new JsonObject();
+        g.addProperty("order_id", o.get("id").getAsInt());
+        g.addProperty("goods_name", "五常大米 2.5kg");
+        g.addProperty("goods_img", "");
+        g.addProperty("price", "39.00");
+        g.addProperty("number", 1);
+        backend.state().insert("market_order_goods", g);
+        backend.state().byId("market_red_packets", 1).addProperty("status", 1);
+
+        NewMarketActivity market = Robolectric.buildActivity(NewMarketActivity.class,
+                new Intent().putExtra("MARKETPAGER", 3)).setup().get();
+        MarketOrderListFragment toPay = orderTab(market, "待支付");
+        waitFor(() -> !sns(toPay).isEmpty());
+        View row = rowOf(toPay.getView(), "五常大米 2.5kg");
+        assertTrue(texts(row).contains("待支付") && texts(row).contains("¥34.00"));
+        ((TextView) row.findViewById(R.id.tv_submit)).performClick();      // 付款
+        MarketPayTypeListActivity pay = next(market, MarketPayTypeListActivity.class);
+        assertEquals("34.00", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+
+        rowOf(toPay.getView(), "五常大米 2.5kg").findViewById(R.id.tv_cacle).performClick();
+        tapInDialog("不想要了");
+        tapInDialog("确定");
+        waitFor(() -> sns(toPay).isEmpty());
+        assertEquals(10, o.get("status").getAsInt());
+        assertEquals(0, backend.state().byId("market_red_packets", 1).get("status").getAsInt());
     }
 }
