@@ -16,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
@@ -30,7 +32,9 @@ import com.renvafen.market.activity.MarketEditAdActivity;
 import com.renvafen.market.activity.MarketPayTypeListActivity;
 import com.renvafen.market.activity.NewMarketActivity;
 import com.renvafen.market.activity.PayStatusActivity;
+import com.renvafen.market.ui.marketcard.MarektCardActivity;
 import com.renvafen.market.ui.marketcard.MarketCarSelectActivity;
+import com.renvafen.community.fragment.MineFragment;
 import com.renvafen.market.fragment.mainFragment.MarketShopCarFragment;
 
 import org.junit.After;
@@ -181,12 +185,14 @@ public class MarketOrderTest {
 
     /** The activity the last tap started (by startActivity or an ARouter route), set up. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent next;
-        do {
-            next = shadowOf(from.getApplication()).getNextStartedActivity();
-            if (next == null) throw new AssertionError("not started: " + type.getSimpleName());
-        } while (!type.getName().equals(next.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, next).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {   // a guarded route starts its screen after the interceptors, off the main thread
+            for (Intent i; (i = shadowOf(from.getApplication()).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** From the cart's 结算 to the confirm screen (the cart holds 东北大米 x1 and 苹果 x2 of store 1). */
@@ -451,5 +457,28 @@ public class MarketOrderTest {
         waitFor(() -> sns(toPay).isEmpty());
         assertEquals(10, o.get("status").getAsInt());
         assertEquals(0, backend.state().byId("market_red_packets", 1).get("status").getAsInt());
+    }
+
+    @Test
+    public void mineShowsTheMarketRedPacketsByStateAndNoCoupons() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        host.findViewById(R.id.layout_redp).performClick();
+        MarektCardActivity reds = next(host, MarektCardActivity.class);
+        assertTrue(reds.isRed);
+        waitFor(() -> shows(reds, "新人红包"));
+        assertTrue(shows(reds, "红包") && shows(reds, "满30元可用") && shows(reds, "有效期至2099-12-31"));
+        assertFalse(shows(reds, "周末红包") || shows(reds, "满减红包"));
+        ViewPager2 pages = reds.findViewById(R.id.viewpager2);
+        pages.setCurrentItem(2, false);                              // 已过期
+        waitFor(() -> shows(reds, "周末红包"));
+        pages.setCurrentItem(1, false);                              // 已使用
+        waitFor(() -> shows(reds, "满减红包"));
+
+        host.findViewById(R.id.layout_card).performClick();
+        MarektCardActivity coupons = next(host, MarektCardActivity.class);
+        assertFalse(coupons.isRed);
+        waitFor(() -> shows(coupons, "暂无红包"));
+        assertTrue(shows(coupons, "优惠券"));
     }
 }
