@@ -250,8 +250,8 @@ public class MarketPayTypeListActivity extends BaseActivity {
                 ToastUtils.show(msg);
                 // On success, notify order lists to refresh, set paid so finish() skips the market
                 // page, and show status type 1 with the order. On cancel, stay here so the user
-                // can choose again. On error, show status type 2; paid stays false, so finish()
-                // also opens the market page.
+                // can choose again. On error, show status type 2; paid is set here too, as the
+                // status page opens the market page when it closes.
                 if (state == PayState.PAY_SUCCESS) {
                     EventBus.getDefault().post(new OrderRefreshEvent());
                     paid = true;
@@ -259,6 +259,7 @@ public class MarketPayTypeListActivity extends BaseActivity {
                     finish();
                 } else if (state == PayState.PAY_CANCEL) {
                 } else if (state == PayState.PAY_ERROR) {
+                    paid = true;
                     startActivity(new Intent(MarketPayTypeListActivity.this, PayStatusActivity.class).putExtra("type", 2));
                     finish();
                 }

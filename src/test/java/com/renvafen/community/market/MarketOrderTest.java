@@ -314,9 +314,13 @@ public class MarketOrderTest {
         assertEquals(java.util.Arrays.asList("支付宝", "微信支付"), java.util.Arrays.asList(
                 ((TextView) types.getChildAt(0).findViewById(R.id.tv_pay_type)).getText().toString(),
                 ((TextView) types.getChildAt(1).findViewById(R.id.tv_pay_type)).getText().toString()));
+        while (shadowOf(pay.getApplication()).getNextStartedActivity() != null) { }
         pay.findViewById(R.id.tv_submit).performClick();                 // 支付宝, selected first
         waitForToast("没有安装微信");
-        PayStatusActivity status = next(pay, PayStatusActivity.class);
+        Intent result = shadowOf(pay.getApplication()).getNextStartedActivity();
+        assertEquals(PayStatusActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(null, shadowOf(pay.getApplication()).getNextStartedActivity());   // the result stays on top
+        PayStatusActivity status = Robolectric.buildActivity(PayStatusActivity.class, result).setup().get();
         assertTrue(shows(status, "支付失败") && shows(status, "订单支付失败，请重新支付"));
 
         pay = Robolectric.buildActivity(MarketPayTypeListActivity.class, pay.getIntent()).setup().get();
