@@ -485,4 +485,47 @@ public class MarketOrderTest {
         waitFor(() -> shows(coupons, "暂无红包"));
         assertTrue(shows(coupons, "优惠券"));
     }
+
+    static void tap(View root, String text) {
+        View v = textView(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void anAddressIsEditedAndDeletedFromTheAddressDialog() {
+        address();
+        MarketConfirmOrderActivity confirm = confirmFromCart();
+        assertTrue(shows(confirm, "阳光花园  1栋1单元101"));
+        confirm.findViewById(R.id.layout_change_ad).performClick();
+        tapInDialog("编辑");
+        MarketEditAdActivity edit = next(confirm, MarketEditAdActivity.class);
+        assertEquals("张三", ((TextView) edit.findViewById(R.id.et_name)).getText().toString());
+        ((TextView) edit.findViewById(R.id.et_plate)).setText("2栋2单元202");
+        edit.findViewById(R.id.tv_woman).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();                // ButterKnife takes one click a frame
+        edit.findViewById(R.id.tv_save).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject a = backend.state().table("market_addresses").get(0);
+        assertEquals("2栋2单元202", a.get("address").getAsString());
+        assertEquals("女士", a.get("usersex").getAsString());
+        waitFor(() -> dialog() != null && textView(dialog().getWindow().getDecorView(), "阳光花园  2栋2单元202") != null);
+
+        tapInDialog("编辑");
+        MarketEditAdActivity again = next(confirm, MarketEditAdActivity.class);
+        tap(again.getWindow().getDecorView(), "删除");
+        tapInDialog("确定");
+        waitFor(again::isFinishing);
+        assertTrue(backend.state().table("market_addresses").isEmpty());
+    }
+
+    @Test
+    public void anExpressNumberWithoutTracesSaysSo() {
+        backend.state().byId("market_orders", 2).addProperty("logistic_code", "SF0000000000");
+        MarketOrderDetailsActivity detail = Robolectric.buildActivity(MarketOrderDetailsActivity.class,
+                new Intent().putExtra("orderId", "2")).setup().get();
+        waitFor(() -> shows(detail, "配送中"));
+        detail.findViewById(R.id.tv_qx).performClick();
+        waitForToast("暂无物流信息");
+    }
 }
