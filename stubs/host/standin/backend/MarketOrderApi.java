@@ -149,7 +149,7 @@ final class MarketOrderApi {
                     remarks.put(r.get("store_id").getAsString(), r.has("remarks") ? r.get("remarks").getAsString() : "");
                 }
             }
-            Map<String, List<JsonObject>> byStore = byStore(s, cartRows(s, memo));
+            Map<String, List<JsonObject>> byStore = byStore(cartRows(s, memo));
             for (List<JsonObject> rows : byStore.values()) {
                 for (JsonObject row : rows) {
                     JsonObject g = s.byId("market_goods", row.get("goods_id").getAsString());
@@ -479,7 +479,7 @@ final class MarketOrderApi {
     }
 
     /** The caller's cart rows grouped by store, in store order. */
-    static Map<String, List<JsonObject>> byStore(State s, List<JsonObject> rows) {
+    static Map<String, List<JsonObject>> byStore(List<JsonObject> rows) {
         Map<String, List<JsonObject>> out = new LinkedHashMap<>();
         for (JsonObject row : rows) out.computeIfAbsent(row.get("store_id").getAsString(), k -> new ArrayList<>()).add(row);
         return out;
@@ -489,7 +489,7 @@ final class MarketOrderApi {
         JsonObject v = new JsonObject();
         List<JsonObject> carts = new ArrayList<>();
         double all = 0;
-        for (Map.Entry<String, List<JsonObject>> e : byStore(s, rows).entrySet()) {
+        for (Map.Entry<String, List<JsonObject>> e : byStore(rows).entrySet()) {
             JsonObject st = s.byId("market_stores", e.getKey());
             double money = 0;
             List<JsonObject> goods = new ArrayList<>();
@@ -550,7 +550,7 @@ final class MarketOrderApi {
     /** The confirmed goods and the stores' freight. */
     static double total(State s, JsonObject memo) {
         double all = 0;
-        for (Map.Entry<String, List<JsonObject>> e : byStore(s, cartRows(s, memo)).entrySet()) {
+        for (Map.Entry<String, List<JsonObject>> e : byStore(cartRows(s, memo)).entrySet()) {
             all += price(s.byId("market_stores", e.getKey()), "freight");
             for (JsonObject row : e.getValue()) all += price(s.byId("market_goods", row.get("goods_id").getAsString())) * HomeApi.num(row, "num", 0);
         }
