@@ -111,6 +111,8 @@ public final class Backend {
         MallApi.register(d);
         MarketApi.register(d);
         ProfileApi.register(d);
+        HouseApi.register(d);
+        ServiceApi.register(d);
     }
 
     public synchronized void stop() {

@@ -128,6 +128,14 @@ public final class Device {
         throw new IllegalStateException("no shown WebView has an interface " + name);
     }
 
+    /** A code box or similar view that holds its text field inside (typing goes there). */
+    private static View firstEditText(ViewGroup group) {
+        List<View> views = new ArrayList<>();
+        collect(group, views);
+        for (View v : views) if (v instanceof EditText) return v;
+        return group;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     }
@@ -411,6 +419,7 @@ public final class Device {
                 case "type": {
                     String[] q = arg.split("\\s+", 2);
                     View v = find(q[0]);
+                    if (v instanceof ViewGroup) v = firstEditText((ViewGroup) v);
                     if (!(v instanceof EditText)) error("no visible text field with id " + q[0]);
                     else {
                         v.requestFocus();
