@@ -8,5 +8,5 @@ REPO=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
 mvn -q -o -Dmaven.repo.local="$REPO" test-compile </dev/null
 mvn -q -o -Dmaven.repo.local="$REPO" dependency:build-classpath -Dmdep.includeScope=test \
   -Dmdep.outputFile=target/start.classpath </dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$REPO" \
   -cp "target/test-classes:target/classes:$(cat target/start.classpath)" standin.device.DeviceRun "$@"

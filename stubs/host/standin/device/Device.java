@@ -2,7 +2,7 @@
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
 // startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
-// shot <file.png>, link <uri>, js <name> <method> [args]. After each step it prints the screen (top activity, dialogs, visible views).
+// shot <file.png>, link <uri>, notification, js <name> <method> [args]. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +95,15 @@ public final class Device {
         settle();
     }
 
+    /** The user taps a push notification: the push service starts the app's notification screen. */
+    public void notification() {
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.renvafen.community.umeng.OffLinePushActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, -1);
+        settle();
+    }
+
     /**
      * What a page's script does with window.name.method(args): calls the @JavascriptInterface method of the
      * object the app registered under name on a shown WebView. args are split over the method's parameters
@@ -168,7 +177,10 @@ public final class Device {
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            print("toast: " + ShadowToast.getTextOfLatestToast());
+            android.widget.Toast shown = ShadowToast.getLatestToast();
+            // a toast with its own view (utilcode's ToastUtils) carries its text in that view
+            TextView text = shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
+            print("toast: " + (text != null ? text.getText() : ShadowToast.getTextOfLatestToast()));
         }
     }
 
@@ -197,8 +209,15 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
+        if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction()) && !stack.isEmpty()) {
+            // the settings screen: the user allows this app to install apps and comes back
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            print("host: allowed installing apps");
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, null);
+            return true;
+        }
         if (info == null || !info.packageName.equals(app.getPackageName())) {
-            print("host: no screen here for " + intent);
+            print("host: no screen here for " + intent + (intent.getData() == null ? "" : " " + intent.getData()));
             return false;
         }
         Class<? extends Activity> type;
@@ -441,6 +460,9 @@ public final class Device {
                     break;
                 case "link":
                     link(arg);
+                    break;
+                case "notification":
+                    notification();
                     break;
                 case "js": {
                     String[] q = arg.split("\\s+", 3);

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -27,6 +28,12 @@ import standin.backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Device.SCREEN)
 public class DeviceRun {
+    /** The device's push service hands the app this token when it registers. */
+    @BeforeClass
+    public static void pushService() {
+        com.umeng.message.PushAgent.setDeviceToken("standin-device-token");
+    }
+
     @Test
     public void run() {
         Backend backend = new Backend().start();
