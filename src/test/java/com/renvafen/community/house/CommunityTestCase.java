@@ -92,6 +92,14 @@ public abstract class CommunityTestCase {
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
+    /** The latest toast's text (utilcode's toasts carry it in their own view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView v = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return v != null ? v.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     String hostSaid() {
         return hostOutput.toString();
     }
