@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
@@ -44,6 +45,7 @@ public final class Backend {
     private Dispatcher dispatcher;
     private Crypto crypto;
     private String base;
+    private final List<String> answered = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int port;
 
     private static volatile boolean quiet = Boolean.getBoolean("backend.quiet");
@@ -123,6 +125,11 @@ public final class Backend {
         log("stopped");
     }
 
+    /** The paths answered so far, in order (what the app asked for). */
+    public List<String> answered() {
+        return answered;
+    }
+
     public State state() {
         return state;
     }
@@ -164,6 +171,7 @@ public final class Backend {
             }
             Request req = readRequest(ex, path);
             Reply reply = dispatcher.dispatch(req);
+            answered.add(req.path);
             Object data = reply.data instanceof com.google.gson.JsonElement || reply.data == null
                     ? reply.data : GSON.toJsonTree(reply.data);
             JsonObject env = new JsonObject();
