@@ -147,8 +147,7 @@ final class HouseApi {
         d.add("api/build/unbind_house", Auth.LOGIN, req -> {
             unbind(s, own(s, req, req.str("bind_id", "-1")));
             List<JsonObject> left = s.where("binds", "user_id", req.userId());
-            if (!left.isEmpty() && HomeApi.currentBind(s, req.user()) != null
-                    && HomeApi.num(HomeApi.currentBind(s, req.user()), "is_default", 0) == 0) {
+            if (!left.isEmpty() && left.stream().noneMatch(b -> HomeApi.num(b, "is_default", 0) == 1)) {
                 left.get(0).addProperty("is_default", 1);
             }
             return Reply.ok(null, "解绑成功");
