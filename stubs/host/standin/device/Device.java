@@ -2,7 +2,7 @@
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
 // startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
-// shot <file.png>, link <uri>, js <name> <method> [args], qr [text], swipe <id> up|down. After each step it prints the screen (top activity, dialogs, visible views).
+// shot <file.png>, link <uri>, notification, js <name> <method> [args], qr [text], swipe <id> up|down. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +114,15 @@ public final class Device {
         settle();
     }
 
+    /** The user taps a push notification: the push service starts the app's notification screen. */
+    public void notification() {
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.renvafen.community.umeng.OffLinePushActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, -1);
+        settle();
+    }
+
     /**
      * What a page's script does with window.name.method(args): calls the @JavascriptInterface method of the
      * object the app registered under name on a shown WebView. args are split over the method's parameters
@@ -153,6 +162,14 @@ public final class Device {
         settle();
     }
 
+    /** A code box or similar view that holds its text field inside (typing goes there). */
+    private static View firstEditText(ViewGroup group) {
+        List<View> views = new ArrayList<>();
+        collect(group, views);
+        for (View v : views) if (v instanceof EditText) return v;
+        return group;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     }
@@ -185,7 +202,10 @@ public final class Device {
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            print("toast: " + ShadowToast.getTextOfLatestToast());
+            android.widget.Toast shown = ShadowToast.getLatestToast();
+            // a toast with its own view (utilcode's ToastUtils) carries its text in that view
+            TextView text = shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
+            print("toast: " + (text != null ? text.getText() : ShadowToast.getTextOfLatestToast()));
         }
     }
 
@@ -215,8 +235,15 @@ public final class Device {
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && requestCode >= 0) return camera(requestCode);
+        if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction()) && !stack.isEmpty()) {
+            // the settings screen: the user allows this app to install apps and comes back
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            print("host: allowed installing apps");
+            shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, null);
+            return true;
+        }
         if (info == null || !info.packageName.equals(app.getPackageName())) {
-            print("host: no screen here for " + intent);
+            print("host: no screen here for " + intent + (intent.getData() == null ? "" : " " + intent.getData()));
             return false;
         }
         Class<? extends Activity> type;
@@ -458,6 +485,7 @@ public final class Device {
                 case "type": {
                     String[] q = arg.split("\\s+", 2);
                     View v = find(q[0]);
+                    if (v instanceof ViewGroup) v = firstEditText((ViewGroup) v);
                     if (!(v instanceof EditText)) error("no visible text field with id " + q[0]);
                     else {
                         v.requestFocus();
@@ -490,6 +518,9 @@ public final class Device {
                 case "qr":
                     // the code held before the camera for the next scan (mPaaS stand-in); none: nothing in view
                     com.alipay.android.phone.scancode.export.adapter.MPScan.setCameraText(arg.isEmpty() ? null : arg);
+                    break;
+                case "notification":
+                    notification();
                     break;
                 case "js": {
                     String[] q = arg.split("\\s+", 3);
