@@ -21,6 +21,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             "app.common.util.ActivityStack#activityStack",
             "app.location.LocationHelper#instance",
             "org.greenrobot.eventbus.EventBus#defaultInstance",
+            "androidx.core.content.FileProvider#sCache",
     };
 
     @Override

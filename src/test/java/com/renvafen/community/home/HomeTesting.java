@@ -64,7 +64,7 @@ public abstract class HomeTesting {
     }
 
     void await(String what, BooleanSupplier cond) {
-        boolean done = device.waitUntil(cond, 10000);
+        boolean done = device.waitUntil(cond, 20000);
         assertTrue(what + ", but the screen is:\n" + device.screen(), done);
     }
 

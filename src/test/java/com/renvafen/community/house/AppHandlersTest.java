@@ -72,7 +72,7 @@ public class AppHandlersTest extends CommunityTestCase {
     public void anEndedSessionLogsOutToTheLogin() {
         startSignedIn("13800000001");
         backend.state().endSessions(1); // signed in on another phone
-        device.waitFor(1000);
+        shows("我的小区");
         device.step("tapText 我的小区");
         on(ForceLogoutActivity.class);
         assertFalse(UserPrefs.isLoggedIn());

@@ -52,7 +52,7 @@ public class CertificationTest extends CommunityTestCase {
 
         device.step("tap tv_confirm");
         on(MainActivity.class);
-        device.waitFor(1000);
+        shows("我的小区");
         device.step("tapText 我的小区");
         on(MyHouseListActivity.class);
         shows("地址：翠湖小区-二期-5栋-1单元-301室");

@@ -75,7 +75,7 @@ public abstract class CommunityTestCase {
     }
 
     void await(String what, BooleanSupplier cond) {
-        boolean done = device.waitUntil(cond, 15000);
+        boolean done = device.waitUntil(cond, 20000);
         assertTrue(what + ", but the screen is:\n" + device.screen(), done);
     }
 

@@ -37,7 +37,7 @@ public class MyHousesTest extends CommunityTestCase {
 
     private void openMyHouses() {
         startSignedIn("13800000001");
-        device.waitFor(1000);
+        shows("我的小区");
         device.step("tapText 我的小区");
         on(MyHouseListActivity.class);
     }

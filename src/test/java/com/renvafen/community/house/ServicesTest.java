@@ -14,7 +14,7 @@ public class ServicesTest extends CommunityTestCase {
     @Test
     public void callsABusinessOfACategory() {
         startSignedIn("13800000001");
-        device.waitFor(1000);
+        shows("便民服务");
         device.step("tapText 便民服务");
         on(CommunityServiceActivity.class);
         shows("家电维修");
@@ -30,7 +30,7 @@ public class ServicesTest extends CommunityTestCase {
     public void aCommunityWithoutServicesShowsTheEmptyText() {
         for (JsonObject c : backend.state().where("service_categories", "pub_id", 1)) backend.state().remove("service_categories", c);
         startSignedIn("13800000001");
-        device.waitFor(1000);
+        shows("便民服务");
         device.step("tapText 便民服务");
         on(CommunityServiceActivity.class);
         await("the empty text", () -> device.find("tv_empty_data") != null);
@@ -39,7 +39,7 @@ public class ServicesTest extends CommunityTestCase {
     @Test
     public void callsThePropertyOffice() {
         startSignedIn("13800000001");
-        device.waitFor(1000);
+        shows("物业直连");
         device.step("tapText 物业直连");
         shows("阳光物业服务有限公司");
         shows("电话：0571-88880001");

@@ -36,7 +36,7 @@ public class MallGoodsDetailTest extends MallTestCase {
 
     private static Dialog openSkuSheet(MallGoodsDetailActivity detail) {
         tap(detail.findViewById(R.id.layout_sku));
-        return ShadowDialog.getLatestDialog();
+        return dialogWith(R.id.plus_tv);
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.renvafen.community.mall.view.MallMainActivity;
 import com.renvafen.community.mall.view.MallOrderConfirmActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job: the mall home (slides, hot goods, seckill) and the seckill list, up to buying at the seckill price. */
 public class MallHomeTest extends MallTestCase {
@@ -47,7 +46,7 @@ public class MallHomeTest extends MallTestCase {
 
         // buying at the seckill price: the offer's specs and stock on the spec sheet
         tap(detail.findViewById(R.id.tv_buy));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = dialogWith(R.id.plus_tv);
         assertEquals("29.90", text(root(sheet), R.id.price_tv));
         assertEquals("库存：20", text(root(sheet), R.id.tv_stock));
         tap(sheet.findViewById(R.id.plus_tv));

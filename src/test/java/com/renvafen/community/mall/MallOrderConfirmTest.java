@@ -169,9 +169,9 @@ public class MallOrderConfirmTest extends MallTestCase {
         MallMainActivity main = openMall();
         tapText(root(main), "有机大米 5kg");
         MallGoodsDetailActivity detail = follow(MallGoodsDetailActivity.class);
-        waitFor("the detail", () -> detail.findViewById(R.id.tv_buy).isShown());
+        waitFor("the detail", () -> detail.goods != null); // taps do nothing before the goods are loaded
         tap(detail.findViewById(R.id.tv_buy));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = dialogWith(R.id.plus_tv);
         tapText(root(sheet), "5kg");
         tap(sheet.findViewById(R.id.plus_tv));
         tapText(root(sheet), "确定");

@@ -164,6 +164,18 @@ public abstract class MallTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The shown dialog that holds this view; a loading dialog may come and go over it. */
+    static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        waitFor("a dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+            for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

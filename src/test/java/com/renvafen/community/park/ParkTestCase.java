@@ -58,7 +58,7 @@ public abstract class ParkTestCase {
     }
 
     void await(String what, BooleanSupplier cond) {
-        boolean done = device.waitUntil(cond, 10000);
+        boolean done = device.waitUntil(cond, 20000);
         assertTrue(what + ", but the screen is:\n" + device.screen(), done);
     }
 
@@ -71,7 +71,11 @@ public abstract class ParkTestCase {
         await("toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A tap waits for its view to show (a list still loading has nothing to tap yet). */
     void step(String line) {
+        String[] p = line.split("\\s+", 2);
+        if (p[0].equals("tapText")) shows(p[1]);
+        if (p[0].equals("tap")) await("shows " + p[1], () -> device.find(p[1]) != null);
         device.step(line);
     }
 

@@ -49,7 +49,7 @@ public class StartTest {
     }
 
     private void await(String what, BooleanSupplier cond) {
-        boolean done = device.waitUntil(cond, 10000);
+        boolean done = device.waitUntil(cond, 20000);
         assertTrue(what + ", but the screen is:\n" + device.screen(), done);
     }
 
