@@ -8,5 +8,6 @@ REPO=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
 mvn -q -o -Dmaven.repo.local="$REPO" test-compile
 mvn -q -o -Dmaven.repo.local="$REPO" dependency:build-classpath -Dmdep.includeScope=test \
   -Dmdep.outputFile=target/start.classpath
-exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
+# java.io open: under native graphics Robolectric's file-descriptor interceptor reaches into FileDescriptor
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
   -cp "target/test-classes:target/classes:$(cat target/start.classpath)" standin.device.DeviceRun "$@"

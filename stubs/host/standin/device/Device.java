@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -81,6 +82,9 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        Bitmap face = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888); // the user's face before the camera
+        face.eraseColor(Color.rgb(220, 180, 150));
+        com.baidu.idl.face.platform.ui.FaceLivenessActivity.setCameraFrame(face);
         start(intent, -1);
         settle();
         return this;
@@ -128,6 +132,33 @@ public final class Device {
         throw new IllegalStateException("no shown WebView has an interface " + name);
     }
 
+    /**
+     * What a page's script does with fetch(path, {method: 'POST'}) of a form: posts it to the server of the page
+     * the shown WebView holds (path taken relative to the page's address) and returns the answer's text.
+     */
+    public String fetch(String path, String form) {
+        for (View root : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (!(v instanceof android.webkit.WebView) || ((android.webkit.WebView) v).getUrl() == null) continue;
+                try {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                            new java.net.URL(new java.net.URL(((android.webkit.WebView) v).getUrl()), path).openConnection();
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                    return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no shown WebView holds a page");
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     }
@@ -160,7 +191,16 @@ public final class Device {
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            print("toast: " + ShadowToast.getTextOfLatestToast());
+            CharSequence text = ShadowToast.getTextOfLatestToast();
+            View own = ((android.widget.Toast) toast).getView(); // a toast with its own view (utilcode's ToastUtils)
+            if (text == null && own != null) {
+                List<View> views = new ArrayList<>();
+                collectAll(own, views);
+                StringBuilder shown = new StringBuilder();
+                for (View v : views) if (v instanceof TextView) shown.append(((TextView) v).getText());
+                text = shown;
+            }
+            print("toast: " + text);
         }
     }
 
@@ -189,8 +229,12 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
+        if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())
+                || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()))) {
+            return answerPhoto(intent);
+        }
         if (info == null || !info.packageName.equals(app.getPackageName())) {
-            print("host: no screen here for " + intent);
+            print("host: no screen here for " + intent + (intent.getData() != null ? " " + intent.getDataString() : ""));
             return false;
         }
         Class<? extends Activity> type;
@@ -236,6 +280,23 @@ public final class Device {
         }
         if (wasTop && below != null && !below.activity().isFinishing()) below.controller.restart().resume();
         done.controller.stop().destroy();
+    }
+
+    /** The host's gallery picker or camera: the user picks (or takes) one photo, which goes back to the app. */
+    private boolean answerPhoto(Intent intent) {
+        Activity top = top();
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(120, 160, 200));
+        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File picked = new File(top.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+        try (java.io.OutputStream out = output != null ? top.getContentResolver().openOutputStream(output) : new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        print("host: " + (output != null ? "camera took a photo" : "picked a photo"));
+        shadowOf(top).receiveResult(intent, Activity.RESULT_OK, output != null ? new Intent() : new Intent().setData(Uri.fromFile(picked)));
+        return true;
     }
 
     /** The host's permission prompt: the user allows what the app asks. */
@@ -297,11 +358,20 @@ public final class Device {
     }
 
     private static void collect(View v, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        // a WebView has no size here (Robolectric has no web engine to lay out its page): shown when visible
+        if (v.getVisibility() != View.VISIBLE || (!v.getGlobalVisibleRect(new android.graphics.Rect())
+                && !(v instanceof android.webkit.WebView && v.isShown()))) return;
         found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), found);
+        }
+    }
+
+    private static void collectAll(View v, List<View> found) {
+        found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), found);
         }
     }
 
@@ -378,6 +448,9 @@ public final class Device {
             if (t.length() > 0) text = "\"" + t.toString().replace("\n", "\\n") + "\"";
             else if (v instanceof EditText && ((EditText) v).getHint() != null) text = "(hint \"" + ((EditText) v).getHint() + "\")";
         }
+        if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null) {
+            text = "(page " + ((android.webkit.WebView) v).getUrl() + ")";
+        }
         if (id == null && text == null) return null;
         String line = (id == null ? "-" : id) + " " + v.getClass().getSimpleName();
         if (v.isSelected()) line += " [selected]";
@@ -398,14 +471,14 @@ public final class Device {
                 case "tap": {
                     View v = find(arg);
                     if (v == null) error("no visible view with id " + arg);
-                    else v.performClick();
+                    else click(v);
                     break;
                 }
                 case "tapText": {
                     View v = findText(arg);
                     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (v == null) error("no visible text " + arg);
-                    else v.performClick();
+                    else click(v);
                     break;
                 }
                 case "type": {
@@ -438,6 +511,11 @@ public final class Device {
                     print("js returned: " + js(q[0], q[1], q.length > 2 ? q[2] : ""));
                     break;
                 }
+                case "fetch": {
+                    String[] q = arg.split("\\s+", 2);
+                    print("fetch answered: " + fetch(q[0], q.length > 1 ? q[1] : ""));
+                    break;
+                }
                 default:
                     error("unknown step " + p[0]);
             }
@@ -447,6 +525,19 @@ public final class Device {
         }
         settle();
         print(screen());
+    }
+
+    /** A touch on the view: on a row of a list or grid (and nothing of its own to click) it is the row's item click. */
+    private static void click(View v) {
+        for (View row = v; !v.hasOnClickListeners() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int at = list.getPositionForView(row);
+                list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                return;
+            }
+        }
+        v.performClick();
     }
 
     /** The back key, to the top window (a dialog or the activity); unhandled as a key, it is a back press. */

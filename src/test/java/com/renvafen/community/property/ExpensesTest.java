@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
 import com.renvafen.community.R;
+import com.renvafen.community.smartdevices.DoorTest;
 import com.renvafen.community.view.PayTypeListActivity;
 import com.renvafen.community.view.livingExpenses.ExpenseDetailsActivity;
 import com.renvafen.community.view.livingExpenses.ExpenseHistoryActivity;
@@ -28,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -50,10 +50,8 @@ public class ExpensesTest {
         backend.stop();
     }
 
-    private ExpensesActivity openBill() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpensesActivity.class)
-                .putExtra("bind_id", 1).putExtra("pub_id", 1);
-        ExpensesActivity a = Robolectric.buildActivity(ExpensesActivity.class, intent).setup().get();
+    private ExpensesActivity openBill() throws InterruptedException {
+        ExpensesActivity a = DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class);
         TextView total = a.findViewById(R.id.tv_total_money);
         waitFor(() -> total.getText().length() > 0);
         return a;
@@ -113,7 +111,7 @@ public class ExpensesTest {
     }
 
     @Test
-    public void aFeeRowOpensItsDetails() {
+    public void aFeeRowOpensItsDetails() throws InterruptedException {
         ExpensesActivity bill = openBill();
         RecyclerView fees = bill.findViewById(R.id.recyclerView1);
         PropertyTesting.layOut(fees);

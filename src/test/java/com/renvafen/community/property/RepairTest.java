@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
+import com.renvafen.community.smartdevices.DoorTest;
 import com.renvafen.community.view.ComFeedbackActivity;
 import com.renvafen.community.view.RepairActivity;
 import com.renvafen.community.view.RepairListActivity;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Backend;
 
-/** Repairs and feedback, reached from the living-expenses screen's tv_guzhang and tv_feedback. */
+/** Repairs and feedback, reached from the living-expenses screen's tv_guzhang and tv_feedback (the bill from Home). */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
     private Backend backend;
@@ -53,18 +54,17 @@ public class RepairTest {
         backend.stop();
     }
 
-    private ExpensesActivity openBill(int bindId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpensesActivity.class)
-                .putExtra("bind_id", bindId).putExtra("pub_id", 1);
-        ExpensesActivity a = Robolectric.buildActivity(ExpensesActivity.class, intent).setup().get();
+    private ExpensesActivity openBill() throws InterruptedException {
+        ExpensesActivity a = DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class);
         waitFor(() -> ((TextView) a.findViewById(R.id.tv_total_money)).getText().length() > 0);
         return a;
     }
 
-    private RepairActivity openRepair(int bindId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpensesActivity.class)
-                .putExtra("bind_id", bindId).putExtra("pub_id", 1);
-        ExpensesActivity bill = Robolectric.buildActivity(ExpensesActivity.class, intent).setup().get();
+    /** The repair screen from the bill (Home's 生活缴费); a house the user is not bound to (2) only by its intent. */
+    private RepairActivity openRepair(int bindId) throws InterruptedException {
+        ExpensesActivity bill = bindId == 1 ? DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class)
+                : Robolectric.buildActivity(ExpensesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        ExpensesActivity.class).putExtra("bind_id", bindId).putExtra("pub_id", 1)).setup().get();
         PropertyTesting.tap(bill.findViewById(R.id.tv_guzhang));
         return next(RepairActivity.class);
     }
@@ -112,7 +112,7 @@ public class RepairTest {
     }
 
     @Test
-    public void repairPromptsAndRefusals() {
+    public void repairPromptsAndRefusals() throws InterruptedException {
         RepairActivity repair = openRepair(1);
         ((EditText) repair.findViewById(R.id.et_phone)).setText("13800000001");
         PropertyTesting.tap(repair.findViewById(R.id.tv_submit));
@@ -133,8 +133,8 @@ public class RepairTest {
     }
 
     @Test
-    public void sendsCommunityFeedback() {
-        ExpensesActivity bill = openBill(1);
+    public void sendsCommunityFeedback() throws InterruptedException {
+        ExpensesActivity bill = openBill();
         PropertyTesting.tap(bill.findViewById(R.id.tv_feedback));
         ComFeedbackActivity feedback = next(ComFeedbackActivity.class);
         PropertyTesting.tap(feedback.findViewById(R.id.tv_submit));

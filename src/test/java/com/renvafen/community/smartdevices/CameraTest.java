@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.fragment.CameraFragment;
 import com.renvafen.community.smartdevices.popu.DateChoosePop;
 
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
-/** The second tab of SmartDevicesActivity: cameras, a camera's records by day, playing one. */
+/** The second tab of SmartDevicesActivity (Home's door button): cameras, a camera's records by day, playing one. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private Backend backend;
@@ -49,10 +50,7 @@ public class CameraTest {
     @Test
     public void listsCamerasPlaysTheLiveSourceAndARecordOfAChosenDay() throws Exception {
         UserPrefs.setToken("seed-token-13800000001");
-        UserPrefs.setCommunityId("1");
-        UserPrefs.setBindId(1);
-        SmartDevicesActivity a = Robolectric.buildActivity(SmartDevicesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SmartDevicesActivity.class)).setup().get();
+        SmartDevicesActivity a = DoorTest.fromHome(R.id.img_top_inter, SmartDevicesActivity.class);
         a.viewpager.setCurrentItem(1);
         CameraFragment f = (CameraFragment) a.getSupportFragmentManager().getFragments().get(1);
         waitFor(() -> f.adapter.getData().size() == 2);

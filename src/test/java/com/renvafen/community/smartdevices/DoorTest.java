@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
+import com.renvafen.community.mall.fragment.HomeFragment;
 import com.renvafen.community.smartdevices.fragment.DoorFragment;
 import com.renvafen.community.smartdevices.popu.OpenDoorRecordPop;
+import com.renvafen.community.view.MainActivity;
 
 import app.user.UserPrefs;
 
@@ -102,13 +104,41 @@ public class DoorTest {
         return (DoorFragment) a.getSupportFragmentManager().getFragments().get(0);
     }
 
+    /**
+     * Home (MainActivity's first page) once its index is in (the user's house, community and main door): taps the
+     * view id there and shows the screen it starts, as the app opens it.
+     */
+    public static <T extends android.app.Activity> T fromHome(int id, Class<T> type) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        HomeFragment page = home;
+        waitFor(() -> page.mainDoor != null && page.community != null);
+        main.findViewById(id).performClick();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !type.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(type.getSimpleName() + " not started", next);
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what Home asked the host for besides
+        }
+        return screen;
+    }
+
     private List<JsonObject> logs() {
         return backend.state().table("door_logs");
     }
 
     @Test
     public void opensTheMainDoorChangesItAndShowsTheRecords() throws Exception {
-        DoorFragment f = open("seed-token-13800000001", "1", 1);
+        UserPrefs.setToken("seed-token-13800000001");
+        DoorFragment f = (DoorFragment) fromHome(R.id.img_top_inter, SmartDevicesActivity.class)
+                .getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> f.otherDoors != null);
         assertEquals("东门", f.hostDoor.getName());
         assertEquals(4, f.otherDoors.size());

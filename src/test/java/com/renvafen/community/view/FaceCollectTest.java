@@ -15,8 +15,11 @@ import android.graphics.Color;
 import android.os.Looper;
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
+import com.renvafen.community.fragment.MineFragment;
 import com.renvafen.community.smartdevices.DoorTest;
 
 import app.user.UserPrefs;
@@ -30,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import standin.backend.Backend;
@@ -57,10 +59,16 @@ public class FaceCollectTest {
         return backend.state().where("faces", "bind_id", 1);
     }
 
+    /** Mine's face item: once the profile counts a face, it opens the face list of the bound house. */
     private FaceCollectListActivity openList() throws InterruptedException {
-        ActivityController<FaceCollectListActivity> c = Robolectric.buildActivity(FaceCollectListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FaceCollectListActivity.class).putExtra("bind_id", 1));
-        FaceCollectListActivity list = c.setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        waitFor(() -> mine.userInfo != null);
+        mine.getView().findViewById(R.id.layout_face).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FaceCollectListActivity.class.getName(), intent.getComponent().getClassName());
+        FaceCollectListActivity list = Robolectric.buildActivity(FaceCollectListActivity.class, intent).setup().get();
         waitFor(() -> list.listBean != null);
         return list;
     }

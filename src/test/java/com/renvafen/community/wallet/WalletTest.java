@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelratra.openbank.clt.dsbridge.DWebView;
 import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
 import com.renvafen.community.R;
 import com.renvafen.community.fragment.MineFragment;
@@ -243,20 +244,20 @@ public class WalletTest {
 
         CLTMainActivity wallet = open(CLTMainActivity.class, intent);
         assertEquals(url, shadowOf(wallet.webView).getLastLoadedUrl());
-        JSONObject params = (JSONObject) wallet.jsBridge.getSDKParams(null);
+        // what the page's script calls: window._dsbridge.call(method, '{"data": ..., "_dscbstub": ...}')
+        DWebView.Bridge page = (DWebView.Bridge) shadowOf(wallet.webView).getJavascriptInterface("_dsbridge");
+        JSONObject params = new JSONObject(page.call("getSDKParams", "{\"data\":null}")).getJSONObject("data");
         assertEquals(url, params.getString("token"));
         assertEquals("CH0001", params.getString("channelNo"));
 
-        boolean[] completed = new boolean[2];
-        wallet.jsBridge.fail(new JSONObject().put("msg", "closed by bank"), () -> completed[0] = true);
-        wallet.jsBridge.success(new JSONObject().put("code", "0"), () -> completed[1] = true);
-        assertTrue(completed[0] && completed[1]);
+        assertEquals("{\"code\":0}", page.call("fail", "{\"data\":{\"msg\":\"closed by bank\"},\"_dscbstub\":\"dscb0\"}"));
+        assertEquals("{\"code\":0}", page.call("success", "{\"data\":{\"code\":\"0\"},\"_dscbstub\":\"dscb1\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         // MineFragment's onFail shows the result with blankj's ToastUtils: a toast whose own view holds the text.
         View toast = ShadowToast.getLatestToast().getView();
         TextView toastText = toast instanceof TextView ? (TextView) toast : toast.findViewById(android.R.id.message);
         assertEquals("{\"msg\":\"closed by bank\"}", toastText.getText().toString());
-        wallet.jsBridge.close(null);
+        page.call("close", "{}");
         assertTrue(wallet.isFinishing());
     }
 }
