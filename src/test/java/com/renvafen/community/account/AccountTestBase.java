@@ -23,6 +23,13 @@ abstract class AccountTestBase {
         backend.stop();
     }
 
+    /** Login as the app opens it for a logged-out user: the name line on Mine. */
+    static com.renvafen.community.view.LoginActivity loginFromMine() {
+        Screens.Mine mine = new Screens.Mine();
+        Screens.tap(mine.view(), com.renvafen.community.R.id.tv_nickname);
+        return Screens.follow(com.renvafen.community.view.LoginActivity.class);
+    }
+
     /** Starts logged in as a seeded user (the device as a login left it). */
     void loggedIn(String tel) {
         com.google.gson.JsonObject user = backend.state().userByTel(tel);

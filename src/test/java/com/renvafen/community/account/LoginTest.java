@@ -50,7 +50,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void wrongPasswordAndEmptyFieldsStayOnLogin() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = loginFromMine();
         logIn(login, "", "123456");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         logIn(login, "13800000001", "");

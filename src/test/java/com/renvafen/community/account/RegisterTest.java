@@ -30,7 +30,7 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void newNumberRegistersWithTheSmsCode() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = loginFromMine();
         View page = registerPage(login);
         type(page, R.id.et_phone, "13900000009");
         tap(page, R.id.tv_code);
@@ -50,7 +50,7 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void wrongCodeTakenNumberAndUnequalPasswordsAreRefused() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = loginFromMine();
         View page = registerPage(login);
         type(page, R.id.et_phone, "13800000001");
         tap(page, R.id.tv_code);
@@ -74,7 +74,7 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void forgottenPasswordIsReplacedAndOnlyTheNewOneLogsIn() {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = loginFromMine();
         View loginPage = login.fragments.get(0).getView();
         tap(loginPage, R.id.tv_forget_password);
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
@@ -102,7 +102,8 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void recoveringAnUnknownNumberIsRefused() {
-        ForgetPasswordActivity forget = launch(ForgetPasswordActivity.class);
+        tap(loginFromMine().fragments.get(0).getView(), R.id.tv_forget_password);
+        ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class);
         View f = forget.getWindow().getDecorView();
         tap(f, R.id.tv_code);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());

@@ -110,10 +110,6 @@ final class Screens {
         }
     }
 
-    static <T extends Activity> T launch(Class<T> type) {
-        return start(type, null);
-    }
-
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }

@@ -113,7 +113,8 @@ public class SettingsTest extends AccountTestBase {
     @Test
     public void emptyFeedbackIsNotSentAndAFailedRequestKeepsTheText() {
         loggedIn("13800000002");
-        FeedbackActivity feedback = launch(FeedbackActivity.class);
+        tap(new Mine().view(), R.id.layout_feedback);
+        FeedbackActivity feedback = follow(FeedbackActivity.class);
         tap(screen(feedback), R.id.tv_submit);
         assertEquals("请输入您的宝贵意见", ShadowToast.getTextOfLatestToast());
 

@@ -156,7 +156,8 @@ public class WalletTest {
 
     @Test
     public void alipayRecharge_answersUnpaidAndBalanceStays() {
-        RechargeActivity recharge = open(RechargeActivity.class, new Intent(app, RechargeActivity.class));
+        tap(balanceFromMine().findViewById(R.id.layout_recharge));
+        RechargeActivity recharge = open(RechargeActivity.class, nextStarted(RechargeActivity.class));
         tap(recharge.findViewById(R.id.layout_ali));
         tap(recharge.findViewById(R.id.tv_submit));
         waitFor("Alipay's answer", () -> ShadowToast.getTextOfLatestToast() != null);
@@ -188,7 +189,8 @@ public class WalletTest {
 
     @Test
     public void withdrawRules_emptyFieldMoreThanBalanceAndFailedRequestAreRefused() {
-        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, new Intent(app, WithdrawApplyActivity.class));
+        tap(balanceFromMine().findViewById(R.id.layout_withdraw));
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, nextStarted(WithdrawApplyActivity.class));
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请输入持卡人", ShadowToast.getTextOfLatestToast());
 
