@@ -368,6 +368,19 @@ public final class Device {
         }
     }
 
+    /** A touch on the view: on a row of a list or grid (and nothing of its own to click) it is the row's item click. */
+    private static void click(View v) {
+        for (View row = v; !v.hasOnClickListeners() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int at = list.getPositionForView(row);
+                list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
     private static void collectAll(View v, List<View> found) {
         found.add(v);
         if (v instanceof ViewGroup) {
@@ -525,19 +538,6 @@ public final class Device {
         }
         settle();
         print(screen());
-    }
-
-    /** A touch on the view: on a row of a list or grid (and nothing of its own to click) it is the row's item click. */
-    private static void click(View v) {
-        for (View row = v; !v.hasOnClickListeners() && row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
-                int at = list.getPositionForView(row);
-                list.performItemClick(row, at, list.getItemIdAtPosition(at));
-                return;
-            }
-        }
-        v.performClick();
     }
 
     /** The back key, to the top window (a dialog or the activity); unhandled as a key, it is a back press. */
