@@ -5,9 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 REPO=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
-mvn -q -o -Dmaven.repo.local="$REPO" test-compile
+mvn -q -o -Dmaven.repo.local="$REPO" test-compile </dev/null
 mvn -q -o -Dmaven.repo.local="$REPO" dependency:build-classpath -Dmdep.includeScope=test \
-  -Dmdep.outputFile=target/start.classpath
-# java.io open: under native graphics Robolectric's file-descriptor interceptor reaches into FileDescriptor
-exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
+  -Dmdep.outputFile=target/start.classpath </dev/null
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$REPO" \
   -cp "target/test-classes:target/classes:$(cat target/start.classpath)" standin.device.DeviceRun "$@"

@@ -191,16 +191,10 @@ public final class Device {
         Object toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            CharSequence text = ShadowToast.getTextOfLatestToast();
-            View own = ((android.widget.Toast) toast).getView(); // a toast with its own view (utilcode's ToastUtils)
-            if (text == null && own != null) {
-                List<View> views = new ArrayList<>();
-                collectAll(own, views);
-                StringBuilder shown = new StringBuilder();
-                for (View v : views) if (v instanceof TextView) shown.append(((TextView) v).getText());
-                text = shown;
-            }
-            print("toast: " + text);
+            android.widget.Toast shown = ShadowToast.getLatestToast();
+            // a toast with its own view (utilcode's ToastUtils) carries its text in that view
+            TextView text = shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
+            print("toast: " + (text != null ? text.getText() : ShadowToast.getTextOfLatestToast()));
         }
     }
 
@@ -234,7 +228,7 @@ public final class Device {
             return answerPhoto(intent);
         }
         if (info == null || !info.packageName.equals(app.getPackageName())) {
-            print("host: no screen here for " + intent + (intent.getData() != null ? " " + intent.getDataString() : ""));
+            print("host: no screen here for " + intent + (intent.getData() == null ? "" : " " + intent.getData()));
             return false;
         }
         Class<? extends Activity> type;
@@ -379,13 +373,6 @@ public final class Device {
             }
         }
         v.performClick();
-    }
-
-    private static void collectAll(View v, List<View> found) {
-        found.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), found);
-        }
     }
 
     /** The first visible view with this id name in the top window; null when none shows. */
