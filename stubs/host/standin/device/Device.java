@@ -2,7 +2,7 @@
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
 // startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
-// shot <file.png>, link <uri>, js <name> <method> [args]. After each step it prints the screen (top activity, dialogs, visible views).
+// shot <file.png>, link <uri>, js <name> <method> [args], qr [text], swipe <id> up|down. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -80,6 +79,7 @@ public final class Device {
     /** Starts the launcher activity of the manifest, as the home screen does. */
     public Device launch() {
         Application app = RuntimeEnvironment.getApplication();
+        locate(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
         Bitmap face = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888); // the user's face before the camera
@@ -88,6 +88,24 @@ public final class Device {
         start(intent, -1);
         settle();
         return this;
+    }
+
+    /** Where the device stands: its GPS fix, with the place names the AMap stand-in's searches answer. */
+    public static final double LATITUDE = 30.2741, LONGITUDE = 120.1551;
+
+    public static void locate(Application app) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LATITUDE);
+        fix.setLongitude(LONGITUDE);
+        fix.setTime(System.currentTimeMillis());
+        android.os.Bundle place = new android.os.Bundle();
+        place.putString("city", "杭州市");
+        place.putString("adCode", "330106");
+        place.putString("aoiName", "文三数码大厦");
+        place.putString("address", "浙江省杭州市西湖区文三路100号");
+        fix.setExtras(place);
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
     }
 
     /** An ACTION_VIEW intent to the app's deep-link screen, as the host delivers an external link. */
@@ -159,6 +177,12 @@ public final class Device {
         throw new IllegalStateException("no shown WebView holds a page");
     }
 
+    /** A screen started as the app starts it (tests begin at the screen that leads to the one they test). */
+    public void open(Intent intent) {
+        start(intent, -1);
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     }
@@ -223,9 +247,9 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
-        if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())
-                || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()))) {
-            return answerPhoto(intent);
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && requestCode >= 0) return camera(requestCode);
+        if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction()))) {
+            return pickPhoto(intent);
         }
         if (info == null || !info.packageName.equals(app.getPackageName())) {
             print("host: no screen here for " + intent + (intent.getData() == null ? "" : " " + intent.getData()));
@@ -262,6 +286,22 @@ public final class Device {
         return true;
     }
 
+    /** The host's camera: the shot is a plain grey picture, handed back as the camera app's thumbnail ("data"). */
+    private boolean camera(int requestCode) {
+        Bitmap shot = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.GRAY);
+        Intent data = new Intent().putExtra("data", shot);
+        try {
+            java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            m.setAccessible(true);
+            m.invoke(top(), requestCode, Activity.RESULT_OK, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        print("host: the camera took a picture");
+        return true;
+    }
+
     /** Pops the finished activity at i: its result goes to the one below, which resumes if now on top. */
     private void finish(int i) {
         Task done = stack.remove(i);
@@ -276,20 +316,19 @@ public final class Device {
         done.controller.stop().destroy();
     }
 
-    /** The host's gallery picker or camera: the user picks (or takes) one photo, which goes back to the app. */
-    private boolean answerPhoto(Intent intent) {
+    /** The host's gallery picker: the user picks one photo, which goes back to the app. */
+    private boolean pickPhoto(Intent intent) {
         Activity top = top();
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(120, 160, 200));
-        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File picked = new File(top.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
-        try (java.io.OutputStream out = output != null ? top.getContentResolver().openOutputStream(output) : new FileOutputStream(picked)) {
+        try (FileOutputStream out = new FileOutputStream(picked)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        print("host: " + (output != null ? "camera took a photo" : "picked a photo"));
-        shadowOf(top).receiveResult(intent, Activity.RESULT_OK, output != null ? new Intent() : new Intent().setData(Uri.fromFile(picked)));
+        print("host: picked a photo");
+        shadowOf(top).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         return true;
     }
 
@@ -506,6 +545,17 @@ public final class Device {
                 case "link":
                     link(arg);
                     break;
+                case "swipe": {
+                    String[] q = arg.split("\\s+", 2);
+                    View v = find(q[0]);
+                    if (v == null) error("no visible view with id " + q[0]);
+                    else swipe(v, q.length > 1 && q[1].equals("down"));
+                    break;
+                }
+                case "qr":
+                    // the code held before the camera for the next scan (mPaaS stand-in); none: nothing in view
+                    com.alipay.android.phone.scancode.export.adapter.MPScan.setCameraText(arg.isEmpty() ? null : arg);
+                    break;
                 case "js": {
                     String[] q = arg.split("\\s+", 3);
                     print("js returned: " + js(q[0], q[1], q.length > 2 ? q[2] : ""));
@@ -525,6 +575,23 @@ public final class Device {
         }
         settle();
         print(screen());
+    }
+
+    /** A finger drags over the view from near one edge to near the other: up (to see more below) or down (to pull). */
+    public void swipe(View v, boolean down) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, top = at[1] + v.getHeight() * 0.2f, bottom = at[1] + v.getHeight() * 0.8f;
+        float from = down ? top : bottom, to = down ? bottom : top;
+        long t0 = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** The back key, to the top window (a dialog or the activity); unhandled as a key, it is a back press. */
