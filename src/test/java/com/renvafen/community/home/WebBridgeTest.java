@@ -12,7 +12,6 @@ import com.renvafen.market.activity.NewMarketActivity;
 import com.google.gson.JsonObject;
 import com.renvafen.community.certification.CertificationSuccessActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +58,6 @@ public class WebBridgeTest extends HomeTesting {
         return backend.state().insert("invites", row);
     }
 
-    @Ignore("needs the backend's api2/bind/bind_invite_house of branch community (house binding); passes with it")
     @Test
     public void pageBindsTheScannedHouseAndAWrongCodeBindsNothing() {
         invite("INV2024");
