@@ -82,6 +82,9 @@ public final class Device {
         locate(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        Bitmap face = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888); // the user's face before the camera
+        face.eraseColor(Color.rgb(220, 180, 150));
+        com.baidu.idl.face.platform.ui.FaceLivenessActivity.setCameraFrame(face);
         start(intent, -1);
         settle();
         return this;
@@ -154,6 +157,33 @@ public final class Device {
             }
         }
         throw new IllegalStateException("no shown WebView has an interface " + name);
+    }
+
+    /**
+     * What a page's script does with fetch(path, {method: 'POST'}) of a form: posts it to the server of the page
+     * the shown WebView holds (path taken relative to the page's address) and returns the answer's text.
+     */
+    public String fetch(String path, String form) {
+        for (View root : windows()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (!(v instanceof android.webkit.WebView) || ((android.webkit.WebView) v).getUrl() == null) continue;
+                try {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                            new java.net.URL(new java.net.URL(((android.webkit.WebView) v).getUrl()), path).openConnection();
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                    return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no shown WebView holds a page");
     }
 
     /** A screen started as the app starts it (tests begin at the screen that leads to the one they test). */
@@ -235,6 +265,9 @@ public final class Device {
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false; // answerPermissions
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && requestCode >= 0) return camera(requestCode);
+        if (requestCode >= 0 && (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction()))) {
+            return pickPhoto(intent);
+        }
         if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction()) && !stack.isEmpty()) {
             // the settings screen: the user allows this app to install apps and comes back
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
@@ -307,6 +340,22 @@ public final class Device {
         done.controller.stop().destroy();
     }
 
+    /** The host's gallery picker: the user picks one photo, which goes back to the app. */
+    private boolean pickPhoto(Intent intent) {
+        Activity top = top();
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(120, 160, 200));
+        File picked = new File(top.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        print("host: picked a photo");
+        shadowOf(top).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return true;
+    }
+
     /** The host's permission prompt: the user allows what the app asks. */
     private boolean answerPermissions() {
         Activity top = top();
@@ -374,6 +423,19 @@ public final class Device {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), found);
         }
+    }
+
+    /** A touch on the view: on a row of a list or grid (and nothing of its own to click) it is the row's item click. */
+    private static void click(View v) {
+        for (View row = v; !v.hasOnClickListeners() && row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int at = list.getPositionForView(row);
+                list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                return;
+            }
+        }
+        v.performClick();
     }
 
     /** The first visible view with this id name in the top window; null when none shows. */
@@ -472,14 +534,14 @@ public final class Device {
                 case "tap": {
                     View v = find(arg);
                     if (v == null) error("no visible view with id " + arg);
-                    else v.performClick();
+                    else click(v);
                     break;
                 }
                 case "tapText": {
                     View v = findText(arg);
                     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (v == null) error("no visible text " + arg);
-                    else v.performClick();
+                    else click(v);
                     break;
                 }
                 case "type": {
@@ -525,6 +587,11 @@ public final class Device {
                 case "js": {
                     String[] q = arg.split("\\s+", 3);
                     print("js returned: " + js(q[0], q[1], q.length > 2 ? q[2] : ""));
+                    break;
+                }
+                case "fetch": {
+                    String[] q = arg.split("\\s+", 2);
+                    print("fetch answered: " + fetch(q[0], q.length > 1 ? q[1] : ""));
                     break;
                 }
                 default:

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelratra.openbank.clt.dsbridge.DWebView;
 import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
 import com.renvafen.community.R;
 import com.renvafen.community.fragment.MineFragment;
@@ -155,7 +156,8 @@ public class WalletTest {
 
     @Test
     public void alipayRecharge_answersUnpaidAndBalanceStays() {
-        RechargeActivity recharge = open(RechargeActivity.class, new Intent(app, RechargeActivity.class));
+        tap(balanceFromMine().findViewById(R.id.layout_recharge));
+        RechargeActivity recharge = open(RechargeActivity.class, nextStarted(RechargeActivity.class));
         tap(recharge.findViewById(R.id.layout_ali));
         tap(recharge.findViewById(R.id.tv_submit));
         waitFor("Alipay's answer", () -> ShadowToast.getTextOfLatestToast() != null);
@@ -187,7 +189,8 @@ public class WalletTest {
 
     @Test
     public void withdrawRules_emptyFieldMoreThanBalanceAndFailedRequestAreRefused() {
-        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, new Intent(app, WithdrawApplyActivity.class));
+        tap(balanceFromMine().findViewById(R.id.layout_withdraw));
+        WithdrawApplyActivity apply = open(WithdrawApplyActivity.class, nextStarted(WithdrawApplyActivity.class));
         tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请输入持卡人", ShadowToast.getTextOfLatestToast());
 
@@ -243,20 +246,20 @@ public class WalletTest {
 
         CLTMainActivity wallet = open(CLTMainActivity.class, intent);
         assertEquals(url, shadowOf(wallet.webView).getLastLoadedUrl());
-        JSONObject params = (JSONObject) wallet.jsBridge.getSDKParams(null);
+        // what the page's script calls: window._dsbridge.call(method, '{"data": ..., "_dscbstub": ...}')
+        DWebView.Bridge page = (DWebView.Bridge) shadowOf(wallet.webView).getJavascriptInterface("_dsbridge");
+        JSONObject params = new JSONObject(page.call("getSDKParams", "{\"data\":null}")).getJSONObject("data");
         assertEquals(url, params.getString("token"));
         assertEquals("CH0001", params.getString("channelNo"));
 
-        boolean[] completed = new boolean[2];
-        wallet.jsBridge.fail(new JSONObject().put("msg", "closed by bank"), () -> completed[0] = true);
-        wallet.jsBridge.success(new JSONObject().put("code", "0"), () -> completed[1] = true);
-        assertTrue(completed[0] && completed[1]);
+        assertEquals("{\"code\":0}", page.call("fail", "{\"data\":{\"msg\":\"closed by bank\"},\"_dscbstub\":\"dscb0\"}"));
+        assertEquals("{\"code\":0}", page.call("success", "{\"data\":{\"code\":\"0\"},\"_dscbstub\":\"dscb1\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         // MineFragment's onFail shows the result with blankj's ToastUtils: a toast whose own view holds the text.
         View toast = ShadowToast.getLatestToast().getView();
         TextView toastText = toast instanceof TextView ? (TextView) toast : toast.findViewById(android.R.id.message);
         assertEquals("{\"msg\":\"closed by bank\"}", toastText.getText().toString());
-        wallet.jsBridge.close(null);
+        page.call("close", "{}");
         assertTrue(wallet.isFinishing());
     }
 }
