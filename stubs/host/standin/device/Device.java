@@ -438,6 +438,22 @@ public final class Device {
         v.performClick();
     }
 
+    /** A loading spinner over the screen: a window above the activity's that shows a progress bar and no text. */
+    public boolean spinning() {
+        List<View> roots = windows();
+        for (int w = 1; w < roots.size(); w++) {
+            List<View> views = new ArrayList<>();
+            collect(roots.get(w), views);
+            boolean bar = false, text = false;
+            for (View v : views) {
+                bar |= v instanceof android.widget.ProgressBar;
+                text |= v instanceof TextView && ((TextView) v).getText().length() > 0;
+            }
+            if (bar && !text) return true;
+        }
+        return false;
+    }
+
     /** The first visible view with this id name in the top window; null when none shows. */
     public View find(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
@@ -529,6 +545,9 @@ public final class Device {
         print("> " + line);
         String[] p = line.split("\\s+", 2);
         String arg = p.length > 1 ? p[1] : "";
+        if (!p[0].equals("wait") && !p[0].equals("screen") && !p[0].equals("shot")) {
+            waitUntil(() -> !spinning(), 10000); // a user waits for a loading spinner to go before acting
+        }
         try {
             switch (p[0]) {
                 case "tap": {

@@ -60,7 +60,7 @@ public abstract class HomeTesting {
         await("the splash ad", () -> device.find("tv_skip") != null);
         device.step("tap tv_skip");
         await("Home with its index", () -> device.top() instanceof MainActivity
-                && device.screen().contains("  rc_function ") && !device.screen().contains("  progress_bar "));
+                && device.screen().contains("  rc_function ") && !device.screen().contains("  progress_bar ") && !device.spinning());
     }
 
     void await(String what, BooleanSupplier cond) {

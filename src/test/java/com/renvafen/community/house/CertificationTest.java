@@ -52,7 +52,7 @@ public class CertificationTest extends CommunityTestCase {
 
         device.step("tap tv_confirm");
         on(MainActivity.class);
-        shows("我的小区");
+        shows("翠湖小区"); // Home has the new house (before it, 我的小区 asks to certify)
         device.step("tapText 我的小区");
         on(MyHouseListActivity.class);
         shows("地址：翠湖小区-二期-5栋-1单元-301室");

@@ -71,7 +71,8 @@ public abstract class CommunityTestCase {
         device.step("tap tv_agree");
         await("the splash ad", () -> device.find("tv_skip") != null);
         device.step("tap tv_skip");
-        await("Main", () -> device.top() instanceof MainActivity);
+        await("Home with its index", () -> device.top() instanceof MainActivity && device.screen().contains("  rc_function ")
+                && !device.screen().contains("  progress_bar ") && !device.spinning());
     }
 
     void await(String what, BooleanSupplier cond) {

@@ -162,7 +162,9 @@ public class MarketOrderTest {
         waitFor(() -> shows(market, "五常大米 2.5kg"));
         MarketShopCarFragment car = fragment(market, MarketShopCarFragment.class);
         TextView total = car.tvTotalMoney;
-        waitFor(() -> total.getText().toString().equals("¥80.50"));
+        // the page may load the cart twice (shown, then its pull-to-refresh): no load is still coming before a tap
+        waitFor(() -> car.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && total.getText().toString().equals("¥80.50"));
         assertEquals("结算(2)", car.tv_confirm.getText().toString());
         assertEquals("含配运费¥5.00", car.tvDelivery.getText().toString());
 
