@@ -83,11 +83,19 @@ public final class Backend {
         dispatcher = new Dispatcher(state);
         routes(dispatcher);
 
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
-        } catch (IOException e) {
-            throw new IllegalStateException("backend: cannot listen on 127.0.0.1:" + port
-                    + " (another backend still running?)", e);
+        // the port is fixed (the setting): wait while another run on this machine still holds it
+        for (long end = System.currentTimeMillis() + 180_000; server == null; ) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > end) throw new IllegalStateException(
+                        "backend: cannot listen on 127.0.0.1:" + port + " (another backend still running?)", e);
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException stop) {
+                    throw new IllegalStateException(stop);
+                }
+            }
         }
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend-stand-in");

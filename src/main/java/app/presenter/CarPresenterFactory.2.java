@@ -6,8 +6,8 @@ import app.base.ApiClient;
 
 import dagger.MembersInjector;
 
-import i.a.Factory;
-import i.a.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 

@@ -12,13 +12,14 @@ import com.renvafen.home.R;
 import home.animation.NoticeItemViewCreator;
 import home.animation.ScaleXAnimation;
 import com.renvafen.home.bean.HomeMultiBean;
+import com.xuexiang.xui.widget.banner.anim.select.ZoomInEnter;
 import com.xuexiang.xui.widget.banner.widget.banner.BannerItem;
 import com.xuexiang.xui.widget.banner.widget.banner.SimpleImageBanner;
 import com.xuexiang.xui.widget.textview.marqueen.MarqueeView;
 
 import java.util.ArrayList;
 
-import k.t.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home page list. Each row's type picks its layout, and convert fills that row's widgets.
@@ -47,7 +48,7 @@ public final class HomeAdapter extends BaseMultiItemQuickAdapter<HomeMultiBean, 
             case HomeMultiBean.HEADER:
                 // Both the HEADER and CENTER_FUN layouts must hold a view with id nestGridView.
                 NestFullGridView centerFun = holder.getView(R.id.nestGridView);
-                HeaderItemAdapter adapter = new HeaderItemAdapter(k_2.c("", "", "", ""));
+                HeaderItemAdapter adapter = new HeaderItemAdapter(CollectionsKt.listOf("", "", "", ""));
                 centerFun.setAdapter(adapter);
                 break;
             case HomeMultiBean.HEADER_AD:
@@ -57,14 +58,14 @@ public final class HomeAdapter extends BaseMultiItemQuickAdapter<HomeMultiBean, 
             case HomeMultiBean.NOTICE:
                 MarqueeView view = holder.getView(R.id.marqueeView);
                 NoticeItemViewCreator creator = new NoticeItemViewCreator(getContext());
-                creator.setData(k_2.c("","","","",""));
+                creator.setData(CollectionsKt.listOf("","","","",""));
                 view.setMarqueeFactory(creator);
                 // Flipping is started again on every bind of this row.
                 view.startFlipping();
                 break;
             case HomeMultiBean.CENTER_FUN:
                 NestFullGridView centerFun2 = holder.getView(R.id.nestGridView);
-                CenterItemAdapter centerAdapter = new CenterItemAdapter(k_2.c("", "", "", "", "", "", ""));
+                CenterItemAdapter centerAdapter = new CenterItemAdapter(CollectionsKt.listOf("", "", "", "", "", "", ""));
                 centerFun2.setAdapter(centerAdapter);
                 break;
             case HomeMultiBean.HOME_BANER:
@@ -77,7 +78,7 @@ public final class HomeAdapter extends BaseMultiItemQuickAdapter<HomeMultiBean, 
                 }
 
                 banner.b(ScaleXAnimation.class);
-                banner.c(h.l0.a.f.c.a.c.a_2.class);
+                banner.setSelectAnimClass(ZoomInEnter.class);
                 // Ten items, all with the same image address, feed the banner.
                 banner.setSource(list);
                 banner.i();

@@ -25,21 +25,8 @@ final class Screens {
     private Screens() {
     }
 
-    /** A fresh backend stand-in; waits while another run on this machine holds its port. */
     static Backend startBackend() {
-        long end = System.currentTimeMillis() + 300_000;
-        while (true) {
-            try {
-                return new Backend().start();
-            } catch (IllegalStateException portBusy) {
-                if (System.currentTimeMillis() > end) throw portBusy;
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
+        return new Backend().start();
     }
 
     /** Runs the main looper until cond holds (background threads and the network finish). */

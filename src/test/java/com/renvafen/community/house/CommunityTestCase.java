@@ -41,16 +41,7 @@ public abstract class CommunityTestCase {
         // SPStaticUtils keeps its preferences object across tests: a new device has no login
         SPStaticUtils.clear();
         Backend.setQuiet(true);
-        long end = System.currentTimeMillis() + 180_000;
-        while (true) {
-            try {
-                backend = new Backend().start();
-                return;
-            } catch (IllegalStateException busy) {
-                if (System.currentTimeMillis() > end) throw busy;
-                device.waitFor(100);
-            }
-        }
+        backend = new Backend().start();
     }
 
     @After

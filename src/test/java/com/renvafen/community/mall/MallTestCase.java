@@ -60,18 +60,9 @@ public abstract class MallTestCase {
         backend.stop();
     }
 
-    /** Starts the backend stand-in; waits while another test run on this machine holds its port. */
     static Backend newBackend() {
         Backend.setQuiet(true);
-        long end = System.currentTimeMillis() + 180_000;
-        while (true) {
-            try {
-                return new Backend().start();
-            } catch (IllegalStateException busy) {
-                if (System.currentTimeMillis() > end) throw busy;
-                sleep(100);
-            }
-        }
+        return new Backend().start();
     }
 
     void logIn() {

@@ -46,14 +46,7 @@ public class MarketTest {
 
     @Before
     public void setUp() {
-        for (long end = System.currentTimeMillis() + 120000; backend == null; ) {
-            try {
-                backend = new Backend().start();
-            } catch (IllegalStateException busy) { // the port is held by another run on this machine
-                if (System.currentTimeMillis() > end) throw busy;
-                try { Thread.sleep(500); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            }
-        }
+        backend = new Backend().start();
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setBindId(1);
         UserPrefs.setCommunityId("1");

@@ -50,16 +50,8 @@ public class DoorTest {
         backend.stop();
     }
 
-    /** The stand-in's port is fixed (api_url.properties): wait while another run on this machine holds it. */
     public static Backend startBackend() throws InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                return new Backend().start();
-            } catch (IllegalStateException busy) {
-                if (i > 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        return new Backend().start();
     }
 
     public static void waitFor(BooleanSupplier cond) throws InterruptedException {

@@ -52,15 +52,7 @@ public class WalletTest {
     @Before
     public void setUp() throws InterruptedException {
         Backend.setQuiet(true);
-        // The port may still be held by another run on this machine for a moment.
-        for (int tries = 0; backend == null; tries++) {
-            try {
-                backend = new Backend().start();
-            } catch (IllegalStateException busy) {
-                if (tries > 600) throw busy;
-                Thread.sleep(200);
-            }
-        }
+        backend = new Backend().start();
         app = org.robolectric.RuntimeEnvironment.getApplication();
         UserPrefs.setToken("seed-token-13800000001");
     }
