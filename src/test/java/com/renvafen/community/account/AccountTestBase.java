@@ -15,7 +15,7 @@ abstract class AccountTestBase {
     public void freshDeviceAndBackend() {
         // The prefs cache outlives one test's Application in this class loader.
         SPStaticUtils.clear();
-        backend = Screens.startBackend();
+        backend = new Backend().start();
     }
 
     @After

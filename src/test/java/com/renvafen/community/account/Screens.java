@@ -18,15 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
-import standin.backend.Backend;
 
 /** Test helpers: waiting for background work, and following the screens the app starts. */
 final class Screens {
     private Screens() {
-    }
-
-    static Backend startBackend() {
-        return new Backend().start();
     }
 
     /** Runs the main looper until cond holds (background threads and the network finish). */

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.backend.Backend;
+
 /** Mine's settings (about, log out), customer service and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AccountTestBase {
@@ -125,7 +127,7 @@ public class SettingsTest extends AccountTestBase {
         assertEquals("当前网络不稳定，请稍候重试。", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
         assertEquals("电梯异响", text(screen(feedback), R.id.et_feedback));
-        backend = startBackend();
+        backend = new Backend().start();
         assertTrue(backend.state().table("feedbacks").isEmpty());
     }
 }

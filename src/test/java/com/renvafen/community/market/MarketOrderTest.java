@@ -60,10 +60,7 @@ public class MarketOrderTest {
 
     @Before
     public void setUp() {
-        backend = new Backend().start();
-        UserPrefs.setToken("seed-token-13800000001");
-        UserPrefs.setBindId(1);
-        UserPrefs.setCommunityId("1");
+        backend = MarketTest.startLoggedIn();
         UserPrefs.setCommunityName("阳光花园");
     }
 

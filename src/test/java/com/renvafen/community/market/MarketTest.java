@@ -46,10 +46,16 @@ public class MarketTest {
 
     @Before
     public void setUp() {
-        backend = new Backend().start();
+        backend = startLoggedIn();
+    }
+
+    /** User 13800000001, logged in with its seeded session, house binding 1 in community 1. */
+    static Backend startLoggedIn() {
+        Backend backend = new Backend().start();
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setBindId(1);
         UserPrefs.setCommunityId("1");
+        return backend;
     }
 
     @After

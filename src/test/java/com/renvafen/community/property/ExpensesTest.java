@@ -2,6 +2,7 @@ package com.renvafen.community.property;
 
 import static com.renvafen.community.property.PropertyTesting.cashierPost;
 import static com.renvafen.community.property.PropertyTesting.next;
+import static com.renvafen.community.property.PropertyTesting.openBill;
 import static com.renvafen.community.property.PropertyTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
 import com.renvafen.community.R;
-import com.renvafen.community.smartdevices.DoorTest;
 import com.renvafen.community.view.PayTypeListActivity;
 import com.renvafen.community.view.livingExpenses.ExpenseDetailsActivity;
 import com.renvafen.community.view.livingExpenses.ExpenseHistoryActivity;
@@ -48,13 +48,6 @@ public class ExpensesTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private ExpensesActivity openBill() throws InterruptedException {
-        ExpensesActivity a = DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class);
-        TextView total = a.findViewById(R.id.tv_total_money);
-        waitFor(() -> total.getText().length() > 0);
-        return a;
     }
 
     /** Pay all -> pay-type list -> the row of the given pay type -> submit; the result goes back to the bill. */

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.user.UserPrefs;
+import com.renvafen.community.R;
+import com.renvafen.community.smartdevices.DoorTest;
+import com.renvafen.community.view.livingExpenses.ExpensesActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -32,6 +36,13 @@ final class PropertyTesting {
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setBindId(1);
         return backend;
+    }
+
+    /** The living-expenses bill, opened from Home's img_top_community, once its total shows. */
+    static ExpensesActivity openBill() throws InterruptedException {
+        ExpensesActivity a = DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class);
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_total_money)).getText().length() > 0);
+        return a;
     }
 
     static void waitFor(BooleanSupplier cond) {

@@ -1,6 +1,7 @@
 package com.renvafen.community.property;
 
 import static com.renvafen.community.property.PropertyTesting.next;
+import static com.renvafen.community.property.PropertyTesting.openBill;
 import static com.renvafen.community.property.PropertyTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,12 +53,6 @@ public class RepairTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private ExpensesActivity openBill() throws InterruptedException {
-        ExpensesActivity a = DoorTest.fromHome(R.id.img_top_community, ExpensesActivity.class);
-        waitFor(() -> ((TextView) a.findViewById(R.id.tv_total_money)).getText().length() > 0);
-        return a;
     }
 
     /** The repair screen from the bill (Home's 生活缴费); a house the user is not bound to (2) only by its intent. */

@@ -39,7 +39,7 @@ public class CameraTest {
 
     @Before
     public void up() throws InterruptedException {
-        backend = DoorTest.startBackend();
+        backend = new Backend().start();
     }
 
     @After

@@ -42,16 +42,12 @@ public class DoorTest {
 
     @Before
     public void up() throws InterruptedException {
-        backend = DoorTest.startBackend();
+        backend = new Backend().start();
     }
 
     @After
     public void down() {
         backend.stop();
-    }
-
-    public static Backend startBackend() throws InterruptedException {
-        return new Backend().start();
     }
 
     public static void waitFor(BooleanSupplier cond) throws InterruptedException {

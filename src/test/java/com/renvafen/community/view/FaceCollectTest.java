@@ -44,7 +44,7 @@ public class FaceCollectTest {
 
     @Before
     public void up() throws InterruptedException {
-        backend = DoorTest.startBackend();
+        backend = new Backend().start();
         UserPrefs.setToken("seed-token-13800000001");
         UserPrefs.setCommunityId("1");
         UserPrefs.setBindId(1);
