@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import io.reactivex.Flowable;
 
 /**
- * Unlike most presenters here, the constructor takes the repository first; CarPresenterFactory
+ * Unlike most presenters here, the constructor takes the repository first; CarPresenter2Factory
  * passes its arguments in that order.
  */
 public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfoViewProvider {

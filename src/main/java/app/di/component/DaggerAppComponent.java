@@ -77,9 +77,9 @@ import app.presenter.ActionPresenterFactory;
 import app.presenter.ActivityPresenterFactory;
 import app.presenter.ActivityPresenterFactory2;
 import app.presenter.ActivityPresenterFactoryB;
-import app.presenter.BalancePresenter;
+import app.presenter.BalancePresenterFactory;
 import app.presenter.BlankPresenterFactory;
-import app.presenter.CarPresenter2;
+import app.presenter.CarPresenter2Factory;
 import app.presenter.CarPresenterFactory;
 import app.presenter.CarSubmitPresenterFactory;
 import app.presenter.CommunityServicePresenterFactory;
@@ -509,10 +509,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MyCarListActivity target) {
-        // No CarPresenter2 factory in the tree: CarPresenter2(ApiClient, Activity) is built
-        // directly.
-        ActivityInjector.create(
-                () -> new CarPresenter2(apiClientProvider.get(), activityProvider.get()))
+        ActivityInjector.create(CarPresenter2Factory.create(
+                MembersInjectors.noOp(), apiClientProvider, activityProvider))
                 .injectMembers(target);
     }
 
@@ -967,10 +965,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(BalanceFragment target) {
-        // No BalancePresenter factory in the tree: BalancePresenter(Activity, ApiClient) is built
-        // directly.
-        BalanceFragmentInjector.create(
-                () -> new BalancePresenter(activityProvider.get(), apiClientProvider.get()))
+        BalanceFragmentInjector.create(BalancePresenterFactory.create(
+                MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }
 

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Fields and arguments list the repository before the activity, matching the reversed
  * CarPresenter2 constructor.
  */
-public final class CarPresenterFactory implements Factory<CarPresenter2> {
+public final class CarPresenter2Factory implements Factory<CarPresenter2> {
     public final Provider<ApiClient> repositoryProvider;
 
     public final Provider<Activity> activityProvider;
 
     public final MembersInjector<CarPresenter2> membersInjector;
 
-    public CarPresenterFactory(MembersInjector<CarPresenter2> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider) {
+    public CarPresenter2Factory(MembersInjector<CarPresenter2> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.activityProvider = activityProvider;
@@ -40,6 +40,6 @@ public final class CarPresenterFactory implements Factory<CarPresenter2> {
      * Callers must pass the repository provider before the activity provider.
      */
     public static Factory<CarPresenter2> create(MembersInjector<CarPresenter2> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider){
-        return new CarPresenterFactory(membersInjector,repositoryProvider,activityProvider);
+        return new CarPresenter2Factory(membersInjector,repositoryProvider,activityProvider);
     }
 }

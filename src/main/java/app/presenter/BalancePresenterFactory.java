@@ -12,17 +12,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds BalancePresenter, not a profile presenter; the factory name does not match the type it
- * returns.
+ * Builds BalancePresenter.
  */
-public final class ProfilePresenterFactory implements Factory<BalancePresenter> {
+public final class BalancePresenterFactory implements Factory<BalancePresenter> {
     public final Provider<Activity> activityProvider;
 
     public final Provider<ApiClient> repositoryProvider;
 
     public final MembersInjector<BalancePresenter> membersInjector;
 
-    public ProfilePresenterFactory(MembersInjector<BalancePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
+    public BalancePresenterFactory(MembersInjector<BalancePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.repositoryProvider = repositoryProvider;
@@ -41,6 +40,6 @@ public final class ProfilePresenterFactory implements Factory<BalancePresenter> 
      * Providers must be passed in constructor order, activity first and repository second.
      */
     public static Factory<BalancePresenter> create(MembersInjector<BalancePresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider){
-        return new ProfilePresenterFactory(membersInjector, activityProvider, repositoryProvider);
+        return new BalancePresenterFactory(membersInjector, activityProvider, repositoryProvider);
     }
 }
