@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.renvafen.basemodule.R$id;
-import com.renvafen.basemodule.R$layout;
+import com.renvafen.basemodule.R;
 import com.renvafen.basemodule.widget.SuperDividerItemDecoration;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
@@ -22,7 +21,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 /**
- * Drop-down list popup. context and data must be set before k0 runs, and listener before any item
+ * Drop-down list popup. context and data must be set before onCreate runs, and listener before any item
  * is clicked, since none is null-checked.
  */
 public final class PartDownChoosePop$Popu extends PartShadowPopupView {
@@ -33,17 +32,17 @@ public final class PartDownChoosePop$Popu extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.pop_part_down_choose;
+        return R.layout.pop_part_down_choose;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         ChooseAdapter chooseAdapter=new ChooseAdapter();
-        RecyclerView recyclerView = (RecyclerView)findCachedView(R$id.rlvList);
+        RecyclerView recyclerView = (RecyclerView)findCachedView(R.id.rlvList);
         Context layoutContext = this.context;
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(layoutContext)));
-        recyclerView = (RecyclerView)findCachedView(R$id.rlvList);
+        recyclerView = (RecyclerView)findCachedView(R.id.rlvList);
         recyclerView.setAdapter((RecyclerView.Adapter)chooseAdapter);
 
         Context decorationContext = this.context;
@@ -53,7 +52,7 @@ public final class PartDownChoosePop$Popu extends PartShadowPopupView {
         builder.setColor2((int)4293848814L);
         builder.setSize(1);
         builder.setDrawLastDivider(false);
-        ((RecyclerView)findCachedView(R$id.rlvList)).addItemDecoration((RecyclerView.ItemDecoration)(new SuperDividerItemDecoration(builder)));
+        ((RecyclerView)findCachedView(R.id.rlvList)).addItemDecoration((RecyclerView.ItemDecoration)(new SuperDividerItemDecoration(builder)));
         chooseAdapter.setList((Collection)data);
         chooseAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
             @Override
@@ -61,7 +60,7 @@ public final class PartDownChoosePop$Popu extends PartShadowPopupView {
                 // Selection is updated before the listener sees the click. The listener receives
                 // the whole list plus the tapped index.
                 chooseAdapter.selectPosition(pos);
-                PartDownChoosePop$Popu.this.getListener().onChoose(PartDownChoosePop$Popu.this.getData(), pos);
+                PartDownChoosePop$Popu.this.getListener().onItemChosen(PartDownChoosePop$Popu.this.getData(), pos);
                 PartDownChoosePop$Popu.this.dismiss();
             }
         }));

@@ -6,8 +6,8 @@ import com.renvafen.basemodule.base.BaseArchView;
 import com.renvafen.basemodule.widget.nestfulllistview.NestFullListView;
 import com.renvafen.community.R;
 
-import app.core.base.widget.adapter.ItemAdapter;
-import app.core.base.widget.adapter.ViewHolder;
+import app.client.base.ui.adapter.BaseAdapter;
+import app.client.base.ui.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +28,11 @@ public class ExpenseHistoryHeader extends BaseArchView {
         items = new ArrayList();
         for (int i = 0; i < 25; i++)
             items.add("");
-        ItemAdapter itemAdapter = new ItemAdapter<String>(R.layout.item_expenses_header, items) {
+        BaseAdapter itemAdapter = new BaseAdapter<String>(R.layout.item_expenses_header, items) {
 
 
             @Override
-            public void convert(int position, String value, ViewHolder viewHolder) {
+            public void convert(int position, String value, BaseViewHolder viewHolder) {
                 // Hide the divider on the last row
                 if (position == items.size() - 1)
                     viewHolder.setVisible(R.id.diver, false);
