@@ -98,7 +98,7 @@ final class WalletApi {
         });
     }
 
-    /** What WeChat's SDK needs to pay an order (the app hands it to the WeChat stand-in, which answers unpaid). */
+    /** What WeChat's SDK (the real one) needs to pay an order; the device has no WeChat, so the app stops at 没有安装微信. */
     static JsonObject wxPayData(State s, String orderId) {
         JsonObject out = new JsonObject();
         out.addProperty("appid", s.setting("wx_appid", "wx-stand-in"));

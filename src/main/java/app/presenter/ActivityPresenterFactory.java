@@ -33,7 +33,7 @@ public final class ActivityPresenterFactory implements dagger.internal.Factory<C
     @Override
     public CityPresenter get() {
         CityPresenter instance = new CityPresenter(activityProvider.get(), apiProvider.get());
-        // The instance and membersInjector reach i.a.c.a only after the constructor has returned,
+        // The instance and membersInjector reach injectMembers only after the constructor has returned,
         // so the constructor cannot see anything set there.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;

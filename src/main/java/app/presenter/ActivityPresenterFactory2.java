@@ -30,7 +30,7 @@ public final class ActivityPresenterFactory2
 
   /**
    * Every call constructs a new presenter from fresh provider values. It then passes the presenter
-   * with membersInjector to i.a.c.a before returning it.
+   * with membersInjector to injectMembers before returning it.
    */
   @Override
   public ExpenseHistoryPresenter get() {

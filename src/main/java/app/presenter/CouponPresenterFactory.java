@@ -33,7 +33,7 @@ public final class CouponPresenterFactory implements dagger.internal.Factory<Par
     @Override
     public ParkPresenter get() {
         ParkPresenter instance = new ParkPresenter(activityProvider.get(), apiProvider.get());
-        // membersInjector goes to i.a.c.a only once construction is complete, never before.
+        // membersInjector goes to injectMembers only once construction is complete, never before.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }

@@ -33,7 +33,7 @@ public final class GasPresenterFactory2 implements dagger.internal.Factory<GasPr
     @Override
     public GasPresenter2 get() {
         GasPresenter2 instance = new GasPresenter2(activityProvider.get(), apiProvider.get());
-        // i.a.c.a gets membersInjector and the instance only after the constructor has run.
+        // injectMembers gets membersInjector and the instance only after the constructor has run.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }

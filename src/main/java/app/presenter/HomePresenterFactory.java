@@ -41,7 +41,7 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
     @Override
     public HomePresenter get() {
         // The argument order must match the HomePresenter constructor: Activity, ApiClient,
-        // MallApiClient, AdApiClient. Then i.a.c.a receives the finished instance.
+        // MallApiClient, AdApiClient. Then injectMembers receives the finished instance.
         HomePresenter instance = new HomePresenter(activityProvider.get(), apiProvider.get(), secondaryProvider.get(), cacheProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;

@@ -40,8 +40,8 @@ public class HouseListPresenter extends BasePresenter<HouseHierarchyView> implem
         // The id goes in as an int; zero or a negative value is sent as is.
         param.put("unit_id",unitId);
 
-        // This call skips the .b/.a steps that the car and withdraw presenters chain before c(),
-        // so its observable is used as returned.
+        // This call skips the subscribeOn/observeOn steps that the car and withdraw presenters
+        // chain before subscribeWith, so its observable is used as returned.
         Flowable<BaseValue<List<HouseValue>>> observable = urls.getHouseList(param);
 
         BaseObserver<BaseValue<List<HouseValue>>> observer = new BaseObserver<BaseValue<List<HouseValue>>>() {

@@ -33,7 +33,7 @@ public final class NoticePresenterFactory implements dagger.internal.Factory<Not
     @Override
     public NoticePresenter get() {
         NoticePresenter instance = new NoticePresenter(activityProvider.get(), apiProvider.get());
-        // membersInjector and the instance go to i.a.c.a only after construction.
+        // membersInjector and the instance go to injectMembers only after construction.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }

@@ -29,7 +29,7 @@ public final class OwnInfoPresenterFactory2 implements dagger.internal.Factory<O
     @Override
     public OwnInfoPresenter2 get() {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
-        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        // shared between callers; it goes to injectMembers with membersInjector before being returned.
         OwnInfoPresenter2 presenter = new OwnInfoPresenter2(activityProvider.get(), dataProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;

@@ -33,7 +33,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
     @Override
     public PayPresenter get() {
         PayPresenter instance = new PayPresenter(activityProvider.get(), apiProvider.get());
-        // i.a.c.a receives membersInjector and the instance only after the constructor has run.
+        // injectMembers receives membersInjector and the instance only after the constructor has run.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }

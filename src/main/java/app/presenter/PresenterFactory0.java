@@ -29,7 +29,7 @@ public final class PresenterFactory0 implements dagger.internal.Factory<StatusPr
     @Override
     public StatusPresenter get() {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
-        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        // shared between callers; it goes to injectMembers with membersInjector before being returned.
         StatusPresenter presenter = new StatusPresenter(activityProvider.get(), dataProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;

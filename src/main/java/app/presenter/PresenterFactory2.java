@@ -29,7 +29,7 @@ public final class PresenterFactory2 implements dagger.internal.Factory<ResetPre
     @Override
     public ResetPresenter get() {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
-        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        // shared between callers; it goes to injectMembers with membersInjector before being returned.
         ResetPresenter presenter = new ResetPresenter(activityProvider.get(), dataProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;

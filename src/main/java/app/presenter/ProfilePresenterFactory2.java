@@ -33,7 +33,7 @@ public final class ProfilePresenterFactory2 implements dagger.internal.Factory<P
     @Override
     public ProfilePresenter2 get() {
         ProfilePresenter2 instance = new ProfilePresenter2(activityProvider.get(), apiProvider.get());
-        // membersInjector and the instance reach i.a.c.a only after construction.
+        // membersInjector and the instance reach injectMembers only after construction.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;
     }

@@ -28,7 +28,7 @@ public final class PropertyRecordPresenterFactory implements dagger.internal.Fac
 
   @Override
   public PropertyRecordPresenter get() {
-    // Result of i.a.c.a, cast back to PropertyRecordPresenter.
+    // Result of injectMembers, cast back to PropertyRecordPresenter.
     return (PropertyRecordPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new PropertyRecordPresenter(activityProvider.get(), managerProvider.get()));
   }

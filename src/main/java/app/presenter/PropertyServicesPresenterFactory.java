@@ -28,7 +28,7 @@ public final class PropertyServicesPresenterFactory implements dagger.internal.F
 
   @Override
   public NoticePresenterImpl get() {
-    // The new instance goes to i.a.c.a with membersInjector, and the result is cast back to
+    // The new instance goes to injectMembers with membersInjector, and the result is cast back to
     // NoticePresenterImpl.
     return (NoticePresenterImpl) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new NoticePresenterImpl(activityProvider.get(), managerProvider.get()));

@@ -28,7 +28,7 @@ public final class PropertyServicesPresenterFactory2 implements dagger.internal.
 
   @Override
   public ParkPresenterImpl get() {
-    // The result of i.a.c.a is cast back to ParkPresenterImpl.
+    // The result of injectMembers is cast back to ParkPresenterImpl.
     return (ParkPresenterImpl) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new ParkPresenterImpl(activityProvider.get(), managerProvider.get()));
   }

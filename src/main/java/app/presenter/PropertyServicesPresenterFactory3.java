@@ -28,7 +28,7 @@ public final class PropertyServicesPresenterFactory3 implements dagger.internal.
 
   @Override
   public PropertyServicesPresenter get() {
-    // The instance passes through i.a.c.a before being cast back and returned.
+    // The instance passes through injectMembers before being cast back and returned.
     return (PropertyServicesPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new PropertyServicesPresenter(activityProvider.get(), managerProvider.get()));
   }

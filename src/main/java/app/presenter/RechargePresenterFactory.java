@@ -29,7 +29,7 @@ public final class RechargePresenterFactory implements dagger.internal.Factory<R
     @Override
     public RechargePresenter get() {
         // Each get builds a fresh presenter from the providers' current values, so nothing is
-        // shared between callers; it goes to i.a.c.a with membersInjector before being returned.
+        // shared between callers; it goes to injectMembers with membersInjector before being returned.
         RechargePresenter presenter = new RechargePresenter(activityProvider.get(), dataProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;

@@ -28,7 +28,7 @@ public final class WebUrlPresenterFactory implements dagger.internal.Factory<Web
 
   @Override
   public WebUrlPresenter get() {
-    // The new presenter goes through i.a.c.a with membersInjector and is cast back.
+    // The new presenter goes through injectMembers with membersInjector and is cast back.
     return (WebUrlPresenter) dagger.internal.MembersInjectors.injectMembers(
         membersInjector, new WebUrlPresenter(activityProvider.get(), managerProvider.get()));
   }

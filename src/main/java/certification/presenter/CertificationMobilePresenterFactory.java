@@ -36,7 +36,7 @@ public final class CertificationMobilePresenterFactory implements dagger.interna
 
   @Override
   public CertificationMobilePresenter get() {
-    // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
+    // Each call constructs a new presenter and then hands it to injectMembers with membersInjector.
     // Nothing is cached here.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new CertificationMobilePresenter(activityProvider.get(), repositoryProvider.get()));
   }

@@ -36,7 +36,7 @@ public final class ChooseCommunityPresenterFactory implements dagger.internal.Fa
 
   @Override
   public ChooseCommunityPresenter get() {
-    // Each call constructs a new presenter and then hands it to i.a.c.a with membersInjector.
+    // Each call constructs a new presenter and then hands it to injectMembers with membersInjector.
     // Nothing is cached here.
     return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ChooseCommunityPresenter(activityProvider.get(), repositoryProvider.get()));
   }

@@ -80,7 +80,7 @@ abstract class PageAdapter<T>(private val lifecycleOwner: LifecycleOwner, layout
             override fun onApiError(apiException: ApiException) {
                 super.onApiError(apiException)
                 layout?.finishRefresh(false)
-                // The error view replaces content only when page 1 fails and f() is empty. A
+                // The error view replaces content only when page 1 fails and data is empty. A
                 // failed refresh over loaded items keeps them.
                 if (pageNo == 1 && data.size <= 0) {
                     hideSkeleton()

@@ -10,11 +10,4 @@ public abstract class BaseAnimator {
     protected AnimatorSet mAnimatorSet = new AnimatorSet();
 
     public abstract void setAnimation(View view);
-
-    public void playOn(View view) {
-        mAnimatorSet = new AnimatorSet();
-        setAnimation(view);
-        mAnimatorSet.setDuration(mDuration);
-        mAnimatorSet.start();
-    }
 }

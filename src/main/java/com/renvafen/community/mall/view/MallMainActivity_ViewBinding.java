@@ -12,7 +12,7 @@ import com.renvafen.community.base.OldBaseActivity_ViewBinding;
 import butterknife.internal.Utils;
 
 /**
- * Binds the tab strip and pager into the activity's fields. a() nulls them and throws if called a
+ * Binds the tab strip and pager into the activity's fields. unbind() nulls them and throws if called a
  * second time.
  */
 public class MallMainActivity_ViewBinding extends OldBaseActivity_ViewBinding {

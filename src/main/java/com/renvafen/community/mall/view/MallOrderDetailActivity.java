@@ -522,7 +522,7 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Mirrors the c.b() call made on this activity in initView.
+        // Mirrors the EventBus register call made on this activity in initView.
         EventBus.getDefault().unregister(this);
     }
 
