@@ -46,7 +46,7 @@ public final class EncryptedPostRequest extends FormParam {
 
         TreeMap<String, String> dataEncrypt = new TreeMap<>(PayloadCrypto.encryptParams(com.blankj.utilcode.util.GsonUtils.toJson(map)));
 
-        // When o() is false and there are no files, a form body is sent.
+        // When isMultiForm() is false and there are no files, a form body is sent.
         if(!this.isMultiForm()) {
             Collection files = getFileList();
             if (files == null || files.isEmpty()) {
@@ -66,8 +66,8 @@ public final class EncryptedPostRequest extends FormParam {
 
         }
 
-        // Reached when o() is true or files exist. It then builds multipart even if the file list
-        // is empty.
+        // Reached when isMultiForm() is true or files exist. It then builds multipart even if the
+        // file list is empty.
         RequestBodyFactory factory = RequestBodyFactory.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(dataEncrypt, "dataEncrypt");
 

@@ -61,7 +61,8 @@ public abstract class BaseAdapter<T> extends BaseQuickAdapter<T, IViewHolder> im
      */
     public void showEmptyView() {
         BaseAdapter.this.notifyDataSetChanged();
-        // The parent of u() is the inflate parent, so u() must already be attached to a ViewGroup.
+        // The list's parent is the inflate parent, so the list must already be attached to a
+        // ViewGroup.
         BaseAdapter.this.setEmptyView(createEmptyView((ViewGroup) getRecyclerView().getParent()));
     }
 

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. Every a() call builds a fresh event, so no two holders share an instance.
+ * Stateless singleton. Every invoke() call builds a fresh event, so no two holders share an
+ * instance.
  */
 public final class ResultEventFactory extends Lambda<SingleLiveEvent<Params>> implements Function0<SingleLiveEvent<Params>> {
     public static final ResultEventFactory INSTANCE;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. Every a() call builds a fresh event, so no two holders share an instance.
+ * Stateless singleton. Every invoke() call builds a fresh event, so no two holders share an
+ * instance.
  */
 public final class StringEventFactory extends Lambda<SingleLiveEvent<String>> implements Function0<SingleLiveEvent<String>> {
     public static final StringEventFactory INSTANCE;

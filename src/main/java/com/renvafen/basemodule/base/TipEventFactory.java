@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. Each a() call returns a new event, so holders never share one.
+ * Stateless singleton. Each invoke() call returns a new event, so holders never share one.
  */
 public final class TipEventFactory extends Lambda<SingleLiveEvent<String>> implements Function0<SingleLiveEvent<String>> {
     public static final TipEventFactory INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. Each a() call returns a new event, so holders never share one.
+ * Stateless singleton. Each invoke() call returns a new event, so holders never share one.
  */
 public final class VoidEventFactory extends Lambda<SingleLiveEvent<Void>> implements Function0<SingleLiveEvent<Void>> {
     public static final VoidEventFactory INSTANCE;

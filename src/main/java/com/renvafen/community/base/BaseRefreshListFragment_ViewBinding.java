@@ -35,7 +35,7 @@ public class BaseRefreshListFragment_ViewBinding extends OldBaseFragment_ViewBin
     View view;
     view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
-    // Kept so that a() can remove the click listener after the fragment's fields are cleared.
+    // Kept so that unbind() can remove the click listener after the fragment's fields are cleared.
     netErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

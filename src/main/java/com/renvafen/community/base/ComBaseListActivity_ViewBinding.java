@@ -35,7 +35,7 @@ public class ComBaseListActivity_ViewBinding extends OldBaseActivity_ViewBinding
     View view;
     view = Utils.findRequiredView(source, R.id.layout_net_error, "field 'mNetErrorLayout' and method 'onClick'");
     target.mNetErrorLayout = view;
-    // Held so that a() can detach the click listener once the activity's fields are cleared.
+    // Held so that unbind() can detach the click listener once the activity's fields are cleared.
     netErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,7 +35,7 @@ public class OldBaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.img_title_back);
     target.backImg = Utils.castView(view, R.id.img_title_back, "field 'backImg'", ImageView.class);
     if (view != null) {
-      // Kept so that a() can remove the listener later.
+      // Kept so that unbind() can remove the listener later.
       backView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -236,7 +236,7 @@ public class MarketEditAdActivity extends BaseActivity<MarketEditAdVM, ViewDataB
     /**
      * Copies the three inputs into the fields the submit methods read. It stops at the first
      * failed check and shows only that message. Name and plate are rejected only when empty, so
-     * spaces alone pass. Phone must pass r_2.b.
+     * spaces alone pass. Phone must pass RegexUtils.isMobileExact.
      */
     public boolean validateInput() {
         contactName = etName.getText().toString();

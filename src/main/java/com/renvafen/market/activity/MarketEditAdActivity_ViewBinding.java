@@ -26,7 +26,7 @@ public class MarketEditAdActivity_ViewBinding implements Unbinder {
   public View viewTvWoman;
 
   /**
-   * tv_save has no field on the activity. Its view is kept here only so a() can remove the
+   * tv_save has no field on the activity. Its view is kept here only so unbind() can remove the
    * listener.
    */
   public View viewTvSave;

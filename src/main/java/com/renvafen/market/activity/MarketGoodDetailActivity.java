@@ -101,7 +101,7 @@ public class MarketGoodDetailActivity extends BaseActivity<MarketGoodDetailVM, V
     @Override
     public void initView() {
         addSimpleTitleBar("商品详情");
-        // Paired with c.b().c(this) in onDestroy; keep the two calls matched.
+        // Paired with the unregister call in onDestroy; keep the two calls matched.
         EventBus.getDefault().register(this);
         // Also read straight from the intent, so goodId is set even if the Autowired injector has
         // not run.

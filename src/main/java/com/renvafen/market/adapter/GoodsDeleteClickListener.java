@@ -25,7 +25,7 @@ public class GoodsDeleteClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        // Does nothing while swipeLayout.d() is false.
+        // Does nothing while swipeLayout.isOpenedMenu() is false.
         if (!swipeLayout.isOpenedMenu()) return;
         CartManager manager = MarketShopCarAdapter.getCartManager(adapter);
         // Removes the whole quantity at once. The cast drops any fractional part of cart_num.

@@ -24,8 +24,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.util.List;
 
 /**
- * Call setData before k0 runs. initAdapter hands items to the adapter and reads selectedPosition
- * to draw the check marks.
+ * Call setData before onCreate runs. initAdapter hands items to the adapter and reads
+ * selectedPosition to draw the check marks.
  */
 public class CenterCheck extends CenterPopupView {
     public List<String> items;

@@ -76,7 +76,7 @@ public final class LogisticsInformationPop extends CenterPopupView {
                         } else {
                             // newest entries first
                             CollectionsKt.reverse(list);
-                            // adapter exists only because k0 calls initRlv before getData.
+                            // adapter exists only because onCreate calls initRlv before getData.
                             adapter.setList((Collection<ItemList.ItemEntry>) list);
                         }
                     }
@@ -134,8 +134,8 @@ public final class LogisticsInformationPop extends CenterPopupView {
                 long time = TimeUtils.string2Millis(item.getValue());
 
 
-                // Row 0 gets its own status drawable. The row at f().size() - 1 hides vLine so no
-                // line runs past the last entry.
+                // Row 0 gets its own status drawable. The row at getData().size() - 1 hides vLine so
+                // no line runs past the last entry.
                 holder.setBackgroundResource(R.id.vStatus,
                                 holder.getAdapterPosition() == 0
                                         ? R.drawable.oval_24c872

@@ -62,7 +62,7 @@ public class SelectAdDialog extends BottomPopupView {
 
   @Override
   public int getMaxHeight() {
-    // Caps the popup at 70% of v_2.a(), truncated to int: 1000 gives 700.
+    // Caps the popup at 70% of the screen height, truncated to int: 1000 gives 700.
     return (int) (ScreenUtils.getAppScreenHeight() * 0.7);
   }
 

@@ -16,8 +16,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the header's views by id and routes clicks on tv_into_store to onViewClicked. a() reverses
- * all of it.
+ * Binds the header's views by id and routes clicks on tv_into_store to onViewClicked. unbind()
+ * reverses all of it.
  */
 public class GoodsDetailsHeaderView_ViewBinding implements Unbinder {
   public GoodsDetailsHeaderView target;
@@ -59,7 +59,7 @@ public class GoodsDetailsHeaderView_ViewBinding implements Unbinder {
   public void unbind() {
     GoodsDetailsHeaderView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // target is cleared before the fields, so calling a() a second time always throws.
+    // target is cleared before the fields, so calling unbind() a second time always throws.
     this.target = null;
 
     target.tvTagName = null;

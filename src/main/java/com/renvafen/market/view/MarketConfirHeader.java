@@ -204,8 +204,8 @@ public class MarketConfirHeader extends BaseArchView {
     }
 
     public void showAdDialog(List<MarketAdItemValue> ads) {
-        // When j0() holds, only the list is replaced. The listener set on the earlier dialog stays
-        // in place.
+        // When isShow() holds, only the list is replaced. The listener set on the earlier dialog
+        // stays in place.
         if (adDialog != null && adDialog.isShow()) {
             adDialog.replaceAds(ads);
         } else {
@@ -213,7 +213,7 @@ public class MarketConfirHeader extends BaseArchView {
             // hand the dialog to the popup builder, then show it
             new XPopup.Builder(context).asCustom(adDialog);
             adDialog.show();
-            // The listener is attached only to a newly built dialog, after n0() is called on it.
+            // The listener is attached only to a newly built dialog, after show() is called on it.
             adDialog.setOnSetDefaultAd(new SelectAdDialog.DefaultAdListener() {
                 @Override
                 public void onDefaultAdSelected(MarketAdItemValue adValue) {

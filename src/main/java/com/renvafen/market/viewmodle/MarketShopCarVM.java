@@ -33,8 +33,8 @@ public class MarketShopCarVM extends BaseViewModel {
 
     public void loadCart(MarketShopCarAdapter adapter,SmartRefreshLayout refreshLayout){
 
-        // Cart of the current community. refreshLayout gets the same b() call on success and on an
-        // API error.
+        // Cart of the current community. refreshLayout gets the same finishRefresh() call on
+        // success and on an API error.
         String pub_id = UserPrefs.getCommunityId();
         RxHttpFormParam b = RxHttp.postForm("selleruser/cart/index");
         b.add("pub_id",(Object) pub_id);

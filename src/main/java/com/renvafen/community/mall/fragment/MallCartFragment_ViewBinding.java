@@ -23,7 +23,7 @@ public class MallCartFragment_ViewBinding extends OldBaseFragment_ViewBinding {
     public MallCartFragment target;
 
     /**
-     * Each clickable view is kept in a field so a() can detach its listener.
+     * Each clickable view is kept in a field so unbind() can detach its listener.
      */
     public View netErrorView;
     public View allCbView;
@@ -106,7 +106,7 @@ public class MallCartFragment_ViewBinding extends OldBaseFragment_ViewBinding {
     }
 
     /**
-     * Unbinding nulls every fragment field, detaches all five listeners, then calls super.a().
+     * Unbinding nulls every fragment field, detaches all five listeners, then calls super.unbind().
      */
     @Override
     public void unbind() {

@@ -20,13 +20,14 @@ import butterknife.internal.Utils;
  */
 public class MallGoodsDetailActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   /**
-   * Non-null from construction until the first call to a(). The null check there relies on this.
+   * Non-null from construction until the first call to unbind(). The null check there relies on
+   * this.
    */
   private MallGoodsDetailActivity target;
 
   /**
-   * Each clickable view is kept in a field only so that a() can detach its listener. A view added
-   * to the click set needs its own field and matching lines in a().
+   * Each clickable view is kept in a field only so that unbind() can detach its listener. A view
+   * added to the click set needs its own field and matching lines in unbind().
    */
   private View viewContactShop;
 

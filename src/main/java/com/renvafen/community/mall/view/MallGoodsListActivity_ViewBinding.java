@@ -50,8 +50,8 @@ public class MallGoodsListActivity_ViewBinding extends OldBaseActivity_ViewBindi
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     target.sortView = Utils.findRequiredViewAsType(source, R.id.sortview, "field 'sortView'", SortView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    // The switch icon is both a field and a click target. The same view is kept here so a() can
-    // detach its listener.
+    // The switch icon is both a field and a click target. The same view is kept here so unbind()
+    // can detach its listener.
     view = Utils.findRequiredView(source, R.id.img_change, "field 'changeImg' and method 'onClick'");
     target.changeImg = Utils.castView(view, R.id.img_change, "field 'changeImg'", ImageView.class);
     viewChange = view;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds each view field of MallOrderDetailActivity from the inflated layout and clears the fields
- * again in a().
+ * again in unbind().
  */
 public class MallOrderDetailActivity_ViewBinding extends OldBaseActivity_ViewBinding {
   public MallOrderDetailActivity target;

@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id and routes clicks on the confirm and check views to
- * onViewClicked. a() reverses all of it.
+ * onViewClicked. unbind() reverses all of it.
  */
 public class MarketShopCarFragment_ViewBinding implements Unbinder {
   public MarketShopCarFragment target;
