@@ -1,7 +1,7 @@
 // The backend stand-in (host side, not part of the app): property services. The fees due for a bound
 // house and the prepayment offers of its community, fee orders and their payment (the open-bank wallet
-// cashier takes the pay password and moves the balance; WeChat, Alipay and bank-card pay answer
-// unpaid here), paid-fee records, repair reports with uploaded photos, and community feedback.
+// cashier, WeChat, Alipay and bank-card pay answer unpaid here), paid-fee records, repair reports with
+// uploaded photos, and community feedback.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,8 +124,10 @@ final class PropertyApi {
             return Reply.ok(Reply.array(s.table("property_categories")));
         });
 
-        // Open-bank wallet: walletPay opens the cashier for the order; the cashier page takes the
-        // pay password (openbank/pay); walletIsPay confirms and marks the bill paid.
+        // Open-bank wallet: walletPay opens the cashier for the order; the cashier page posts the pay
+        // password to openbank/pay, which answers not paid, as every payment service does in this host.
+        // walletIsPay marks the bill paid only when the bank reported the order paid (wallet_paid), which
+        // only a test sets, to try what the app does after a payment.
         d.add("api/propertyservices/walletPay", Auth.LOGIN, req -> {
             JsonObject order = unpaidOrder(s, req);
             JsonObject out = new JsonObject();
@@ -137,22 +137,11 @@ final class PropertyApi {
             return Reply.ok(out);
         });
 
-        // The cashier page's form: order_no, pay_password (as typed) -> the balance pays the order.
+        // The cashier page's form: order_no, pay_password -> not paid; no balance moves.
         d.add("openbank/pay", Auth.NONE, req -> {
             JsonObject order = s.first("property_orders", "order_no", req.need("order_no", "订单不存在"));
-            if (order == null || HomeApi.num(order, "status", 0) != 0 || order.has("wallet_paid")) throw ApiError.fail("订单状态错误");
-            JsonObject user = s.byId("users", order.get("user_id").getAsString());
-            String stored = user.has("pay_password") ? user.get("pay_password").getAsString() : "";
-            if (stored.isEmpty()) throw ApiError.fail("请先设置支付密码");
-            if (!stored.equals(md5(req.need("pay_password", "请输入支付密码")))) throw ApiError.fail("支付密码错误");
-            BigDecimal balance = user.get("balance").getAsBigDecimal(), amount = order.get("amount").getAsBigDecimal();
-            if (balance.compareTo(amount) < 0) throw ApiError.fail("余额不足");
-            user.addProperty("balance", balance.subtract(amount).doubleValue());
-            order.addProperty("wallet_paid", 1);
-            JsonObject out = new JsonObject();
-            out.add("order_no", order.get("order_no"));
-            out.addProperty("orderState", "90");
-            return Reply.ok(out);
+            if (order == null || HomeApi.num(order, "status", 0) != 0) throw ApiError.fail("订单状态错误");
+            throw ApiError.fail("银行收银台未完成支付，订单未支付");
         });
 
         d.add("api/propertyservices/walletIsPay", Auth.LOGIN, req -> {
@@ -323,17 +312,5 @@ final class PropertyApi {
 
     static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static String md5(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -26,15 +26,19 @@ public class UnionPayEntity {
         }
 
         /**
-         * Public request fields, handed to the SDK as a map; the app names none of them.
+         * Public request fields, handed to the SDK as a map: the bank transaction the order is paid
+         * with.
          */
         public static class ReqHeadBean {
+            private String transId;
         }
 
         /**
-         * Business request fields, handed to the SDK as a map; the app names none of them.
+         * Business request fields, handed to the SDK as a map: the order and its amount.
          */
         public static class ReqDataBean {
+            private String orderNo;
+            private String amount;
         }
     }
 }

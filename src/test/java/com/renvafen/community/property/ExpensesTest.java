@@ -1,6 +1,5 @@
 package com.renvafen.community.property;
 
-import static com.renvafen.community.property.PropertyTesting.cashierPost;
 import static com.renvafen.community.property.PropertyTesting.next;
 import static com.renvafen.community.property.PropertyTesting.openBill;
 import static com.renvafen.community.property.PropertyTesting.waitFor;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrevex.sdk.FenrevexSDK;
+import com.fenrevex.sdk.wxapi.IPayResultCallback;
 import com.google.gson.JsonObject;
 import com.pelratra.openbank.clt.view.activity.CLTMainActivity;
 import com.renvafen.community.R;
@@ -25,19 +27,50 @@ import com.renvafen.community.view.livingExpenses.ExpenseDetailsActivity;
 import com.renvafen.community.view.livingExpenses.ExpenseHistoryActivity;
 import com.renvafen.community.view.livingExpenses.ExpensesActivity;
 
+import java.util.HashMap;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 import standin.backend.Backend;
 
 /** Living expenses: the bill of the user's bound house (opened from Home's img_top_community) and paying it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ExpensesTest.InitPayRecorder.class)
 public class ExpensesTest {
+    /** Keeps the request head and data the app hands the bank SDK's initPay, which then runs as written. */
+    @Implements(FenrevexSDK.class)
+    public static class InitPayRecorder {
+        static HashMap<String, String> reqHead, reqData;
+
+        @Implementation
+        protected static void initPay(Activity activity, int bankId, int envir, String url, String rqId,
+                HashMap<String, String> head, HashMap<String, String> data, IPayResultCallback callback) {
+            reqHead = head;
+            reqData = data;
+            reflector(Sdk.class).initPay(activity, bankId, envir, url, rqId, head, data, callback);
+        }
+
+        @ForType(FenrevexSDK.class)
+        interface Sdk {
+            @Static
+            @Direct
+            void initPay(Activity activity, int bankId, int envir, String url, String rqId,
+                    HashMap<String, String> head, HashMap<String, String> data, IPayResultCallback callback);
+        }
+    }
+
     private Backend backend;
 
     @Before
@@ -69,7 +102,7 @@ public class ExpensesTest {
     }
 
     @Test
-    public void showsTheBillAndPaysItFromTheWalletWithThePayPassword() throws Exception {
+    public void showsTheBillAndSettlesItWhenTheBankReportsTheWalletPayment() throws Exception {
         ExpensesActivity bill = openBill();
         assertEquals("阳光花园", ((TextView) bill.findViewById(R.id.tv_pub_name)).getText().toString());
         assertEquals("张三", ((TextView) bill.findViewById(R.id.tv_user_name)).getText().toString());
@@ -82,12 +115,12 @@ public class ExpensesTest {
         String orderNo = chooseAndPay(bill, 2);
         CLTMainActivity cashier = next(CLTMainActivity.class);
         assertEquals(orderNo, Uri.parse(cashier.getIntent().getStringExtra("url")).getQueryParameter("order_no"));
-        // the cashier page: the pay password is typed, then the page tells the app through its bridge
-        assertTrue(cashierPost(backend, orderNo, "123456").contains("\"error\":0"));
+        // what the app does after a payment: the bank has the order paid (the cashier stand-in never pays)
+        // and its page tells the app through the bridge
+        PropertyTesting.bankReportsPaid(backend, orderNo);
         cashier.webView.new Bridge().call("success", "{\"data\":{\"orderNo\":\"" + orderNo + "\"}}");
         waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(43.0, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
         assertEquals(1, backend.state().first("property_orders", "order_no", orderNo).get("status").getAsInt());
         assertEquals(1, backend.state().byId("property_fees", 1).get("status").getAsInt());
         // the bill opened again has no fee left and nothing to pay
@@ -118,11 +151,11 @@ public class ExpensesTest {
     }
 
     @Test
-    public void aWrongPayPasswordAndTheOtherPayWaysLeaveTheBillUnpaid() throws Exception {
+    public void theCashierAndTheOtherPayWaysLeaveTheBillUnpaid() throws Exception {
         ExpensesActivity bill = openBill();
         String orderNo = chooseAndPay(bill, 2);
         CLTMainActivity cashier = next(CLTMainActivity.class);
-        assertTrue(cashierPost(backend, orderNo, "654321").contains("支付密码错误"));
+        // the cashier page answers unpaid and tells the app through its bridge
         cashier.webView.new Bridge().call("fail", "{\"data\":{\"orderNo\":\"" + orderNo + "\"}}");
         waitFor(() -> "支付失败请重试".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -130,9 +163,12 @@ public class ExpensesTest {
         waitFor(() -> "没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         chooseAndPay(bill, 0); // the Alipay SDK cannot pay in this host
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        chooseAndPay(bill, 3); // the bank SDK's setup gets nothing from its hidden bodies and stops there
-        waitFor(() -> com.fenrevex.sdk.FenrevexSDK.isPay);
-        assertFalse(com.fenrevex.sdk.FenrevexSDK.initSuccess);
+        String bankOrderNo = chooseAndPay(bill, 3); // the bank SDK's setup gets nothing from its hidden bodies and stops there
+        waitFor(() -> FenrevexSDK.isPay);
+        assertEquals("PYOrderDeal", InitPayRecorder.reqHead.get("transId"));
+        assertEquals(bankOrderNo, InitPayRecorder.reqData.get("orderNo"));
+        assertEquals("85.50", InitPayRecorder.reqData.get("amount"));
+        assertFalse(FenrevexSDK.initSuccess);
         assertFalse(bill.isFinishing());
 
         assertEquals(128.5, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);

@@ -12,11 +12,6 @@ import com.renvafen.community.R;
 import com.renvafen.community.smartdevices.DoorTest;
 import com.renvafen.community.view.livingExpenses.ExpensesActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -87,16 +82,8 @@ final class PropertyTesting {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** What the open-bank cashier page posts when the user types the pay password (JS does not run here). */
-    static String cashierPost(Backend backend, String orderNo, String payPassword) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.base() + "/openbank/pay").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("order_no=" + orderNo + "&pay_password=" + URLEncoder.encode(payPassword, "UTF-8"))
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    /** The bank reports the wallet payment of the order: set by a test alone (the cashier stand-in answers unpaid). */
+    static void bankReportsPaid(Backend backend, String orderNo) {
+        backend.state().first("property_orders", "order_no", orderNo).addProperty("wallet_paid", 1);
     }
 }

@@ -4,6 +4,8 @@ import static com.renvafen.community.smartdevices.DoorTest.texts;
 import static com.renvafen.community.smartdevices.DoorTest.toast;
 import static com.renvafen.community.smartdevices.DoorTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.backend.Backend;
 
-/** Mine's face item opens the face list of the bound house (bind_id); from there a face is added, switched, deleted. */
+/** Mine's face item opens the face list of the bound house (bind_id); from there a face is added (up to the face SDK's licence), switched, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCollectTest {
     private Backend backend;
@@ -73,8 +75,9 @@ public class FaceCollectTest {
         return list;
     }
 
+    /** The face SDK's licence stays in force: none is shipped, so liveness fails and no face is added. */
     @Test
-    public void addsAFaceThroughTheLivenessCamera() throws Exception {
+    public void addingAFaceStopsAtTheRefusedFaceLicence() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FaceCollectListActivity list = openList();
@@ -99,17 +102,16 @@ public class FaceCollectTest {
         FaceLivenessActivity.setCameraFrame(frame);
         FaceCollectLivenessActivity live = Robolectric.buildActivity(FaceCollectLivenessActivity.class, forResult.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(live.isFinishing());
+        // the app's own path for a failed liveness: it stays on the camera screen and hands back no face
+        assertFalse(live.isFinishing());
+        assertNull(shadowOf(live).getResultIntent());
+
+        live.onBackPressed();
         shadowOf(add).receiveResult(forResult.intent, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
-
-        waitFor(() -> faces().size() == 2);
-        waitFor(add::isFinishing);
-        assertEquals("添加成功", toast());
-        assertEquals("李四", faces().get(1).get("name").getAsString());
-        assertEquals(1, backend.state().table("uploads").size());
-
-        FaceCollectListActivity again = openList();
-        assertEquals("新增面容（2/5）", again.tvSubmit.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(add.isFinishing());
+        assertEquals(1, faces().size());
+        assertEquals(0, backend.state().table("uploads").size());
     }
 
     @Test

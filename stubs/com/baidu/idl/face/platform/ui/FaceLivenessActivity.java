@@ -1,7 +1,8 @@
 // Stand-in for Baidu face SDK's liveness screen (com.baidu.idl.face.platform.ui, vendor AAR not served).
 // No camera or face engine: the screen shows the frame the device stand-in's camera holds
 // (setCameraFrame) and, once resumed, hands it back as the captured face, base64 JPEG under "bestImage0",
-// through onLivenessCompletion(OK, ...). With no frame it reports Error_DetectTimeout.
+// through onLivenessCompletion(OK, ...). With no frame, or when FaceSDKManager's initialization refused the
+// licence (no face engine runs then, so nothing is detected), it reports Error_DetectTimeout.
 package com.baidu.idl.face.platform.ui;
 
 import android.app.Activity;
@@ -70,6 +71,10 @@ public class FaceLivenessActivity extends Activity {
 
     private void capture() {
         if (captured || isFinishing()) {
+            return;
+        }
+        if (!FaceSDKManager.getInstance().isInitialized()) {
+            onLivenessCompletion(FaceStatusEnum.Error_DetectTimeout, "face SDK licence refused", null);
             return;
         }
         Bitmap frame = cameraFrame;
