@@ -122,11 +122,13 @@ final class MarketApi {
         // store_id, pub_id, page -> the store's goods
         d.add("selleruser/store/getGoodsList", Auth.OPTIONAL, req -> goodsPage(s, req, req.need("store_id", "店铺不存在")));
 
-        // goods_id, pub_id -> FoodBean (with detail, pics, the caller's cart count)
+        // goods_id, pub_id -> FoodBean (with detail, pics, the store's hours, the caller's cart count)
         d.add("selleruser/goods/getDetail", Auth.OPTIONAL, req -> {
             JsonObject g = s.byId("market_goods", req.need("goods_id", "商品不存在"));
             if (g == null) throw ApiError.fail("商品不存在");
             JsonObject v = goods(s, g, req);
+            JsonObject st = s.byId("market_stores", g.get("store_id").getAsString());
+            if (st != null) v.add("times", st.get("times"));
             v.addProperty("detail_pics", g.get("img").getAsString());
             v.add("tips", g.get("detail"));
             return Reply.ok(v);

@@ -69,6 +69,18 @@ public class SettingsTest extends AccountTestBase {
     }
 
     @Test
+    public void loginsPolicyLinkOpensTheAgreementThatShipsWithTheApp() throws Exception {
+        com.renvafen.community.view.LoginActivity login = loginFromMine();
+        tap(login.fragments.get(0).getView(), R.id.tv_policy);
+        WebViewActivity web = follow(WebViewActivity.class);
+        WebView view = find(screen(web), WebView.class);
+        assertEquals("file:///android_asset/user_ment.html", shadowOf(view).getLastLoadedUrl());
+        try (java.io.InputStream page = web.getAssets().open("user_ment.html")) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("用户协议"));
+        }
+    }
+
+    @Test
     public void logOutFromSettingsShowsMineLoggedOut() {
         loggedIn("13800000001");
         Mine mine = new Mine();

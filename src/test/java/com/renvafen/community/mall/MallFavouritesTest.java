@@ -30,6 +30,8 @@ public class MallFavouritesTest extends MallTestCase {
         assertTrue(shows(root(favs), "已售320件"));
         waitForText(root(favs), "阳光生鲜");
 
+        tapText(root(favs), "店铺");
+        assertEquals(1, favs.mViewPager.getCurrentItem());
         View storePage = ((MallFavStoreFragment) favs.fragments.get(1)).getView();
         tapText(storePage, "cancel");
         waitFor("the empty list", () -> storePage.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);

@@ -172,6 +172,7 @@ public class MarketTest {
         MarketGoodDetailActivity detail = Robolectric.buildActivity(MarketGoodDetailActivity.class, next).setup().get();
         waitFor(() -> shows(detail, "当季新米"));
         assertTrue(shows(detail, "49.9"));
+        assertTrue(shows(detail, "08:00-21:00 20")); // the store's hours and minimum, as on its store page
         detail.findViewById(R.id.addbutton).performClick();
         waitFor(() -> !backend.state().where("market_carts", "user_id", 1).isEmpty());
         assertEquals(1, backend.state().where("market_carts", "user_id", 1).get(0).get("num").getAsInt());

@@ -96,11 +96,18 @@ public class ExpensesTest {
         assertEquals("0.00", ((TextView) again.findViewById(R.id.tv_total_money)).getText().toString());
         assertFalse(again.findViewById(R.id.tv_pay).isEnabled());
 
-        // the paid order is in the history; a fee row opens its details
+        // the paid order is in the history: its title, amount, way of payment and time
         again.rightTextClick();
         ExpenseHistoryActivity history = next(ExpenseHistoryActivity.class);
         RecyclerView records = history.findViewById(R.id.recyclerView);
         waitFor(() -> records.getAdapter().getItemCount() == 1);
+        PropertyTesting.layOut(records);
+        View record = records.getChildAt(0);
+        assertEquals("缴纳物业费等3项", ((TextView) record.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥85.50", ((TextView) record.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("钱包支付", ((TextView) record.findViewById(R.id.tv_pay_type)).getText().toString());
+        assertEquals(backend.state().first("property_orders", "order_no", orderNo).get("pay_time").getAsString(),
+                ((TextView) record.findViewById(R.id.tv_pay_time)).getText().toString());
     }
 
     @Test

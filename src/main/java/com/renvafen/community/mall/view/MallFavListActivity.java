@@ -92,6 +92,9 @@ public class MallFavListActivity extends OldBaseActivity implements ValueSource<
             tabView.setLayoutParams(viewParams);
             TextView textView = tabView.findViewById(R.id.textview);
             textView.setText(tabTitles[i]);
+            // A tap on a tab selects its page; the strip below follows the pager.
+            final int page = i;
+            tabView.setOnClickListener(v -> mViewPager.setCurrentItem(page));
             //设置宽度，高度
             tabLayout.addView(tabView, new LinearLayout.LayoutParams(everyWidth, LinearLayout.LayoutParams.MATCH_PARENT));
         }

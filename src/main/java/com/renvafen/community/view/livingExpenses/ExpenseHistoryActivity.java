@@ -52,6 +52,10 @@ public class ExpenseHistoryActivity extends BaseMvpActivity<ExpenseHistoryPresen
         adapter = new BaseAdapter<ExpeseHistoryItem>(R.layout.item_expense_history) {
             @Override
             protected void convert(@NonNull IViewHolder holder, ExpeseHistoryItem item) {
+                holder.setText(R.id.tv_name, item.getTitle());
+                holder.setText(R.id.tv_price, getString(R.string.RMB) + item.getAmount());
+                holder.setText(R.id.tv_pay_type, item.getPay_way());
+                holder.setText(R.id.tv_pay_time, item.getPay_time());
             }
         };
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -99,6 +103,10 @@ public class ExpenseHistoryActivity extends BaseMvpActivity<ExpenseHistoryPresen
         refreshLayout.finishLoadMore(false);
     }
 
+    /**
+     * Not reached: the presenter's loadServiceCategories (the category filter of the older history) is not
+     * called, as no view of this screen offers the filter and api/propertyservices/record takes no category.
+     */
     @Override
     public void showExpenseServices(List<ExpenseServieItem> items) {
     }
