@@ -3,15 +3,12 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 public class XPopup {
     private XPopup() {
@@ -61,14 +58,6 @@ public class XPopup {
 
         public LoadingPopupView asLoading() {
             LoadingPopupView popupView = new LoadingPopupView(context);
-            popupView.popupInfo = popupInfo;
-            return popupView;
-        }
-
-        public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, XPopupImageLoader imageLoader) {
-            ImageViewerPopupView popupView = new ImageViewerPopupView(context)
-                    .setSingleSrcView(srcView, url)
-                    .setXPopupImageLoader(imageLoader);
             popupView.popupInfo = popupInfo;
             return popupView;
         }

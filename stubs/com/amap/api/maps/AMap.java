@@ -79,10 +79,6 @@ public class AMap {
         infoWindowAdapter = adapter;
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.apply(cameraPosition);
         if (cameraChangeListener != null) {
@@ -97,7 +93,7 @@ public class AMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        return new Polyline(options.getPoints());
+        return new Polyline();
     }
 
     /** A tap on a marker's shown icon. */

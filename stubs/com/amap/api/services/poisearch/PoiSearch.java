@@ -18,8 +18,6 @@ import java.util.ArrayList;
 public class PoiSearch {
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int code);
-
-        void onPoiItemSearched(PoiItem item, int code);
     }
 
     public static class Query {

@@ -19,13 +19,7 @@ public class RouteSearch {
     public static final int DrivingDefault = 0;
 
     public interface OnRouteSearchListener {
-        void onBusRouteSearched(BusRouteResult result, int code);
-
         void onDriveRouteSearched(DriveRouteResult result, int code);
-
-        void onWalkRouteSearched(WalkRouteResult result, int code);
-
-        void onRideRouteSearched(RideRouteResult result, int code);
     }
 
     public static class FromAndTo {

@@ -1,26 +1,10 @@
 package com.renvafen.community.value;
 
+import com.renvafen.network.modle.Base;
+
 /**
- * Response envelope: error code, message and data. error 0 means success.
+ * Response envelope: error code, message and data (the same envelope the RxHttp parsers read as Base).
+ * error 0 means success.
  */
-public class BaseValue<T> {
-    private int error;
-    private String msg;
-    private T data;
-
-    public int getError() {
-        return error;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public boolean isSuccess() {
-        return error == 0;
-    }
+public class BaseValue<T> extends Base<T> {
 }

@@ -1,22 +1,13 @@
 package com.renvafen.community.value;
 
+import com.renvafen.community.mall.value.MallFunValue;
+
 /**
- * A function entry of the home screen: icon resource and title.
+ * A function entry of the home screen: icon resource and title, as on the mall's mine page.
  */
-public class IndexFunValue {
-    private int iconRes;
-    private String name;
+public class IndexFunValue extends MallFunValue {
 
     public IndexFunValue(int iconRes, String name) {
-        this.iconRes = iconRes;
-        this.name = name;
-    }
-
-    public int getIconRes() {
-        return iconRes;
-    }
-
-    public String getName() {
-        return name;
+        super(iconRes, name);
     }
 }

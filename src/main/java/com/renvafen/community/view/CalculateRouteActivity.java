@@ -12,12 +12,9 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
-import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
-import com.amap.api.services.route.WalkRouteResult;
 import com.renvafen.community.R;
 import com.renvafen.community.base.OldBaseActivity;
 
@@ -85,18 +82,6 @@ public class CalculateRouteActivity extends OldBaseActivity implements RouteSear
         if (!path.getPolyline().isEmpty()) {
             aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
         }
-    }
-
-    @Override
-    public void onBusRouteSearched(BusRouteResult result, int code) {
-    }
-
-    @Override
-    public void onWalkRouteSearched(WalkRouteResult result, int code) {
-    }
-
-    @Override
-    public void onRideRouteSearched(RideRouteResult result, int code) {
     }
 
     @Override

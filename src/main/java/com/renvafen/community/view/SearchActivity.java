@@ -81,8 +81,4 @@ public class SearchActivity extends OldBaseActivity implements PoiSearch.OnPoiSe
         }
         adapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void onPoiItemSearched(PoiItem item, int code) {
-    }
 }

@@ -109,14 +109,6 @@ public class AddWidget extends LinearLayout {
         showCount();
     }
 
-    public void doAdd(long cartNum, int count) {
-        onAddSuccess(cartNum, count);
-    }
-
-    public void doSub(long cartNum, int count) {
-        onRemoveSuccess(cartNum, count);
-    }
-
     private void showCount() {
         long count = foodBean == null ? 0 : foodBean.getCart_num();
         int visibility = count > 0 ? VISIBLE : GONE;
