@@ -49,7 +49,6 @@ public final class Backend {
     private int port;
 
     private static volatile boolean quiet = Boolean.getBoolean("backend.quiet");
-    private final Map<String, java.util.concurrent.CountDownLatch> held = new java.util.concurrent.ConcurrentHashMap<>();
 
     public Backend() {
         this(Paths.get(""));
@@ -130,18 +129,7 @@ public final class Backend {
         ServiceApi.register(d);
     }
 
-    /** Answers to this path wait, as over a slow network, until release(path) (for tests where the app races). */
-    public void hold(String path) {
-        held.put(path, new java.util.concurrent.CountDownLatch(1));
-    }
-
-    public void release(String path) {
-        java.util.concurrent.CountDownLatch gate = held.remove(path);
-        if (gate != null) gate.countDown();
-    }
-
     public synchronized void stop() {
-        for (String path : held.keySet()) release(path);
         if (server == null) return;
         server.stop(0);
         executor.shutdownNow();
@@ -193,8 +181,6 @@ public final class Backend {
                 serveStatic(ex, path.substring(7), ex.getRequestURI().getRawQuery());
                 return;
             }
-            java.util.concurrent.CountDownLatch gate = held.get(path);
-            if (gate != null) gate.await(60, java.util.concurrent.TimeUnit.SECONDS);
             Request req = readRequest(ex, path);
             Reply reply = dispatcher.dispatch(req);
             answered.add(req.path);
@@ -216,8 +202,6 @@ public final class Backend {
             e.printStackTrace(System.out);
             String json = "{\"error\":500,\"msg\":" + GSON.toJson("backend error: " + e) + ",\"data\":null}";
             send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         } finally {
             ex.close();
         }

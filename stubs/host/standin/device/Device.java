@@ -108,11 +108,14 @@ public final class Device {
                 .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** An ACTION_VIEW intent to the app's deep-link screen, as the host delivers an external link. */
+    /** An external link, as the host delivers it: an ACTION_VIEW intent to the screen whose manifest filter takes it. */
     public void link(String uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        intent.setClassName(RuntimeEnvironment.getApplication(), "com.renvafen.commondata.arouter.SchemeFilterActivity");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY) == null) {
+            print("host: no app handles " + uri);
+            return;
+        }
         start(intent, -1);
         settle();
     }
@@ -210,18 +213,10 @@ public final class Device {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             boolean changed = false;
             for (View root : windows()) changed |= frame(root);
-            Activity top = top();
-            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-            ShadowActivity.IntentForResult next;
-            while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                started.add(0, next);
-            }
-            for (ShadowActivity.IntentForResult s : started) {
-                changed |= start(s.intent, s.requestCode);
-            }
+            changed |= startAll(top());
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).activity().isFinishing()) {
+                    startAll(stack.get(i).activity()); // what it started before finishing (e.g. when resumed in finish(i + 1))
                     finish(i);
                     changed = true;
                 }
@@ -258,6 +253,19 @@ public final class Device {
                 return false;
             }
         }
+    }
+
+    /** Launches what the activity started (in the order it started them). */
+    private boolean startAll(Activity activity) {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (activity != null && (next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            started.add(0, next);
+        }
+        boolean changed = false;
+        for (ShadowActivity.IntentForResult s : started) changed |= start(s.intent, s.requestCode);
+        return changed;
     }
 
     private boolean start(Intent intent, int requestCode) {
@@ -305,7 +313,19 @@ public final class Device {
         Intent launched = new Intent(intent).setComponent(new android.content.ComponentName(app, info.name));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launched);
         stack.add(new Task(controller, intent, requestCode));
-        controller.setup();
+        // On a device the launch is one message of the main thread and the screen's first frame follows it: the
+        // screen lays out (a pager attaches its pages) before any answer another thread posts meanwhile is handled.
+        android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+        int launching = queue.postSyncBarrier();
+        try {
+            controller.setup();
+            View decor = controller.get().getWindow().getDecorView();
+            for (int frame = 0; frame < 10 && (decor.isLayoutRequested() || !decor.isLaidOut()); frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); // frames are async: they pass the barrier
+            }
+        } finally {
+            queue.removeSyncBarrier(launching);
+        }
         if (below != null && !below.activity().isFinishing()) below.controller.stop();
         return true;
     }
@@ -557,7 +577,13 @@ public final class Device {
                     break;
                 }
                 case "tapText": {
-                    View v = findText(arg);
+                    TextView t = findText(arg);
+                    android.text.style.ClickableSpan link = spanAt(t, arg);
+                    if (link != null) {
+                        link.onClick(t); // a link inside the text: the finger lands on it
+                        break;
+                    }
+                    View v = t;
                     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     if (v == null) error("no visible text " + arg);
                     else click(v);
@@ -622,6 +648,15 @@ public final class Device {
         }
         settle();
         print(screen());
+    }
+
+    /** The clickable span (a link) over this text inside the view's text; null when there is none. */
+    private static android.text.style.ClickableSpan spanAt(TextView v, String text) {
+        if (v == null || !(v.getText() instanceof android.text.Spanned)) return null;
+        int at = v.getText().toString().indexOf(text);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) v.getText())
+                .getSpans(at, at + text.length(), android.text.style.ClickableSpan.class);
+        return links.length > 0 ? links[0] : null;
     }
 
     /** A finger drags over the view from near one edge to near the other: up (to see more below) or down (to pull). */

@@ -1,6 +1,7 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served): an AndroidX
-// Fragment that calls onLazyInitView once, the first time it is resumed while visible (not hidden),
-// and onSupportVisible each time it becomes visible.
+// Fragment that calls onLazyInitView once, the first time it is resumed while visible, and onSupportVisible
+// each time it becomes visible. Visible: not hidden, and the page shown when it is a pager's page (the
+// pager's user-visible hint).
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -21,18 +22,25 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public void onResume() {
         super.onResume();
-        lazyInitIfVisible();
-        if (!isHidden()) {
-            onSupportVisible();
+        if (isVisibleToUser()) {
+            becameVisible();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean was = isVisibleToUser();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!was && isVisibleToUser() && isResumed()) {
+            becameVisible();
         }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && isResumed()) {
-            lazyInitIfVisible();
-            onSupportVisible();
+        if (isVisibleToUser() && isResumed()) {
+            becameVisible();
         }
     }
 
@@ -50,10 +58,15 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onSupportVisible() {
     }
 
-    private void lazyInitIfVisible() {
-        if (!lazyInitDone && !isHidden() && getView() != null) {
+    private boolean isVisibleToUser() {
+        return !isHidden() && getUserVisibleHint();
+    }
+
+    private void becameVisible() {
+        if (!lazyInitDone && getView() != null) {
             lazyInitDone = true;
             onLazyInitView(savedState);
         }
+        onSupportVisible();
     }
 }

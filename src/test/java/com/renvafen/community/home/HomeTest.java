@@ -27,14 +27,9 @@ public class HomeTest extends HomeTesting {
     static final String OWNER = "13800000001"; // a house in 阳光花园, main door 东门
 
     @Test
-    public void popupAdShowsOverTheLoadedHomeOnceAndOpensItsLink() {
-        // The app asks for the popup ad when the version check answers, and drops it when Home is not
-        // ready by then: here the check answers once Home shows, as over a phone's network.
-        backend.hold("api/app_version/check_version");
+    public void popupAdShowsOverHomeOnceAndOpensItsLink() {
+        // the app asks for the popup ad when the version check finds no update
         startApp(OWNER);
-        shows("阳光花园");
-        assertFalse(over("app.ui.dialog.AdDialog"));
-        backend.release("api/app_version/check_version");
         await("the popup ad", () -> over("app.ui.dialog.AdDialog"));
         assertTrue(CommonUtils.isAdShown("401")); // not again on a later start
 

@@ -46,7 +46,7 @@ public abstract class HomeTesting {
 
     /**
      * The app started by a user who signed in on an earlier run (tel; null: nobody), privacy agreed and the
-     * home popup ad seen then (its answer races with Home, see HomeTest), on Home with its index loaded.
+     * home popup ad seen then, on Home with its index loaded.
      */
     void startOnHome(String tel) {
         CommonUtils.setAdShown("401", true);

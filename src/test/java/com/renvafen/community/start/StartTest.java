@@ -10,8 +10,10 @@ import android.widget.ProgressBar;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
+import com.renvafen.community.mall.view.MallGoodsDetailActivity;
 import com.renvafen.community.view.MainActivity;
 import com.renvafen.community.view.SplashActivity;
+import com.renvafen.community.view.WebViewActivity;
 
 import app.user.UserPrefs;
 import app.util.CommonUtils;
@@ -59,8 +61,7 @@ public class StartTest {
 
     @Test
     public void agreeAdThenMainPagesShowTheBackendsData() {
-        UserPrefs.setToken(backend.state().tokenOf("13800000001")); // signed in on an earlier run,
-        CommonUtils.setAdShown("401", true); // where the home popup ad showed
+        UserPrefs.setToken(backend.state().tokenOf("13800000001")); // signed in on an earlier run
         device.launch();
         assertTrue(device.top() instanceof SplashActivity);
         device.step("tap tv_agree");
@@ -71,6 +72,12 @@ public class StartTest {
                 && ((ProgressBar) device.find("progressBar")).getProgress() > 0);
         device.step("tap tv_skip");
         assertTrue(device.top() instanceof MainActivity);
+
+        // the version check finds no update: the home popup ad (seat 4) shows over Home, once
+        await("the popup ad", () -> device.screen().contains("== over it: app.ui.dialog.AdDialog"));
+        device.step("tap img_close");
+        assertFalse(device.screen().contains("== over it:"));
+        assertTrue(CommonUtils.isAdShown("401"));
 
         // Home: the index of the user's house (community, latest notices, main door), banner and hot goods
         shows("阳光花园");
@@ -91,11 +98,39 @@ public class StartTest {
     }
 
     @Test
-    public void cancellingThePrivacyDialogClosesTheApp() {
+    public void privacyDialogLinksTheAgreementAndCancellingItClosesTheApp() {
         device.launch();
+        device.step("tapText 用户协议与隐私条款"); // the link inside the dialog's text
+        assertTrue(device.top() instanceof WebViewActivity);
+        assertTrue(device.top().getIntent().getBooleanExtra("isUserAgreement", false));
+        device.step("back");
+        assertTrue(device.top() instanceof SplashActivity);
         device.step("back");
         assertNull(device.top());
         assertFalse(CommonUtils.isAgreeProtocol());
+    }
+
+    @Test
+    public void splashAdOpensItsGoodsAndBackFromThereGoesOnToMain() {
+        CommonUtils.setAgreeProtocol(true);
+        device.launch();
+        await("the splash ad", () -> device.find("img_ad") != null);
+        device.step("tap img_ad"); // a goods ad (type 4): the goods' detail
+        assertTrue(device.top() instanceof MallGoodsDetailActivity);
+        device.step("back");
+        await("Main shows", () -> device.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void backDuringTheSplashAdsCountdownLeavesTheApp() {
+        CommonUtils.setAgreeProtocol(true);
+        device.launch();
+        await("the ad counts down", () -> device.find("progressBar") != null
+                && ((ProgressBar) device.find("progressBar")).getProgress() > 0);
+        device.step("back");
+        assertNull(device.top());
+        device.waitFor(4000); // past the countdown: the timer stopped with the screen
+        assertNull(device.top());
     }
 
     @Test
