@@ -1,6 +1,7 @@
 // Device stand-in (host side, not part of the app): plays the Android host for the app under Robolectric.
 // It launches the activities the app starts (with their intents, in a back stack), delivers results of
-// startActivityForResult, resumes the previous screen on finish/back, grants the permissions the app asks for,
+// startActivityForResult, resumes the previous screen on finish/back, lays out a launched screen in its first frame
+// (before network answers), grants the permissions the app asks for, delivers links through the manifest's filters,
 // and runs the steps of tools/start.sh: tap <id>, tapText <text>, type <id> <text>, back, wait <ms>, screen,
 // shot <file.png>, link <uri>, notification, js <name> <method> [args], qr [text], swipe <id> up|down. After each step it prints the screen (top activity, dialogs, visible views).
 package standin.device;
@@ -214,12 +215,12 @@ public final class Device {
             boolean changed = false;
             for (View root : windows()) changed |= frame(root);
             changed |= startAll(top());
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).activity().isFinishing()) {
-                    startAll(stack.get(i).activity()); // what it started before finishing (e.g. when resumed in finish(i + 1))
-                    finish(i);
-                    changed = true;
-                }
+            for (int i = stack.size() - 1; i >= 0; i = Math.min(i, stack.size()) - 1) {
+                Task t = stack.get(i);
+                if (!t.activity().isFinishing()) continue;
+                startAll(t.activity()); // what it started before it finished (e.g. resumed in finish(i + 1)) is kept
+                if (stack.contains(t)) finish(stack.indexOf(t));
+                changed = true;
             }
             changed |= answerPermissions();
             if (!changed) break;

@@ -28,6 +28,7 @@ public class MallFavouritesTest extends MallTestCase {
         MallFavListActivity favs = follow(MallFavListActivity.class);
         waitForText(root(favs), "有机大米 5kg");
         assertTrue(shows(root(favs), "已售320件"));
+        favs.mViewPager.setCurrentItem(1); // the user swipes to the stores page
         waitForText(root(favs), "阳光生鲜");
 
         View storePage = ((MallFavStoreFragment) favs.fragments.get(1)).getView();

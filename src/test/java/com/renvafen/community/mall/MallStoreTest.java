@@ -40,11 +40,14 @@ public class MallStoreTest extends MallTestCase {
         MallStoreActivity store = follow(MallStoreActivity.class);
         waitForText(root(store), "社区优选便利店");
         assertEquals("商品5个    已售2452件", text(root(store), R.id.tv_store_status));
-        waitFor("the pages", () -> page(store, 2).size() == 5);
+        waitFor("the hot goods", () -> page(store, 0).size() == 2);
         assertEquals(Arrays.asList("有机大米 5kg", "纯牛奶 250ml×12"), page(store, 0));
+        tapText(root(store), "新品");
+        waitFor("the new goods", () -> page(store, 2).size() == 5);
         assertEquals("五常稻花香米 2.5kg", page(store, 2).get(0));
 
         tapText(root(store), "全部商品");
+        waitFor("all goods", () -> page(store, 1).size() == 5);
         tapText(root(store), "价格");
         waitFor("price up", () -> page(store, 1).get(0).equals("抽纸 10包"));
         assertEquals(Arrays.asList("抽纸 10包", "纯牛奶 250ml×12", "五常稻花香米 2.5kg", "有机大米 5kg", "东北珍珠米 10kg"), page(store, 1));
