@@ -33,9 +33,9 @@ public class MallCartTest extends MallTestCase {
 
     private static MallMainActivity openCart(MallCartTest test) {
         MallMainActivity main = test.openMall();
-        tapText(root(main), "购物车");
-        waitFor("the cart", () -> main.findViewById(R.id.layout_data).getVisibility() == View.VISIBLE
-                || main.findViewById(R.id.layout_cart_empty).getVisibility() == View.VISIBLE);
+        View cart = showCart(main);
+        waitFor("the cart", () -> cart.findViewById(R.id.layout_data).getVisibility() == View.VISIBLE
+                || cart.findViewById(R.id.layout_cart_empty).getVisibility() == View.VISIBLE);
         return main;
     }
 

@@ -44,9 +44,10 @@ public class MallOrderConfirmTest extends MallTestCase {
     /** The cart's settle button, as the cart tab shows it. */
     private MallOrderConfirmActivity confirmFromCart() {
         MallMainActivity main = openMall();
-        tapText(root(main), "购物车");
-        waitFor("the cart", () -> main.findViewById(R.id.layout_data).getVisibility() == View.VISIBLE);
-        tap(main.findViewById(R.id.tv_ok));
+        View cart = showCart(main);
+        waitFor("the cart", () -> cart.findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && cart.findViewById(R.id.layout_data).getVisibility() == View.VISIBLE);
+        tap(cart.findViewById(R.id.tv_ok));
         return follow(MallOrderConfirmActivity.class);
     }
 

@@ -76,6 +76,15 @@ public abstract class MallTestCase {
         return main;
     }
 
+    /** The mall's cart tab, shown: its page (another page holds views with the same ids). */
+    static View showCart(MallMainActivity main) {
+        tapText(root(main), "购物车");
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.renvafen.community.mall.fragment.MallCartFragment) return f.getView();
+        }
+        throw new AssertionError("no cart page");
+    }
+
     /** A row added to a backend table (cart lines, favourites the user made earlier). */
     JsonObject insert(String table, Object... fieldsAndValues) {
         JsonObject row = new JsonObject();
