@@ -28,9 +28,8 @@ public class MallFavouritesTest extends MallTestCase {
         MallFavListActivity favs = follow(MallFavListActivity.class);
         waitForText(root(favs), "有机大米 5kg");
         assertTrue(shows(root(favs), "已售320件"));
-        waitForText(root(favs), "阳光生鲜");
-
         tapText(root(favs), "店铺");
+        waitForText(root(favs), "阳光生鲜");
         assertEquals(1, favs.mViewPager.getCurrentItem());
         View storePage = ((MallFavStoreFragment) favs.fragments.get(1)).getView();
         tapText(storePage, "cancel");
