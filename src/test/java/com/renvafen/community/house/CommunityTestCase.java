@@ -30,7 +30,7 @@ import standin.device.Device;
  * on the device stand-in, whose host output (intents it has no screen for) is kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = Device.SCREEN)
 public abstract class CommunityTestCase {
     Backend backend;
     final ByteArrayOutputStream hostOutput = new ByteArrayOutputStream();

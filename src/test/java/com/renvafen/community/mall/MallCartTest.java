@@ -23,6 +23,7 @@ public class MallCartTest extends MallTestCase {
     /** The row of the cart list that shows this goods. */
     private static View line(MallMainActivity main, String goods) {
         ExpandableListView list = main.findViewById(R.id.listView);
+        swipeToText(list, goods);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             View name = row.findViewById(R.id.goods_name);
@@ -51,7 +52,7 @@ public class MallCartTest extends MallTestCase {
         MallMainActivity main = openCart(this);
         View page = root(main);
         waitForText(page, "社区优选便利店");
-        assertTrue(shows(page, "阳光生鲜"));
+        swipeToText(main.findViewById(R.id.listView), "阳光生鲜");
         assertEquals("¥207.80", text(page, R.id.tv_pay_price));
         assertEquals("结算(3)", text(page, R.id.tv_ok));
 

@@ -151,8 +151,9 @@ public class MallOrdersTest extends MallTestCase {
         MallOrderListActivity orders = ordersFromMine(3);
         View page = page(orders);
         waitForText(page, "订单已取消");
-        assertTrue(shows(page, "订单已经完成"));
-        assertTrue(shows(page, "申请售后"));
+        swipeToText(page, "订单已经完成");
+        swipeToText(page, "申请售后");
+        swipeToText(page, "订单已取消");
 
         tapText(page, "删除订单"); // the newest first: the cancelled order
         confirm("确认要删除该订单?");

@@ -40,6 +40,7 @@ public class MallRefundTest extends MallTestCase {
         logIn();
         MallOrderListActivity orders = MallOrdersTest.ordersFromMine(3);
         View page = MallOrdersTest.page(orders);
+        swipeToText(page, "申请售后");
         tapText(page, "申请售后");
         RefundApplyActivity apply = follow(RefundApplyActivity.class);
         waitForText(root(apply), "抽纸 10包");

@@ -33,14 +33,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
+import standin.device.Device;
 
 /**
  * The mall tests' common part: the backend stand-in around each test, logging in with a seeded
- * session, and driving screens (waiting, finding views by text, following startActivity). A tall
- * screen, so that the plainly stacked layouts show every view.
+ * session, and driving screens (waiting, finding views by text, following startActivity), on the device's
+ * own screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = Device.SCREEN)
 public abstract class MallTestCase {
     /** Seeded user 13800000001 (house in community 1) and its live session. */
     static final String TOKEN = "seed-token-13800000001";
@@ -147,6 +148,41 @@ public abstract class MallTestCase {
         return texts(root, text).get(0);
     }
 
+    /**
+     * Scrolls the list under root as a swipe does, until a shown view has this text: onward, and back once the
+     * list is at its end (a list lays out only the rows that fit the screen).
+     */
+    static TextView swipeToText(View root, String text) {
+        boolean[] back = {false};
+        waitFor("\"" + text + "\"", () -> {
+            if (!texts(root, text).isEmpty()) return true;
+            View list = scrolling(root, back[0] ? -1 : 1);
+            if (list == null) list = scrolling(root, (back[0] = !back[0]) ? -1 : 1);
+            if (list != null) scroll(list, (back[0] ? -1 : 1) * Math.max(1, list.getHeight() / 2));
+            return false;
+        });
+        return texts(root, text).get(0);
+    }
+
+    static void scroll(View list, int dy) {
+        if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dy);
+        else list.scrollBy(0, dy);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first list on screen under v that can scroll in this direction. */
+    private static View scrolling(View v, int direction) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (v.canScrollVertically(direction)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View list = scrolling(((ViewGroup) v).getChildAt(i), direction);
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown view with this text (or its nearest clickable parent). */
     static void tapText(View root, String text) {
         View v = waitForText(root, text);
@@ -182,10 +218,19 @@ public abstract class MallTestCase {
         RecyclerView rv = find(root, recyclerId);
         List<String> out = new ArrayList<>();
         if (rv == null) return out;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(textId);
-            if (t != null) out.add(t.getText().toString());
+        // the list lays out only the rows that fit the screen: scroll through it, reading each row once, then back
+        java.util.TreeMap<Integer, String> rows = new java.util.TreeMap<>();
+        for (int scrolls = 0; ; scrolls++) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(textId);
+                if (t != null) rows.put(rv.getChildAdapterPosition(rv.getChildAt(i)), t.getText().toString());
+            }
+            if (!rv.canScrollVertically(1) || scrolls == 50) break;
+            scroll(rv, Math.max(1, rv.getHeight() / 2));
         }
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        out.addAll(rows.values());
         return out;
     }
 

@@ -51,10 +51,11 @@ import java.util.List;
 
 import app.user.UserPrefs;
 import standin.backend.Backend;
+import standin.device.Device;
 
 /** The supermarket's store page, cart, order, payment, orders and red packets, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = Device.SCREEN)
 public class MarketOrderTest {
     private Backend backend;
 

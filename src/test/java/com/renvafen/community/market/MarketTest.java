@@ -37,10 +37,11 @@ import java.util.function.BooleanSupplier;
 
 import app.user.UserPrefs;
 import standin.backend.Backend;
+import standin.device.Device;
 
 /** The community supermarket, driven through its own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = Device.SCREEN)
 public class MarketTest {
     private Backend backend;
 

@@ -26,11 +26,11 @@ import standin.device.Device;
 
 /**
  * The parking tests' common part: the backend stand-in, the device stand-in standing at its place (GPS fix),
- * the seeded user 13800000001 signed in, and Main open, from which the parking screens are reached. A tall
- * screen, so that the parking home shows its map and gas stations below its buttons.
+ * the seeded user 13800000001 signed in, and Main open, from which the parking screens are reached, on the
+ * device's own screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = Device.SCREEN)
 public abstract class ParkTestCase {
     static final int USER = 1;
 
