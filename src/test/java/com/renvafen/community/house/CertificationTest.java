@@ -30,7 +30,8 @@ public class CertificationTest extends CommunityTestCase {
         device.step("tap cb_agreement");
         device.step("tap tv_confirm");
         on(ChooseCommunityActivity.class);
-        shows(name);
+        // the communities lie below the screen's top rows: the list is swiped up to this one
+        await("shows " + name, () -> device.findText(name) != null || swipe("index_bar"));
         device.step("tapText " + name);
         on(CertificationActivity.class);
     }

@@ -66,6 +66,12 @@ public abstract class CommunityTestCase {
                 && !device.screen().contains("  progress_bar ") && !device.spinning());
     }
 
+    /** A finger drags up over the view with this id (the content below comes up); false, to go on waiting. */
+    boolean swipe(String id) {
+        device.step("swipe " + id + " up");
+        return false;
+    }
+
     void await(String what, BooleanSupplier cond) {
         boolean done = device.waitUntil(cond, 20000);
         assertTrue(what + ", but the screen is:\n" + device.screen(), done);

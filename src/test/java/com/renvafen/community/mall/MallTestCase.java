@@ -164,6 +164,7 @@ public abstract class MallTestCase {
         return texts(root, text).get(0);
     }
 
+    /** Scrolls the list by dy pixels, as a finger's drag does. */
     static void scroll(View list, int dy) {
         if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dy);
         else list.scrollBy(0, dy);

@@ -51,11 +51,10 @@ import java.util.List;
 
 import app.user.UserPrefs;
 import standin.backend.Backend;
-import standin.device.Device;
 
 /** The supermarket's store page, cart, order, payment, orders and red packets, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Device.SCREEN)
+@Config(qualifiers = "w360dp-h1600dp")
 public class MarketOrderTest {
     private Backend backend;
 

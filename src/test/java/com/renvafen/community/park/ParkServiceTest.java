@@ -21,8 +21,9 @@ public class ParkServiceTest extends ParkTestCase {
         ParkServiceActivity park = top(ParkServiceActivity.class);
         shows("附近4个停车场");
         shows("文三路停车场");
-        shows("中石化文三路加油站");
         shows("浙江省杭州市西湖区文三路100号");
+        // the gas stations lie below the map: the page is swiped up to them
+        await("the gas stations", () -> device.findText("中石化文三路加油站") != null || swipe("scrollview"));
         assertEquals(4, park.mapFragment.parkMarkers.size());
     }
 

@@ -71,6 +71,12 @@ public abstract class ParkTestCase {
         await("toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A finger drags up over the view with this id (the content below comes up); false, to go on waiting. */
+    boolean swipe(String id) {
+        device.step("swipe " + id + " up");
+        return false;
+    }
+
     /** A tap waits for its view to show (a list still loading has nothing to tap yet). */
     void step(String line) {
         String[] p = line.split("\\s+", 2);
