@@ -54,6 +54,7 @@ import standin.backend.Backend;
 
 /** The supermarket's store page, cart, order, payment, orders and red packets, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// still a tall screen: at the device's own size the confirm screen's "1个可用红包" does not show, not yet worked out
 @Config(qualifiers = "w360dp-h1600dp")
 public class MarketOrderTest {
     private Backend backend;
