@@ -30,7 +30,7 @@ import standin.device.Device;
  * on the device stand-in, whose host output (intents it has no screen for) is kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = Device.SCREEN)
 public abstract class CommunityTestCase {
     Backend backend;
     final ByteArrayOutputStream hostOutput = new ByteArrayOutputStream();
@@ -64,6 +64,12 @@ public abstract class CommunityTestCase {
         device.step("tap tv_skip");
         await("Home with its index", () -> device.top() instanceof MainActivity && device.screen().contains("  rc_function ")
                 && !device.screen().contains("  progress_bar ") && !device.spinning());
+    }
+
+    /** A finger drags up over the view with this id (the content below comes up); false, to go on waiting. */
+    boolean swipe(String id) {
+        device.step("swipe " + id + " up");
+        return false;
     }
 
     void await(String what, BooleanSupplier cond) {

@@ -26,11 +26,11 @@ import standin.device.Device;
 
 /**
  * The parking tests' common part: the backend stand-in, the device stand-in standing at its place (GPS fix),
- * the seeded user 13800000001 signed in, and Main open, from which the parking screens are reached. A tall
- * screen, so that the parking home shows its map and gas stations below its buttons.
+ * the seeded user 13800000001 signed in, and Main open, from which the parking screens are reached, on the
+ * device's own screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = Device.SCREEN)
 public abstract class ParkTestCase {
     static final int USER = 1;
 
@@ -69,6 +69,12 @@ public abstract class ParkTestCase {
 
     void toast(String text) {
         await("toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A finger drags up over the view with this id (the content below comes up); false, to go on waiting. */
+    boolean swipe(String id) {
+        device.step("swipe " + id + " up");
+        return false;
     }
 
     /** A tap waits for its view to show (a list still loading has nothing to tap yet). */
