@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job: the cart of goods from two stores: counts, selection, removal, the total. */
-/** On a tall screen still: at the device's own size the cart lists one store, and the scrolling that would bring up the second is not worked out yet. */
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
 public class MallCartTest extends MallTestCase {
 
     /** The row of the cart list that shows this goods. */

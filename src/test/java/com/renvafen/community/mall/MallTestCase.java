@@ -80,6 +80,13 @@ public abstract class MallTestCase {
     /** The mall's cart tab, shown: its page (another page holds views with the same ids). */
     static View showCart(MallMainActivity main) {
         tapText(root(main), "购物车");
+        // the pager glides to the page frame by frame (its computeScroll, as each drawn frame runs it)
+        androidx.viewpager.widget.ViewPager pager = main.viewPager;
+        waitFor("the cart page in view", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.renvafen.community.mall.fragment.MallCartFragment) return f.getView();
         }

@@ -51,11 +51,11 @@ import java.util.List;
 
 import app.user.UserPrefs;
 import standin.backend.Backend;
+import standin.device.Device;
 
 /** The supermarket's store page, cart, order, payment, orders and red packets, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-// still a tall screen: at the device's own size the confirm screen's "1个可用红包" does not show, not yet worked out
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = Device.SCREEN)
 public class MarketOrderTest {
     private Backend backend;
 
@@ -188,6 +188,16 @@ public class MarketOrderTest {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
+    /** Drags the screen's list, as a finger does (on (1) or back (-1)), until the view with this id is laid out. */
+    private static void swipeTo(Activity a, int direction, int id) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            if (a.findViewById(id) != null) return true;
+            list.scrollBy(0, direction * list.getHeight() / 2);
+            return false;
+        });
+    }
+
     /** From the cart's 结算 to the confirm screen (the cart holds 东北大米 x1 and 苹果 x2 of store 1). */
     private MarketConfirmOrderActivity confirmFromCart() {
         cart(1, 1, 1, 1);
@@ -208,9 +218,11 @@ public class MarketOrderTest {
     public void anOrderIsConfirmedWithANewAddressAndARedPacketAndSubmitted() {
         MarketConfirmOrderActivity confirm = confirmFromCart();
         assertEquals("80.50", ((TextView) confirm.findViewById(R.id.tv_total_price)).getText().toString());
+        swipeTo(confirm, 1, R.id.layoutSelect);
         assertTrue(shows(confirm, "1个可用红包"));
 
         // no address yet: add one from the address dialog, then pick it
+        swipeTo(confirm, -1, R.id.layout_add_ad);
         confirm.findViewById(R.id.layout_add_ad).performClick();
         tapInDialog("新增收货地址");
         MarketEditAdActivity edit = next(confirm, MarketEditAdActivity.class);
@@ -224,6 +236,7 @@ public class MarketOrderTest {
         assertEquals(1, backend.state().where("market_addresses", "user_id", 1).get(0).get("is_default").getAsInt());
 
         // a red packet: 5 off
+        swipeTo(confirm, 1, R.id.layoutSelect);
         confirm.findViewById(R.id.layoutSelect).performClick();
         MarketCarSelectActivity select = next(confirm, MarketCarSelectActivity.class);
         waitFor(() -> shows(select, "新人红包"));
