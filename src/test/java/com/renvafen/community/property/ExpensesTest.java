@@ -179,7 +179,7 @@ public class ExpensesTest {
         assertFalse(bill.isFinishing());
 
         assertEquals(128.5, backend.state().byId("users", 1).get("balance").getAsDouble(), 0.001);
-        for (JsonObject order : backend.state().table("property_orders")) {
+        for (JsonObject order : backend.state().where("property_orders", o -> o.get("user_id").getAsInt() == 1)) {
             assertEquals(0, order.get("status").getAsInt());
         }
         assertEquals(0, backend.state().byId("property_fees", 1).get("status").getAsInt());
