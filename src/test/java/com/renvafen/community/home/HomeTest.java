@@ -20,6 +20,7 @@ import app.util.CommonUtils;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home page (Main's first page): index, banner, popup ad, hot goods, doors, the function menu and its links, scanning. */
@@ -146,5 +147,13 @@ public class HomeTest extends HomeTesting {
         onTop(ShowTextActivity.class);
         shows("门牌 1栋1单元101");
         shows("扫描结果");
+    }
+
+    @Test
+    public void refuseAppletIsHandedToWeChat() {
+        startOnHome("13800000003"); // 翠湖小区 has the 垃圾分类回收 applet
+        device.step("tap img_top_gc");
+        await("the WeChat SDK sends the applet's launch and finds no WeChat on this device", () -> ShadowLog
+                .getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
     }
 }
