@@ -72,7 +72,7 @@ public class MallAddressTest extends MallTestCase {
         assertEquals(List.of("李四", "张三"), column(root(list), R.id.recyclerview, R.id.tv_user_name));
         assertEquals(List.of("浙江省杭州市西湖区文一路8号", "浙江省杭州市西湖区文三路1号"),
                 column(root(list), R.id.recyclerview, R.id.tv_user_address));
-        assertEquals(1, texts(root(list), "default").size());
+        assertEquals(1, texts(root(list), "默认").size());
         List<JsonObject> rows = rows("mall_addresses");
         assertEquals(2, rows.size());
         assertEquals(1, backend.state().first("mall_addresses", "name", "李四").get("isdefault").getAsInt());

@@ -32,7 +32,7 @@ public class MallFavouritesTest extends MallTestCase {
         waitForText(root(favs), "阳光生鲜");
         assertEquals(1, favs.mViewPager.getCurrentItem());
         View storePage = ((MallFavStoreFragment) favs.fragments.get(1)).getView();
-        tapText(storePage, "cancel");
+        tapText(storePage, "取消");
         waitFor("the empty list", () -> storePage.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertTrue(rows("mall_store_favorites").isEmpty());
 
