@@ -60,6 +60,9 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
 
             @Override
             public void onFailure(String code, String msg, Throwable e) {
+                if (view == null) {
+                    return;
+                }
                 // On a request failure, the cached ad is shown if there is one. Otherwise the view
                 // is told there is no ad.
                 AdValue ad = getCachedAd();
@@ -103,6 +106,9 @@ public class AdPresenterImpl extends BasePresenter<AdView> implements AdPresente
                 @Override
                 protected void onPostExecute(File file) {
                     super.onPostExecute(file);
+                    if (view == null) {
+                        return;
+                    }
                     if (file == null) {
                         view.showImageError("下载图片失败");
                     } else {
