@@ -54,6 +54,7 @@ public class StrategyAdapter extends BaseAdapter implements View.OnClickListener
         } else {
             holder = (StrategyHolder) view.getTag();
         }
+        holder.state = strategies.get(i);
         // Reattached on each bind. onClick finds the row through the holder stored in the tag.
         view.setOnClickListener(this);
         StrategyStateBean strategyState = strategies.get(i);
