@@ -120,7 +120,7 @@ public class MallApiClient {
     }
 
     public Flowable<BaseValue> removeCart(Map<String, Object> data) {
-        return mApiService.removeCart("api/cart/remove", data)
+        return mApiService.removeCart("api/cart/remove", createMap(data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
