@@ -49,7 +49,7 @@ public class BrimeDexPresenter extends BasePresenter<WiseControlView> implements
                 }
                 // Failures pass on only the message; the error code and exception are not
                 // forwarded.
-                view.onInitError(msg);
+                view.onStatusError(msg);
             }
         };
         observable.subscribeWith(baseObserver);
