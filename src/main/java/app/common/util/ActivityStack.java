@@ -47,9 +47,8 @@ public class ActivityStack {
      * @param activity Activity
      */
     public void removeActivity(Activity activity) {
-        // Only activities already finishing are removed. A live activity passed here stays in the
-        // stack.
-        if (activity != null && activity.isFinishing()) {
+        // The given activity is removed whether or not it is finishing.
+        if (activity != null) {
             activityStack.remove(activity);
         }
     }
