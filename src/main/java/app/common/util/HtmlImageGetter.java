@@ -28,9 +28,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String url) {
-        // Each call replaces this field, and the load callback reads the field when it fires, not
-        // when it was created.
-        imageDrawable=new ScaledBitmapDrawable();
+        // Each call replaces this field, and the load callback fills the drawable created by its
+        // own call.
+        final ScaledBitmapDrawable drawable = new ScaledBitmapDrawable();
+        imageDrawable=drawable;
         com.bumptech.glide.RequestBuilder<Bitmap> bitmapTypeRequest=com.bumptech.glide.Glide.with(context).asBitmap();
         bitmapTypeRequest.load(url);
         bitmapTypeRequest.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
@@ -39,9 +40,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
                 // 这里进行了缩放
                 Bitmap newBitmap = scaleBitmap(resource);  // 见下方具体实现
-                imageDrawable.bitmap = newBitmap;
+                drawable.bitmap = newBitmap;
                 // Bounds start empty, so the image takes no space until this sets the scaled size.
-                imageDrawable.setBounds(0, 0, newBitmap.getWidth(), newBitmap.getHeight());
+                drawable.setBounds(0, 0, newBitmap.getWidth(), newBitmap.getHeight());
                 textView.invalidate();
 
                 // Re-setting the same text makes the TextView lay out again with the new bounds.
@@ -50,7 +51,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             }
         });
 
-        return imageDrawable;
+        return drawable;
     }
 
     public ScaledBitmapDrawable imageDrawable = null;
