@@ -147,7 +147,7 @@ public class NetworkModule {
                 // A request with no body is passed on as it is.
                 if (body!=null){
                     Request.Builder newBuilder = request.newBuilder();
-                    newBuilder.post(body);
+                    newBuilder.method(request.method(), body);
                     request = newBuilder.build();
 
                 }
@@ -160,6 +160,7 @@ public class NetworkModule {
                 // The original body is not reused after string(); every later exit attaches a new
                 // body built from text read here.
                 String json = responseBody.string();
+                response = response.newBuilder().body(ResponseBody.create(contentType, json)).build();
 
 
                 // 判断是否是加密结构
@@ -200,6 +201,8 @@ public class NetworkModule {
                 // Fields other than key and data are carried over unchanged.
                 responseBody = ResponseBody.create(contentType, jsonObject.toString());
                 return response.newBuilder().body(responseBody).build();
+            }catch (IOException e){
+                throw e;
             }catch (Exception e){
                 e.getMessage();
             }
