@@ -85,9 +85,6 @@ public class PaymentDialogs {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           dialog.dismiss();
-          if (paymentCallback != null) {
-            paymentCallback.onCancel();
-          }
         }
       });
       dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
