@@ -71,6 +71,7 @@ public class PayHelper {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "下次再说吧", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
+                    dialog.setOnDismissListener(null);
                     dialog.dismiss();
                     if (callback != null) {
                         callback.onCancel();
