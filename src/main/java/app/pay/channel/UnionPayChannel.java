@@ -112,8 +112,9 @@ public class UnionPayChannel extends PayChannel{
                         callback.onPayResult(PayState.PAY_ERROR, "");
                     }
                 } catch (JSONException e) {
-                    // A parse failure only prints the trace and sends no callback.
+                    // A parse failure prints the trace and reports PAY_ERROR.
                     e.printStackTrace();
+                    callback.onPayResult(PayState.PAY_ERROR, e.getMessage());
                 }
             }
         }
