@@ -99,7 +99,6 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
         // Only the list of parts is sent, not the assembled body.
         List<okhttp3.MultipartBody.Part> parts = builder.build().parts();
 
-        io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // Takes the ApiClient from the application component rather than the injected urls, and
         // applies b(...) and a(...) before subscribing.
         io.reactivex.Flowable<BaseValue<UploadValue>> observable = BaseApplication.getInstance()
@@ -111,16 +110,22 @@ public class FacePresenter extends BasePresenter<UploadView> implements UploadVi
         BaseObserver<BaseValue<UploadValue>> subscriber = new BaseObserver<BaseValue<UploadValue>>() {
             @Override
             public void onSuccess(BaseValue<UploadValue> value) {
+                if (view == null) {
+                    return;
+                }
                 view.showUpload(value.getData());
             }
 
             @Override
             public void onFailure(String s, String msg, Throwable errorMsg) {
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
                 ToastUtils.showToast(msg);
             }
         };
         observable.subscribeWith(subscriber);
-        mCompositeDisposable.add(subscriber);
+        addDisposable(subscriber);
     }
 }
