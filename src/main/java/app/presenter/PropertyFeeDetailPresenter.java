@@ -78,15 +78,24 @@ public class PropertyFeeDetailPresenter extends BasePresenter<PropertyFeeView>
              public void onPaySuccess(int payType) {
                 // A successful payment switches to the empty fee state rather than loading the
                 // detail again.
+                if (view == null) {
+                  return;
+                }
                 view.showFeeEmpty();
               }
 
               @Override public void onPayFailed(int payType, String msg) {
+                if (view == null) {
+                  return;
+                }
                 view.showFeeMessage(msg);
               }
 
               @Override public void onCancel() {
                 // Cancel shows a fixed message, not one supplied by the pay flow.
+                if (view == null) {
+                  return;
+                }
                 view.showFeeMessage("支付取消");
               }
             });
