@@ -67,7 +67,10 @@ public class ReservationPresenter extends BasePresenter<ReservationDetailView> i
 
             @Override
             public void onFailure(String code, String msg, Throwable e) {
-
+                if (view == null) {
+                    return;
+                }
+                view.showReservationError(msg);
             }
 
 
