@@ -38,6 +38,7 @@ public class CacheManager {
             } else {
 
                 com.bumptech.glide.Glide.get(context).clearDiskCache();
+                callback.onComplete();
             }
         } catch (Exception e) {
             e.printStackTrace();
