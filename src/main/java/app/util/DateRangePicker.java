@@ -43,7 +43,7 @@ public class DateRangePicker {
     }
 
     public void dismiss(){
-        pickerView.show();
+        pickerView.dismiss();
     }
     private void initPicker() {
         Calendar selectedDate = Calendar.getInstance();
