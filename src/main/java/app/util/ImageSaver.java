@@ -25,12 +25,13 @@ public final class ImageSaver{
             if (Build.VERSION.SDK_INT >= 29) {
                 Uri imageCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 ContentValues imageDetails = new ContentValues();
-                // No name or MIME type is put in the values; name is used only by the older
-                // branch.
+                // The name and JPEG MIME type are put in the values.
+                imageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+                imageDetails.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 Uri imageContentUri = context.getContentResolver().insert(imageCollection, imageDetails);
                 if (imageContentUri == null) {
-                    // false comes only from a null Uri or a null stream. Every other failure is
-                    // thrown.
+                    // false comes only from a null Uri, a null stream or a failed compress. Every
+                    // other failure is thrown.
                     return false;
                 } else {
 
@@ -41,8 +42,7 @@ public final class ImageSaver{
                     try {
                         if (it != null) {
                             // JPEG at quality 100, so any transparency is lost.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it);
-                            return true;
+                            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it);
                         }
                     } catch (Throwable e) {
                         cause = e;
