@@ -38,6 +38,9 @@ public class NaviFormat {
         if (duration % 3600 / 60 > 0) {
             sb.append(duration % 3600 / 60).append("分");
         }
+        if (sb.length() == 0) {
+            sb.append(duration).append("秒");
+        }
         return sb.toString();
     }
 
