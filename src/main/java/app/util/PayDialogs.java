@@ -181,9 +181,9 @@ public class PayDialogs {
                     }
                 }
             });
-            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+                public void onCancel(DialogInterface dialogInterface) {
                     if (callback != null) {
                         callback.onCancel();
                     }
