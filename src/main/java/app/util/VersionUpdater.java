@@ -157,6 +157,7 @@ public class VersionUpdater {
                             @Override
                             public void onError(String msg) {
                                 // 下载失败
+                                btnUpdate.setEnabled(true);
                                 listener.onError(msg);
                             }
 
