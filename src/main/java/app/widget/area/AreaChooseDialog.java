@@ -175,10 +175,8 @@ public class AreaChooseDialog extends Dialog implements AreaListView, View.OnCli
                 if (currentLevel == 2) {
                     currentLevel = 1;
                     areaView.setVisibility(View.GONE);
-                    backupItems.clear();
                     selectedArea = null;
-                    backupItems.addAll(fetchedItems);
-                    adapter.notifyDataSetChanged();
+                    presenter.loadAreas(selectedProvince.getId());
                     recyclerView.smoothScrollToPosition(0);
                 }
                 break;
@@ -191,8 +189,9 @@ public class AreaChooseDialog extends Dialog implements AreaListView, View.OnCli
                     currentLevel = 0;
                     cityView.setVisibility(View.GONE);
                     areaView.setVisibility(View.GONE);
-                    backupItems.clear();
-                    backupItems.addAll(provinces);
+                    currentItems.clear();
+                    currentItems.addAll(provinces);
+                    adapter.notifyDataSetChanged();
                     recyclerView.smoothScrollToPosition(0);
                 }
                 break;
