@@ -272,7 +272,13 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
                     numberEdit.setText("1");
                     numberEdit.setSelection(numberEdit.getText().length());
                 } else {
-                    int nowCount = Integer.parseInt(s.toString());
+                    // A number too long for an int counts as above any stock.
+                    int nowCount;
+                    try {
+                        nowCount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        nowCount = Integer.MAX_VALUE;
+                    }
                     updateCount(nowCount);
                     // Keeps the cursor at the end after the text may have been rewritten.
                     numberEdit.setSelection(numberEdit.getText().length());
@@ -293,8 +299,8 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
      */
     public final void updateCount(int newCount) {
         // Clamps the count into 1..stock, or to 0 when stock is 0. With stock 5, input 8 gives 5,
-        // and inputs 0 or -3 give 1.
-        int stock = selectedSpec.getStock();
+        // and inputs 0 or -3 give 1. Without a spec there is no upper limit.
+        int stock = selectedSpec != null ? selectedSpec.getStock() : Integer.MAX_VALUE;
         if (newCount > stock) {
             this.count = stock;
         } else {
