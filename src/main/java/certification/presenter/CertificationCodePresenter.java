@@ -54,6 +54,9 @@ public class CertificationCodePresenter extends BasePresenter<CertificationCodeV
             public void onFailure(String errorCode, String errorMsg, Throwable e) {
                 // On failure the server's errorMsg is passed with status 2. On success the message
                 // is empty with status 1.
+                if (view == null) {
+                    return;
+                }
                 view.showCodeResult(errorMsg, 2);
             }
         };
