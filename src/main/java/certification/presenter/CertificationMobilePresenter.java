@@ -92,6 +92,9 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
             public void onFailure(String errorCode, String errorMsg, Throwable e) {
                 // Status 2 carries the server's errorMsg. The success path uses status 1 with an
                 // empty message.
+                if (view == null) {
+                    return;
+                }
                 view.showVerifyResult(errorMsg, 2);
             }
         };
@@ -118,6 +121,9 @@ public class CertificationMobilePresenter extends BasePresenter<CertificationMob
             @Override
             public void onFailure(String errorCode, String errorMsg, Throwable e) {
                 // Failures report the server's errorMsg with status 2.
+                if (view == null) {
+                    return;
+                }
                 view.showSendCodeResult(errorMsg, 2);
             }
         };
