@@ -46,7 +46,7 @@ public class FenrevexKeyPad$8 implements View.OnTouchListener {
             pad.tooltip.show();
             // Input is appended on press, not on release, using the key's label.
             pad.appendInput(((Button) v).getText().toString());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // Closes the tooltip shown by the most recent ACTION_DOWN.
             pad.tooltip.dismiss();
         }
