@@ -45,7 +45,7 @@ public class FenrevexKeyPad$9 implements View.OnTouchListener {
             // The text follows the current case, since it is read from the label that the case
             // toggle rewrites.
             pad.appendInput(((Button) v).getText().toString());
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pad.tooltip.dismiss();
         }
         // Returning false leaves the event unconsumed, so the key's click listener still fires.
