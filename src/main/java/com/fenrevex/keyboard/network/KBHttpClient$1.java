@@ -101,13 +101,13 @@ public class KBHttpClient$1 extends Thread {
 				
 				status = response.getStatusLine();
 				if (status.getStatusCode() != HttpStatus.SC_OK) {
+					entity = response.getEntity();
 					if ((!outer.isCanceled)
 							&& (status.getStatusCode() == HttpStatus.SC_NOT_FOUND)) {
 						outer.onHttpFail(this.httpTaskId,
 								KBHttpEventCallBack.HttpRetId.EHttpNotFound,
 								"404");
-					}
-					if (!outer.isCanceled) {
+					} else if (!outer.isCanceled) {
 						outer.onHttpFail(this.httpTaskId,
 								KBHttpEventCallBack.HttpRetId.EHttpResFailed,
 								"接口访问失败： " + status.getStatusCode());
