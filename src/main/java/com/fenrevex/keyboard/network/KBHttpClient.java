@@ -102,17 +102,17 @@ public class KBHttpClient
 				if (b)
 				{
 					if(FenrevexKeyPad.isManufacture) {
-						keyStore.load(mAssetManager.open("new_cert.pfx"), "<keystore-password>".toCharArray());
-						trustStore.load(mAssetManager.open("cacerts.bks"), "<truststore-password>".toCharArray());
+						loadFromAsset(keyStore, "new_cert.pfx", "<keystore-password>".toCharArray());
+						loadFromAsset(trustStore, "cacerts.bks", "<truststore-password>".toCharArray());
 					}else {
-						keyStore.load(mAssetManager.open("new_cert.pfx"), "<keystore-password>".toCharArray());
+						loadFromAsset(keyStore, "new_cert.pfx", "<keystore-password>".toCharArray());
 					}
 					password = "<keystore-password>";
 				}
 				else
 				{
 					if(FenrevexKeyPad.isManufacture) {
-						trustStore.load(mAssetManager.open("cacerts.bks"), "<truststore-password>".toCharArray());
+						loadFromAsset(trustStore, "cacerts.bks", "<truststore-password>".toCharArray());
 					}else {
 						trustStore.load(null, null);
 					}
@@ -172,6 +172,16 @@ public class KBHttpClient
 		byte imgdata[] = bytestream.toByteArray();
 		bytestream.close();
 		return imgdata;
+	}
+
+	private static void loadFromAsset(KeyStore ks, String name, char[] pwd)
+			throws IOException, NoSuchAlgorithmException, CertificateException {
+		InputStream in = mAssetManager.open(name);
+		try {
+			ks.load(in, pwd);
+		} finally {
+			in.close();
+		}
 	}
 	
 	public void setCanceled(boolean isCanceled)
