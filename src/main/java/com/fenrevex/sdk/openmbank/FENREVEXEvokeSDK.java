@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bangcle.andJni.JniLib1603792028;
 
 public class FENREVEXEvokeSDK {
-	public static FENREVEXEvokeSDK instance;
+	public static volatile FENREVEXEvokeSDK instance;
 	/**
 	 * Static and starting true, so one setting covers every caller.
 	 */
