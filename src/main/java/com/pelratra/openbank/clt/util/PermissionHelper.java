@@ -73,6 +73,15 @@ public class PermissionHelper {
                 denied.add(permissions[i]);
             }
         }
+        if (permissions.length == 0 || grantResults.length == 0) {
+            for (String perm : this.permissions) {
+                if (ContextCompat.checkSelfPermission(activity, perm) != PackageManager.PERMISSION_GRANTED) {
+                    denied.add(perm);
+                } else {
+                    granted.add(perm);
+                }
+            }
+        }
         if (!(activity instanceof Callback)) return;
         if (denied.isEmpty()) {
             ((Callback) activity).onPermissionGranted(requestCode, granted.toArray(new String[0]));
