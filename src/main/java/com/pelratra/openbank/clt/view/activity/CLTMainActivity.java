@@ -102,7 +102,10 @@ public class CLTMainActivity extends BasePermissionsActivity implements Permissi
 
     @Override
     public void onPermissionDenied(int requestCode, @NonNull String... permissions) {
-
+        if (filePathCallbacks != null) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
+        }
     }
 
     public final void requestCameraPermission() {
@@ -151,6 +154,8 @@ public class CLTMainActivity extends BasePermissionsActivity implements Permissi
                 }
                 if (dataString != null)
                     results = new Uri[]{Uri.parse(dataString)};
+                if (results == null)
+                    results = new Uri[]{cameraImageUri};
             }
         }
         filePathCallbacks.onReceiveValue(results);
