@@ -94,7 +94,7 @@ public abstract class CLTBaseActivity extends BaseStatusBarActivity implements V
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!ActivityStack.activities.contains(this))
-            if (!this.getClass().getName().equals("CLTMainActivity"))
+            if (!this.getClass().getSimpleName().equals("CLTMainActivity"))
                 ActivityStack.register(this);
         setContentView(getLayoutId());
         initViews();
