@@ -84,7 +84,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : SupportA
             val tClass = mSuperclass.actualTypeArguments
             // Data binding is used only when the second type argument is a concrete
             // ViewDataBinding subclass. Otherwise the plain layout is set and binding stays null.
-            if (tClass.size > 1 && ViewDataBinding::class.java != tClass[1] && ViewDataBinding::class.java.isAssignableFrom(tClass[1] as Class<*>)) {
+            if (tClass.size > 1 && ViewDataBinding::class.java != tClass[1] && (tClass[1] as? Class<*>)?.let { ViewDataBinding::class.java.isAssignableFrom(it) } == true) {
                 @Suppress("UNCHECKED_CAST")
                 binding = DataBindingUtil.setContentView(this, getLayoutId())
                 binding?.lifecycleOwner = this
