@@ -24,7 +24,7 @@ object EncryptUtils {
     }
 
     fun getMultiRequestBody(map: TreeMap<String, String>, fileList: List<UpFile>): RequestBody {
-        val multipartBodyBuilder = MultipartBody.Builder()
+        val multipartBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         for ((key, value) in map) {
             multipartBodyBuilder.addFormDataPart(key, value)
         }
