@@ -44,14 +44,15 @@ public class ImageGetterUtils {
 
 		@Override
 		public Drawable getDrawable(String s) {
-			urlDrawable = new URLDrawable();
+			final URLDrawable drawable = new URLDrawable();
+			urlDrawable = drawable;
 			Glide.with(context).asBitmap().load(s).into(new SimpleTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 					//异步是进行一些缩放(Matrix)。如果需要的
 					Bitmap bitmap = changeBitmapSize(resource);
-					urlDrawable.bitmap = bitmap;
-					urlDrawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+					drawable.bitmap = bitmap;
+					drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
 					textView.invalidate();
 					// invalidate() alone only redraws. Setting the same text again makes the
 					// layout measure the new bounds.
