@@ -56,6 +56,8 @@ private fun ImageView.getOptions(placeholder: Int, useCache: Boolean = false): R
     options.priority(Priority.HIGH)
     if (useCache) {
         options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+    } else {
+        options.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
     }
     return options
 }
