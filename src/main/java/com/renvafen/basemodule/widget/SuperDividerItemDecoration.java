@@ -31,7 +31,7 @@ public class SuperDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public SuperDividerItemDecoration(Builder builder) {
 
-        context = builder.context;
+        context = builder.context.getApplicationContext();
         // A color of 0 means unset and falls back to defaultColor, so 0 itself cannot be chosen.
         dividerColor = builder.color == 0 ? defaultColor : builder.color;
         margin = dpToPx(builder.margin);
