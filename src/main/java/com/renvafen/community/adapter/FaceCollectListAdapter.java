@@ -25,6 +25,7 @@ public class FaceCollectListAdapter extends BaseAdapter<FaceCollectListBean.Bean
 
     @Override
     public void convert(@NonNull IViewHolder holder, FaceCollectListBean.BeanList item) {
+        ((CheckBox) holder.getView(R.id.cb_select)).setOnCheckedChangeListener(null);
         holder.setCheckedState(R.id.cb_select, item.isCheck());
         holder.setText(R.id.tv_name, item.getName())
                 .setGone(R.id.cb_select,!selectMode)
