@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Uses the same row layout and fields as NoticeListAdapter. Unlike it, content goes to
- * Html.fromHtml with no null or empty check.
+ * Html.fromHtml only when it is not null.
  */
 public class PropertyNoticeAdapter extends CommonAdapter<NoticeValue> {
 
@@ -25,7 +25,7 @@ public class PropertyNoticeAdapter extends CommonAdapter<NoticeValue> {
     public void convert(ViewHolder holder, NoticeValue noticeValue, int position) {
         holder.setText(R.id.tv_title, noticeValue.getTitle());
         TextView tvContent = holder.getView(R.id.tv_content);
-        tvContent.setText(Html.fromHtml(noticeValue.getContent()));
+        tvContent.setText(noticeValue.getContent() == null ? "" : Html.fromHtml(noticeValue.getContent()));
         holder.setText(R.id.tv_time, noticeValue.getSend_time());
         holder.setText(R.id.tv_type, noticeValue.getName());
     }
