@@ -31,7 +31,7 @@ public class PropertyPaymentAdapter extends CommonAdapter<PropertyPaymentValue> 
         ImageView ivImg = holder.getView(R.id.img);
         // A null or empty image shows the default goods picture from resources.
         if (TextUtils.isEmpty(pay.getImage())) {
-            holder.setImageResource(R.id.img, R.mipmap.img_goods_default);
+            Glide.with(mContext).load(R.mipmap.img_goods_default).into(ivImg);
         } else {
             Glide.with(mContext).load(pay.getImage()).into(ivImg);
         }
