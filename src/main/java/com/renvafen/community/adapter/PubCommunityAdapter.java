@@ -125,6 +125,7 @@ public class PubCommunityAdapter extends BaseAdapter implements SectionIndexer {
         } else {
             section = mList.get(position).getPinyin().charAt(0);
         }
+        section = Character.toUpperCase(section);
 
         for (int i = 0; i < sections.length(); i++) {
             if (section == sections.charAt(i)) {
