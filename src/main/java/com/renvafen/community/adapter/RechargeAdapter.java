@@ -25,12 +25,13 @@ public class RechargeAdapter extends CommonAdapter<RechargeValue> {
         TextView tvPayType = holder.getView(R.id.tv_pay_type);
         // Passes true to formatMoney and adds no "元" suffix, unlike the payment and goods lists.
         tvAmount.setText(CommonUtils.formatMoney(item.getMoney_num(), true));
-        // Only pay types 2 and 1 set a label. Any other type leaves the text of a recycled row in
-        // place.
+        // Only pay types 2 and 1 set a label. Any other type clears the label.
         if (item.getPay_type() == 2) {
             tvPayType.setText("微信充值");
         } else if (item.getPay_type() == 1) {
             tvPayType.setText("支付宝充值");
+        } else {
+            tvPayType.setText("");
         }
     }
 }
