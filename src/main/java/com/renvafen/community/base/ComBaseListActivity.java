@@ -79,6 +79,8 @@ public abstract class ComBaseListActivity<P extends MvpPresenter, V> extends Bas
                 if (!isEmptyHandled()) {
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
+                } else {
+                    mRefreshLayout.setVisibility(View.VISIBLE);
                 }
                 mNetErrorLayout.setVisibility(View.GONE);
             } else {
