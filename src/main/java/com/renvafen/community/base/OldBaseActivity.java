@@ -223,8 +223,22 @@ public abstract class OldBaseActivity extends BaseActivity implements MvpView {
                         }
                     } else {
                         if (permissionCallback != null) {
-                            permissionCallback.onRationale(deniedList);
-                            permissionCallback.onNeverAskAgain(grantedList);
+                            List<String> rationaleList = new ArrayList<>();
+                            List<String> neverAskList = new ArrayList<>();
+                            for (String denied : deniedList) {
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(this, denied)) {
+                                    rationaleList.add(denied);
+                                } else {
+                                    neverAskList.add(denied);
+                                }
+                            }
+                            if (!rationaleList.isEmpty()) {
+                                permissionCallback.onRationale(rationaleList);
+                            }
+                            if (!neverAskList.isEmpty()) {
+                                permissionCallback.onNeverAskAgain(neverAskList);
+                            }
+                            // onDenied follows every denial; SplashActivity closes on it.
                             permissionCallback.onDenied();
                         }
                     }
