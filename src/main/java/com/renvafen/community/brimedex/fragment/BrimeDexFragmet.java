@@ -189,9 +189,14 @@ public class BrimeDexFragmet
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_home_name:
+        if (selectedHome == null) {
+          break;
+        }
         new HomeSelectPopup((Activity) mContext, homes, selectedHome.getId(), new HomeSelectPopup.OnHomeSelectListener() {
           @Override
           public void onSelected(HomeValue home) {
+            // deleteRoom sends set_default_home; onDeleteSuccess then reloads the homes, which
+            // selects the new default and loads its rooms.
             Map<String, Object> map = new HashMap<>();
             map.put("home_id", home.getId());
             mPresenter.deleteRoom(map);
