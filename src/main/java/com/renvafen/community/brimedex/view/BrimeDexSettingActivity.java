@@ -95,7 +95,7 @@ public class BrimeDexSettingActivity extends BaseMvpActivity<ItemNamePresenter> 
 
     @Override
     public void onNamesError(String des) {
-
+        ToastUtils.showToast(des);
     }
 
     @Override
