@@ -151,7 +151,7 @@ public class WiseDeviceListActivity extends BaseMvpActivity<DevicePresenter> imp
     public void showCategories(List<WiseDeviceCategoryValue> list) {
         categories.clear();
         // A null or empty list only clears the categories. No device request is made, and the
-        // layout visibility is left as it was.
+        // error view is shown so the user can retry.
         if (!(list == null || list.size() == 0)) {
             categories.addAll(list);
             selectedPosition = 0;
@@ -162,6 +162,10 @@ public class WiseDeviceListActivity extends BaseMvpActivity<DevicePresenter> imp
             param.put("class_id", categories.get(selectedPosition).getId());
             param.put("page", 1);
             mPresenter.loadDevices(param);
+        } else {
+            netErrorLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            dataLayout.setVisibility(View.GONE);
         }
         categoryAdapter.notifyDataSetChanged();
 
