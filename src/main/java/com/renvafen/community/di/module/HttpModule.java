@@ -156,6 +156,7 @@ public class HttpModule {
                     // string() consumes the stream, so every branch below must attach a new body
                     // built from this text.
                     String string = responseBody.string();
+                    proceed = proceed.newBuilder().body(ResponseBody.create(contentType, string)).build();
                     //解密
                     JSONObject jsonObject = new JSONObject(string);
                     // Null for a missing or JSON null field, so the emptiness check treats both
@@ -205,6 +206,9 @@ public class HttpModule {
                 }
             } catch (Exception e) {
                 e.getMessage();
+                if (proceed == null) {
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
+                }
             }
             return proceed;
         }
