@@ -59,6 +59,10 @@ public class MapFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         mapView.onDestroy();
     }
 
@@ -140,10 +144,10 @@ public class MapFragment extends Fragment {
             }
         });
         aMap.setMyLocationStyle(myLocationStyle);
-        locationClient.setLocationOption(locationOption);
         locationOption.setInterval(10000);
-        locationClient.startLocation();
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationClient.setLocationOption(locationOption);
+        locationClient.startLocation();
     }
 
     public void addParkMarker(ParkValue park) {
