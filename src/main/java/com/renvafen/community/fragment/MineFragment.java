@@ -117,6 +117,7 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
     @BindView(R.id.layout_card)
     public LinearLayout layoutCard;
     public UserInfoValue userInfo;
+    private CharSequence defaultFaceName;
     @BindView(R.id.tv_unlogin_notice)
     public TextView tv_unlogin_notice;
 
@@ -138,6 +139,7 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
     public void initView() {
         setTitleText("个人中心 ");
         img_title_right.setImageResource(R.mipmap.icon_setting);
+        defaultFaceName = tvFaceName.getText();
         refreshUserView();
         // Each child of orderLayout opens the order list at its own index, so the child order in
         // the layout decides which tab "position" selects. For example, the third child passes 2.
@@ -181,9 +183,11 @@ public class MineFragment extends BaseMvpFragment<UserPresenter> implements User
     }
 
     private void refreshFaceName() {
-        // A bind id of 0 means no binding, and the label then keeps its layout text.
+        // A bind id of 0 means no binding, and the label then shows its layout text.
         if (UserPrefs.getBindId() != 0) {
             tvFaceName.setText(String.format("面容采集(%s)", UserPrefs.getBindName()));
+        } else {
+            tvFaceName.setText(defaultFaceName);
         }
     }
 
