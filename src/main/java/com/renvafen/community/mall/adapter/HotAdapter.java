@@ -63,7 +63,7 @@ public class HotAdapter extends CommonAdapter<MallGoodsValue> {
         // Original price shows only when above zero and different from the selling price.
         holder.setVisible(R.id.tv_mark_price, item.getPrice() != item.getMarkprice() && item.getMarkprice() > 0);
         TextView tvMarkPrice = holder.getView(R.id.tv_mark_price);
-        tvMarkPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
+        tvMarkPrice.getPaint().setFlags(tvMarkPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
         // Text is set even when hidden, so a recycled row stays consistent.
         holder.setText(R.id.tv_mark_price, "¥" + CommonUtils.formatMoney(item.getMarkprice(), false));
     }
