@@ -28,7 +28,7 @@ public class MallActivityGoodsAdapter extends CommonAdapter<MallActivityGoodsVal
      * Shared by every row's countdown thread; setting it true ends them all after their current
      * tick.
      */
-    public boolean countdownStopped = false;
+    public volatile boolean countdownStopped = false;
 
     public MallActivityGoodsAdapter(Context context, List<MallActivityGoodsValue> list) {
         super(context, R.layout.mall_rc_item_activity_goods, list);
@@ -55,9 +55,11 @@ public class MallActivityGoodsAdapter extends CommonAdapter<MallActivityGoodsVal
 
         //更新倒计时
         final TextView countdownView = holder.getView(R.id.tv_countdown);
-        // The tag holds the goods id; when the view is rebound to another item the old thread sees
-        // a different id and exits.
+        // The tag holds the goods id and a keyed tag holds a per-bind token; when the view is
+        // rebound the old thread sees a different id or token and exits.
         countdownView.setTag(value.getId());
+        final Object countdownToken = new Object();
+        countdownView.setTag(R.id.tv_countdown, countdownToken);
         // One thread per bind, ticking once a second until stopped or the view is rebound.
         new Thread(new Runnable() {
             @Override
@@ -72,7 +74,8 @@ public class MallActivityGoodsAdapter extends CommonAdapter<MallActivityGoodsVal
                     final long hours = (remaining - days * 86400) / 3600;
                     final long minutes = ((remaining - days * 86400) - hours * 3600) / 60;
                     final long seconds = ((remaining - days * 86400) - hours * 3600) - minutes * 60;
-                    if (countdownView.getTag() == null || Integer.parseInt(countdownView.getTag().toString()) != value.getId()) {
+                    if (countdownView.getTag() == null || Integer.parseInt(countdownView.getTag().toString()) != value.getId()
+                            || countdownView.getTag(R.id.tv_countdown) != countdownToken) {
                         break;
                     }
                     ((Activity) mContext).runOnUiThread(new Runnable() {
@@ -80,7 +83,8 @@ public class MallActivityGoodsAdapter extends CommonAdapter<MallActivityGoodsVal
                         public void run() {
                             // Checked again on the UI thread, since the view may have been rebound
                             // between posting and running.
-                            if (countdownView.getTag() != null && Integer.parseInt(countdownView.getTag().toString()) == value.getId()) {
+                            if (countdownView.getTag() != null && Integer.parseInt(countdownView.getTag().toString()) == value.getId()
+                                    && countdownView.getTag(R.id.tv_countdown) == countdownToken) {
                                 // Once past etime the text stays "已结束"; the thread keeps ticking.
                                 if (remaining < 0) {
                                     countdownView.setText("已结束");
