@@ -84,10 +84,14 @@ public class MallConfirmAdapter extends CommonAdapter<MallConfirmStoreValue> {
             }
         });
         EditText editText = holder.getView(R.id.et_remark);
+        Object oldWatcher = editText.getTag(R.id.et_remark);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The saved remark is written before this bind's watcher is attached, so restoring it is
         // not echoed back through this watcher.
         holder.setText(R.id.et_remark, s.getIntro());
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s1, int start, int before, int count) {
                 // Keeps the typed remark on the store value so it outlives the row's views.
@@ -103,7 +107,9 @@ public class MallConfirmAdapter extends CommonAdapter<MallConfirmStoreValue> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_remark, watcher);
         holder.setText(R.id.tv_goods_number, "共" + s.getGoods_num() + "件");
         holder.setText(R.id.tv_price, CommonUtils.formatMoney(s.getPrice(), true));
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
