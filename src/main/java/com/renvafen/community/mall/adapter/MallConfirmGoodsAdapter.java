@@ -38,6 +38,7 @@ public class MallConfirmGoodsAdapter extends CommonAdapter<MallConfirmGoodsValue
             bitmapRequest.load(t.getGoods_cover());
             bitmapRequest.into((ImageView) holder.getView(R.id.img_goods_pic));
         } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.img_goods_pic));
             holder.setImageResource(R.id.img_goods_pic, R.mipmap.img_goods_default);
         }
     }
