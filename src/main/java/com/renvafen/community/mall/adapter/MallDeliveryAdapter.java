@@ -50,11 +50,13 @@ public class MallDeliveryAdapter extends CommonAdapter<MallDeliveryValue> {
         List<String> phoneList = findAllMatches(value.getContext(), phoneNumRegex);
         // findAllMatches returns null for empty text, hence the null check.
         if (phoneList != null && phoneList.size() > 0) {
+            int searchFrom = 0;
             for (int i = 0; i < phoneList.size(); i++) {
                 // Copied to a final local so each click handler dials the number from its own
                 // iteration.
                 final int finalI = i;
-                int startIndex = value.getContext().indexOf(phoneList.get(i));
+                int startIndex = value.getContext().indexOf(phoneList.get(i), searchFrom);
+                searchFrom = startIndex + phoneList.get(i).length();
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
