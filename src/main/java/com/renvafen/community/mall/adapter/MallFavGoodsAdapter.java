@@ -31,6 +31,7 @@ public class MallFavGoodsAdapter extends CommonAdapter<MallFavGoodsValue> {
         // TextUtils.isEmpty treats null as empty. Such goods get the bundled default picture, set
         // explicitly so a recycled row drops the last cover.
         if (TextUtils.isEmpty(value.getCover())) {
+            Glide.with(mContext).clear(goodsImageView);
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         } else {
             RequestBuilder coverRequest = Glide.with(mContext).asBitmap().apply(
