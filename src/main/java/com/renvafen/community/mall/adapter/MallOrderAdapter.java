@@ -43,6 +43,7 @@ public class MallOrderAdapter extends CommonAdapter<MallOrderValue> {
     @Override
     public void convert(ViewHolder holder, MallOrderValue order, int position) {
         final MallStoreValue store = order.getStore();
+        Glide.with(mContext).clear((ImageView) holder.getView(R.id.img_store));
         //店铺信息
         if (order.getStore() == null) {
             holder.setText(R.id.tv_store_name, "店铺已经下架");
