@@ -129,9 +129,13 @@ public class CategoryFragment extends BaseMvpFragment<CategoryPresenter> impleme
                 startActivity(new Intent(context2, MallGoodsListActivity.class));
                 break;
             case R.id.layout_net_error:
-                // Retry always sends empty parameters. Once firstLoad is false, even this response
-                // is shown as sub-categories.
-                mPresenter.loadCategories(new HashMap<>());
+                // Retry asks for the top-level categories while firstLoad is true, and otherwise
+                // for the sub-categories of the selected category.
+                Map<String,Object> retryParameters = new HashMap<>();
+                if (!firstLoad && !categories.isEmpty()) {
+                    retryParameters.put("items_id", categories.get(selectedIndex).getId());
+                }
+                mPresenter.loadCategories(retryParameters);
                 netErrorLayout.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
                 dataLayout.setVisibility(View.GONE);
