@@ -171,8 +171,11 @@ public class MallIndexFragment extends BaseMvpFragment<MallIndexPresenter> imple
         countDownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                // A refresh without a seckill clears the field; such a tick does nothing.
+                final SecKillValue killValue = secKillValue;
+                if (killValue == null) return;
                 // Split the remaining seconds until the end time into days, hours, minutes and seconds
-                long seconds = (secKillValue.getEtime() - (System.currentTimeMillis() / 1000));
+                long seconds = (killValue.getEtime() - (System.currentTimeMillis() / 1000));
                 int leftDay = (int) (seconds / (24 * 3600));
                 // The subtraction uses int leftDay times the int 86400, which is widened to long
                 // before it is subtracted.
@@ -208,6 +211,8 @@ public class MallIndexFragment extends BaseMvpFragment<MallIndexPresenter> imple
                             // minutes and seconds remain visible.
                             if (leftDay <= 0) {
                                 leftDayTv.setVisibility(View.GONE);
+                            } else {
+                                leftDayTv.setVisibility(View.VISIBLE);
                             }
                             leftDayTv.setText(leftDay + "天");
                             leftSecondTv.setText(CommonUtils.padZero(leftSecond));
@@ -249,6 +254,7 @@ public class MallIndexFragment extends BaseMvpFragment<MallIndexPresenter> imple
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer.purge();
+            countDownTimer = null;
         }
     }
 
