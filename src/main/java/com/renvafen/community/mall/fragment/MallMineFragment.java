@@ -68,6 +68,7 @@ public class MallMineFragment extends OldBaseFragment {
             builder.load(avatarUrl).into(avatarImg);
         }
         // The items are added before the adapter is built, so no notify call is needed.
+        funItems.clear();
         addFunItems();
         recyclerView.setAdapter(funAdapter = new MallFunAdapter(mContext, funItems));
         // Four columns, so the four items fill one row.
