@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +52,11 @@ public class MallFileUploadLogic {
     }
 
 
+    private static MediaType mediaTypeOf(File f) {
+        String contentType = URLConnection.guessContentTypeFromName(f.getName());
+        return MediaType.parse(contentType != null ? contentType : "image/jpg");
+    }
+
     public interface UploadFileCallback {
         void uploadFailed();
 
@@ -75,11 +81,11 @@ public class MallFileUploadLogic {
                         @Override
                         public void onSuccess(File compressFile) {
                             // The file goes as a single form part named "file" and is labelled
-                            // image/jpg whatever its real type. Only the parts list is handed to
+                            // by its file name, image/jpg if the name gives none. Only the parts list is handed to
                             // uploadFile.
                             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.MIXED);
                             //TODO 这里需要考虑file类型
-                            RequestBody imageBody = RequestBody.create(MediaType.parse("image/jpg"), compressFile);
+                            RequestBody imageBody = RequestBody.create(mediaTypeOf(compressFile), compressFile);
                             builder.addFormDataPart("file", compressFile.getName(), imageBody);
                             List<MultipartBody.Part> parts = builder.build().parts();
                             CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -107,7 +113,7 @@ public class MallFileUploadLogic {
                             // compression error alone does not fail the upload.
                             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.MIXED);
                             //TODO 这里需要考虑file类型
-                            RequestBody imageBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+                            RequestBody imageBody = RequestBody.create(mediaTypeOf(file), file);
                             builder.addFormDataPart("file", file.getName(), imageBody);
                             List<MultipartBody.Part> parts = builder.build().parts();
                             CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -133,7 +139,7 @@ public class MallFileUploadLogic {
             // No compression, so the original file is uploaded unchanged.
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.MIXED);
             //TODO 这里需要考虑file类型
-            RequestBody imageBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+            RequestBody imageBody = RequestBody.create(mediaTypeOf(file), file);
             builder.addFormDataPart("file", file.getName(), imageBody);
             List<MultipartBody.Part> parts = builder.build().parts();
             CompositeDisposable compositeDisposable = new CompositeDisposable();
