@@ -254,8 +254,8 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
             R.id.tv_buy, R.id.layout_sku})
     public void onClick(View view) {
         // Every action here needs the loaded goods. Until showGoodsDetail stores it, every click
-        // returns at this point, including the net-error layout.
-        if (goods == null) {
+        // returns at this point, except the net-error layout.
+        if (goods == null && view.getId() != R.id.layout_net_error) {
             return;
         }
         switch (view.getId()) {
