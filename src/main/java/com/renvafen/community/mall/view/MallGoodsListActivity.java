@@ -154,7 +154,7 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
       requestGoods();
   }
 
-  @OnClick
+  @OnClick({R.id.img_back, R.id.img_change, R.id.layout_net_error, R.id.tv_search})
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.img_back:
@@ -253,6 +253,8 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
       mEmptyLayout.setVisibility(View.GONE);
       mNetErrorLayout.setVisibility(View.VISIBLE);
       mRefreshLayout.setVisibility(View.GONE);
+    } else {
+      mRefreshLayout.setVisibility(View.VISIBLE);
     }
   }
 
@@ -299,6 +301,9 @@ public class MallGoodsListActivity extends BaseMvpActivity<MallGoodsPresenter> i
     // is dismissed before returning.
     if (TextUtils.isEmpty(searchEt.getText().toString()) && (categoryId == 0)) {
       progressDialog.dismiss();
+      page = loadedPage;
+      mRefreshLayout.finishRefresh(false);
+      mRefreshLayout.finishLoadMore(false);
       ToastUtils.showToast("请输入搜索内容");
       return;
     }
