@@ -97,6 +97,11 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
      * label, and 3 skips the extra dialog before paying.
      */
     public int payType = 1;
+    /**
+     * The store whose red packet or coupon picker was opened last. "不使用" returns no store_id, so
+     * onActivityResult falls back to this one.
+     */
+    public int pickStoreId;
 
     @Override
     public int getLayoutId() {
@@ -140,6 +145,7 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
                 }
                 // The result comes back under 222 with the store id and a "red" extra, which may
                 // be absent.
+                pickStoreId = item.getStore_id();
                 startActivityForResult(new Intent(activity2, MallRedSelectActivity.class)
                                 .putExtra("store_id", item.getStore_id())
                                 .putExtra("specs", specs.toString())
@@ -157,6 +163,7 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
                     specs.append(goodsValue.getGoods_num());
                     if (i != item.getCart().size() - 1) specs.append("|");
                 }
+                pickStoreId = item.getStore_id();
                 startActivityForResult(new Intent(activity2, MallCouponSelectActivity.class)
                                 .putExtra("store_id", item.getStore_id())
                                 .putExtra("specs", specs.toString())
@@ -187,11 +194,11 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
             // Recalculates the order with the new address_id.
             updateOrderParams();
         } else if (requestCode == 222 && resultCode == RESULT_OK) {
-            int storeId = data.getIntExtra("store_id", 0);
+            int storeId = data.getIntExtra("store_id", pickStoreId);
             MallUserRedValue red = (MallUserRedValue) data.getSerializableExtra("red");
             // A selection applies only to the first goods entry of that store. No selection resets
-            // gift_id to 0 on every entry of every store. storeId falls back to 0 if the extra is
-            // missing.
+            // gift_id to 0 on every entry of that store. storeId falls back to pickStoreId if the
+            // extra is missing, as it is for "不使用".
             if (red != null) {
                 for (MallConfirmRequestValue value : goodsList) {
                     if (storeId == value.getStore_id()) {
@@ -201,12 +208,12 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
                 }
             } else {
                 for (MallConfirmRequestValue value : goodsList) {
-                    value.setGift_id(0);
+                    if (storeId == value.getStore_id()) value.setGift_id(0);
                 }
             }
             updateOrderParams();
         } else if (requestCode == 333 && resultCode == RESULT_OK) {
-            int storeId = data.getIntExtra("store_id", 0);
+            int storeId = data.getIntExtra("store_id", pickStoreId);
             MallUserCouponValue coupon = (MallUserCouponValue) data.getSerializableExtra("coupon");
             // Follows the same rule as the red branch, applied to coupon_id.
             if (coupon != null) {
@@ -218,7 +225,7 @@ public class MallOrderConfirmActivity extends BaseMvpActivity<ConfirmOrderPresen
                 }
             } else {
                 for (MallConfirmRequestValue value : goodsList) {
-                    value.setCoupon_id(0);
+                    if (storeId == value.getStore_id()) value.setCoupon_id(0);
                 }
             }
             updateOrderParams();
