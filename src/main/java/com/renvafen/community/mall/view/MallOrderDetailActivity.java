@@ -216,12 +216,15 @@ public class MallOrderDetailActivity extends BaseMvpActivity<OrderStorePresenter
         orderNumberTv.setText(orderValue.getOrderno());
         orderTimeTv.setText(CommonUtils.formatDateTimeMinute(orderValue.getCreate_time()));
 
-        // Reset before branching, so a refresh after a status change keeps no buttons or delivery
-        // rows from the previous status. Each branch shows only what it needs.
+        // Reset before branching, so a refresh after a status change keeps no buttons, delivery
+        // rows or hidden pay rows from the previous status. Each branch shows or hides what it
+        // needs.
         payTv.setVisibility(View.GONE);
         deleteTv.setVisibility(View.GONE);
         deliveryNameLayout.setVisibility(View.GONE);
         deliveryNoLayout.setVisibility(View.GONE);
+        payTimeLayout.setVisibility(View.VISIBLE);
+        payTypeLayout.setVisibility(View.VISIBLE);
 
         if (orderValue.getStatus() == 1) {
             //待付款
