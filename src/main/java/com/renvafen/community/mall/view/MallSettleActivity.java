@@ -89,7 +89,7 @@ public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> impl
                 .setAppDependencies(getAppComponent()).build().inject(this);
     }
 
-    @OnClick
+    @OnClick({R.id.layout_area, R.id.layout_item, R.id.tv_submit})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_area:
