@@ -301,7 +301,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
         categoryPopup.setFocusable(true);
         categoryPopup.setOutsideTouchable(true);
         categoryPopup.setBackgroundDrawable(new BitmapDrawable());
-        categoryPopup.showAsDropDown(sortLayout);
+        categoryPopup.showAsDropDown(categoryLayout);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class MallStoreActivity extends BaseMvpActivity<StoreCategoryPresenter> i
     @Override
     public void showStoreTip(String tip) {
         hideLoading();
-        ToastUtils.showToast("已收藏");
+        ToastUtils.showToast(tip);
         finish();
     }
 
