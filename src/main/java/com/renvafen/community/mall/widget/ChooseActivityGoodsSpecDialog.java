@@ -135,7 +135,12 @@ public class ChooseActivityGoodsSpecDialog extends Dialog implements View.OnClic
                     return;
                 }
 
-                int selectCount = Integer.parseInt(s.toString());
+                int selectCount;
+                try {
+                    selectCount = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    selectCount = Integer.MAX_VALUE;
+                }
                 changeSelectCount(selectCount);
                 number_tv.setSelection(number_tv.getText().length());
 
