@@ -170,7 +170,13 @@ public class ChooseGoodsSpecDialog extends Dialog implements View.OnClickListene
                     number_tv.setSelection(number_tv.getText().length());
                     return;
                 }
-                int addNumber = Integer.parseInt(s.toString());
+                int addNumber;
+                try {
+                    addNumber = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int: treat as the largest value so it clamps to stock.
+                    addNumber = Integer.MAX_VALUE;
+                }
                 changeSelectCount(addNumber);
                 // Keeps the cursor at the end after changeSelectCount may have rewritten the text.
                 number_tv.setSelection(number_tv.getText().length());
