@@ -22,8 +22,8 @@ public class ExpensesDetailsPresenter extends RxPresenter<ExpensesDetailsContrac
     }
 
     /**
-     * Shows the loading dialog before posting, and only the success path dismisses it. On failure
-     * the view gets just the message. mView must be non-null both at call time and when the
+     * Shows the loading dialog before posting, and both paths dismiss it. On failure
+     * the view also gets the message. mView must be non-null both at call time and when the
      * response arrives.
      */
     public void getData(Map params) {
@@ -37,6 +37,7 @@ public class ExpensesDetailsPresenter extends RxPresenter<ExpensesDetailsContrac
 
             @Override
             public void onFailure(String code, String message, Throwable e) {
+                mView.dismissLoadingDialog();
                 mView.showError(message);
             }
         }));
