@@ -87,6 +87,9 @@ public class ExpensesHistoryPresenter extends RxPresenter<ExpensesHistoryContrac
 
             @Override
             public void onFailure(String code, String message, Throwable e) {
+                if (needDialog) {
+                    mView.dismissLoadingDialog();
+                }
                 mView.showError(message);
 
             }
