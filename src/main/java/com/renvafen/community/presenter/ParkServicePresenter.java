@@ -2,6 +2,7 @@ package com.renvafen.community.presenter;
 
 import android.app.Activity;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -75,6 +76,11 @@ public class ParkServicePresenter extends RxPresenter<ParkServiceContract.View>
         new GeocodeSearch.OnGeocodeSearchListener() {
           @Override
           public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+            if (i != AMapException.CODE_AMAP_SUCCESS
+                || regeocodeResult == null
+                || regeocodeResult.getRegeocodeAddress() == null) {
+              return;
+            }
             String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
 
             mView.getCurAddressSuccess(address);
@@ -105,9 +111,12 @@ public class ParkServicePresenter extends RxPresenter<ParkServiceContract.View>
                   @Override
                   public void onSuccess(BaseValue<List<ParkValue>> value) {
 
-                    // Data is forwarded as received; only errors that reach onFailure are shown as
-                    // failures.
-                    mView.getParkListSuccess(value.getData());
+                    // A response with its success flag unset is reported with the server message.
+                    if (value.isSuccess()) {
+                      mView.getParkListSuccess(value.getData());
+                    } else {
+                      mView.getParkListFailed(value.getMsg());
+                    }
                   }
 
                   @Override
@@ -127,8 +136,12 @@ public class ParkServicePresenter extends RxPresenter<ParkServiceContract.View>
                   @Override
                   public void onSuccess(BaseValue<List<GasValue>> value) {
 
-                    // Same as the park list: the payload goes straight to the view.
-                    mView.getGasListSuccess(value.getData());
+                    // Same as the park list.
+                    if (value.isSuccess()) {
+                      mView.getGasListSuccess(value.getData());
+                    } else {
+                      mView.getGasListFailed(value.getMsg());
+                    }
                   }
 
                   @Override
