@@ -50,7 +50,9 @@ public class RepairPresenter extends RxPresenter<RepairContract.View> implements
             FileUploadLogic.getInstance().upLoadFiles(3, true, new FileUploadLogic.UploadMultiFilesCallback() {
                 @Override
                 public void uploadFailed() {
-                    mView.submitFailed("上传图片失败");
+                    if (mView != null) {
+                        mView.submitFailed("上传图片失败");
+                    }
                 }
 
                 @Override
