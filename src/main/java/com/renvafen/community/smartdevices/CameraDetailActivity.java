@@ -301,9 +301,10 @@ public class CameraDetailActivity extends BaseMvpActivity<CameraRecordPresenter>
     public void onBackPressedSupport() {
         // 全屏时先退出全屏
         if(orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
-            // While landscape, the fullscreen button leaves fullscreen; returning keeps the
-            // activity open.
-            videoPlayer.getFullscreenButton().performClick();
+            // While landscape, rotate back to portrait and leave window fullscreen; returning
+            // keeps the activity open.
+            orientationUtils.backToProtVideo();
+            GSYVideoManager.backFromWindowFull(activity);
             return;
         }
         // Cleared so onPlayError cannot call reloadCamera while the activity is closing.
