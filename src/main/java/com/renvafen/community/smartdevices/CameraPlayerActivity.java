@@ -65,6 +65,7 @@ public class CameraPlayerActivity extends OldBaseActivity{
                 ToastUtils.showShort("网络加载错误正在重试");
                 // On error, the same URL is set up again with caching on.
                 videoPlayer.setUp(sourceUrl, true, "");
+                videoPlayer.startPlayLogic();
             }
         });
     }
