@@ -88,7 +88,7 @@ public class CameraFragment extends BaseMvpFragment<CameraPresenter> implements 
 
             // The list is handed over first. If it has no items, the empty-state layout is then
             // passed to the adapter.
-            if(entity.getList().size() == 0){
+            if(entity.getList() == null || entity.getList().size() == 0){
                 adapter.setEmptyView(createEmptyView());
             }
         }
