@@ -61,6 +61,10 @@ public class PropertyPayUtils {
 					.doPost("api/propertyservices/wx_pay",params, new HttpCallBack<BaseValue<WXPAYBean>>() {
 						@Override
 						public void onSuccess(BaseValue<WXPAYBean> baseValue) {
+							if (!baseValue.isSuccess() || baseValue.getData() == null) {
+								callBack.payFailed(2,baseValue.getMsg());
+								return;
+							}
 							WXPAYBean wxpayBean = baseValue.getData();
 							RenvafenPay.payWX().pay(mContext1, wxpayBean, new OnPayListener() {
 								@Override
