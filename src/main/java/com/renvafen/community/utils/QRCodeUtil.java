@@ -41,8 +41,8 @@ public class QRCodeUtil {
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        // 宽和高>=0
-        if (width < 0 || height < 0) {
+        // 宽和高>0
+        if (width <= 0 || height <= 0) {
             return null;
         }
         try {
