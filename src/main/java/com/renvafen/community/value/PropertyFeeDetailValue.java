@@ -18,7 +18,7 @@ public class PropertyFeeDetailValue {
     public String getPropertyInof() {
         // Joins propertyInof and info. Only propertyInof has a setter, so info is set by parsing
         // or by direct field access.
-        return propertyInof+info;
+        return info == null ? propertyInof : propertyInof+info;
     }
 
     public void setMoney(List<PropertyFeeMonthValue> money) {
