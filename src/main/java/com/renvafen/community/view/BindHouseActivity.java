@@ -83,8 +83,10 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
      */
     @Override
     public void showStages(List<StageValue> stages) {
-        if (stages == null || stages.size() == 0)
+        if (stages == null || stages.size() == 0) {
+            progressDialog.dismiss();
             return;
+        }
         stageList.addAll(stages);
         stageId = stages.get(0).getId();
         stageNumberTv.setText(stages.get(0).getName());
@@ -147,7 +149,8 @@ public class BindHouseActivity extends BaseMvpActivity<HouseListPresenter> imple
         // Must run first; the following lines read community.
         readIntentExtras();
         setTitleText("绑定房间号");
-        // Covers the chained stage and first storey loads; showStoreys or an error hides it.
+        // Covers the chained stage and first storey loads; showStoreys, an empty stage list or an
+        // error hides it.
         progressDialog.show();
         mPresenter.loadStages(community.getId());
         nameTv.setText(community.getName());
