@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,9 @@ public class CityListActivity extends BaseMvpActivity<CityPresenter> implements 
     public View clearImg;
 
     public CityAdapter cityAdapter;
+
+    // the filter still running for the latest search text, if any
+    private Disposable filterDisposable;
 
 
     // cities currently shown, filtered by the search text
@@ -170,7 +174,10 @@ public class CityListActivity extends BaseMvpActivity<CityPresenter> implements 
                     // editable.
                     String keyword = s.toString();
                     // filter in the background, update the list on the main thread
-                    Observable.create(new ObservableOnSubscribe<List<CityValue>>() {
+                    if (filterDisposable != null) {
+                        filterDisposable.dispose();
+                    }
+                    filterDisposable = Observable.create(new ObservableOnSubscribe<List<CityValue>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<CityValue>> e) throws Exception {
                             List<CityValue> cityValues = new LinkedList<>();
@@ -197,6 +204,9 @@ public class CityListActivity extends BaseMvpActivity<CityPresenter> implements 
                         }
                     });
                 } else {
+                    if (filterDisposable != null) {
+                        filterDisposable.dispose();
+                    }
                     clearImg.setVisibility(View.GONE);
                     cityList.clear();
                     cityList.addAll(allCities);
