@@ -138,8 +138,8 @@ public class CommunityInterActivity extends BaseMvpActivity<AccessDoorPresenter>
     @Override
     public void showAccessDoor(AccessDoorValue door) {
         progressDialog.dismiss();
-        // Only the label changes; mainDoor is not reassigned, so the main-door row keeps acting on
-        // the door from the intent.
+        // The label and mainDoor both change, so the main-door row acts on the newly set door.
+        mainDoor = door;
         mainDoorTv.setText(door.getName());
         ToastUtils.showToast("设置成功");
         MainDoorRefreshValue refreshValue = new MainDoorRefreshValue();
