@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -45,9 +44,10 @@ public class FaceCollectAddActivity extends BaseMvpActivity<FacePresenter> imple
 
     public int bindId;
 
+    private File faceFile;
+
     /**
-     * Both must be granted before capture starts; the captured image is written to external
-     * storage.
+     * Both must be granted before capture starts.
      */
     public String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
@@ -105,9 +105,11 @@ public class FaceCollectAddActivity extends BaseMvpActivity<FacePresenter> imple
                 try {
                    // A millisecond timestamp gives each capture its own file name.
                    File file = saveBitmap(decodeBase64ToBitmap(data.getStringExtra("url")),System.currentTimeMillis()+"");
+                    faceFile = file;
                     mPresenter.uploadFace(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("保存图片失败");
                 }
 
             }
@@ -135,23 +137,29 @@ public class FaceCollectAddActivity extends BaseMvpActivity<FacePresenter> imple
         params.put("name", etName.getText().toString());
         params.put("bind_id", bindId);
         params.put("face_url", uploadValue.getUrl());
+        if (faceFile != null) {
+            faceFile.delete();
+        }
         mPresenter.submitFaceData(params);
     }
 
     @Override
     public void showUploadError(String msg) {
         // A failed upload shows the message and closes the screen.
+        if (faceFile != null) {
+            faceFile.delete();
+        }
         ToastUtils.showToast(msg);
         finish();
     }
 
     /**
-     * Writes <external storage>/face/<bitName>.jpg at JPEG quality 80 and creates the folder if it
+     * Writes <app cache>/face/<bitName>.jpg at JPEG quality 80 and creates the folder if it
      * is missing.
      */
     public File saveBitmap(Bitmap bitmap, String bitName) throws IOException {
         //保存的文件夹
-        String path = Environment.getExternalStorageDirectory() + "/face/";
+        String path = getCacheDir() + "/face/";
         File file = new File(path);
         if (!file.exists()) {
             file.mkdir();
@@ -159,11 +167,14 @@ public class FaceCollectAddActivity extends BaseMvpActivity<FacePresenter> imple
         //设置文件名称
         File fileName = new File(path + bitName + ".jpg");
         BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(fileName));
-        //执行保存
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
-        // Flushed and closed before returning, so the upload reads a complete file.
-        outputStream.flush();
-        outputStream.close();
+        try {
+            //执行保存
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            // Flushed and closed before returning, so the upload reads a complete file.
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
         return fileName;
     }
 
