@@ -45,7 +45,11 @@ public class ForceLogoutActivity extends Activity {
 
     public final void readTipExtra() {
         Intent intent = getIntent();
-        intent.getStringExtra("tip");
+        String tip = intent.getStringExtra("tip");
+        if (tip != null) {
+            tipText = (TextView) findViewById(R.id.tv_text);
+            tipText.setText(tip);
+        }
     }
 
     public final void initViews() {
