@@ -61,9 +61,9 @@ public class MoveCarConfirmActivity extends BaseMvpActivity<CarSubmitPresenter> 
                 finish();
                 break;
             case R.id.tv_move_car:    //挪车
-                // The result is set to RESULT_OK before the request is sent, so it stays set
-                // whatever the outcome.
-                setResult(-1);
+                // The result is reset before the request is sent; only a successful submission
+                // sets RESULT_OK.
+                setResult(RESULT_CANCELED);
                 progressDialog.show();
                 mPresenter.submitCar(carNumber, imagePath);
                 break;
