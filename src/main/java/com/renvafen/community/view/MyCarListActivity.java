@@ -26,6 +26,8 @@ import java.util.Map;
  */
 public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, CarInfoValue> implements CarInfoView {
 
+  private boolean isSelect;
+
 
   @Override
   public void showCarList(List<CarInfoValue> carInfoValueList) {
@@ -33,8 +35,8 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
   }
 
   /**
-   * Delete shows a loading dialog that showCarTip or showCarInfo later dismisses. Select returns
-   * the chosen car to the caller and closes this screen.
+   * Delete shows a loading dialog that showCarTip or showCarInfo later dismisses. When opened for
+   * selection, select returns the chosen car to the caller and closes this screen.
    */
   @Override
   public RecyclerView.Adapter createAdapter(List<CarInfoValue> dataList) {
@@ -48,6 +50,9 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
 
       @Override
       public void onCarSelected(CarInfoValue carInfoValue) {
+        if (!isSelect) {
+          return;
+        }
         Intent intent = new Intent();
         // Callers read the chosen car from the "CarInfoValue" extra.
         intent.putExtra("CarInfoValue", carInfoValue);
@@ -78,7 +83,7 @@ public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, Ca
     setLoadMoreEnabled(false);
     setRefreshEnabled(true);
     setTitleText("\u6211\u7684\u8f66\u8f86");
-    getIntent().getBooleanExtra("isSelect", false);
+    isSelect = getIntent().getBooleanExtra("isSelect", false);
     setTitleRightImage(getResources().getDrawable(R.mipmap.icon_add_blue));
   }
 
