@@ -66,6 +66,10 @@ public class ParkCarPayUtils {
         compositeDisposable.add(BaseApplication.getInstance().getAppComponent().getHttpApi().doPost("api/park/wx_pay", map, new HttpCallBack<BaseValue<WXPAYBean>>() {
             @Override
             public void onSuccess(BaseValue<WXPAYBean> wxPayResultBaseValue) {
+                if (!wxPayResultBaseValue.isSuccess()){
+                    callBack.payFailed(2,wxPayResultBaseValue.getMsg());
+                    return;
+                }
                 WXPAYBean wxpayBean = wxPayResultBaseValue.getData();
                 RenvafenPay.payWX().pay(mContext, wxpayBean, new OnPayListener() {
                     @Override
@@ -139,14 +143,15 @@ public class ParkCarPayUtils {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "下次再说吧", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    ((Dialog) dialog).setOnDismissListener(null);
                     dialog.dismiss();
                     if (callBack != null){
                         callBack.payCanceled();
                     }
                 }
             });
-            // This runs on every dismissal, including after either button. So choosing to set a
-            // password also reports payCanceled.
+            // This runs on every dismissal except after the negative button, which removes it and
+            // reports payCanceled itself. So choosing to set a password also reports payCanceled.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
