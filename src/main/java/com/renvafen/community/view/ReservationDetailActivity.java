@@ -96,7 +96,7 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationPresen
                 dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        progressDialog.dismiss();
+                        progressDialog.show();
                         Map<String, Object> params = new HashMap<>();
                         // detail is non-null here because of the check above.
                         params.put("id", detail.getId());
