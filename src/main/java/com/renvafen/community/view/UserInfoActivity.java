@@ -76,7 +76,7 @@ public class UserInfoActivity extends BaseMvpActivity<ProfilePresenter> implemen
 		ToastUtils.showToast("注销成功");
 		progressDialog.dismiss();
 		UserPrefs.clear();
-		startActivity(new Intent(activity2, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+		startActivity(new Intent(activity2, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 		finish();
 	}
 
