@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose height follows the current page, so it can size itself inside a ScrollView.
+ * ViewPager whose height follows its tallest loaded page, so it can size itself inside a ScrollView.
  */
 public class ViewPagerForScrollView extends ViewPager
 {
@@ -67,18 +67,27 @@ public class ViewPagerForScrollView extends ViewPager
 	{
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-		// The child at index getCurrentItem() is taken as the shown page. Without one, height is 0
-		// unless the mode is EXACTLY.
-		View childView = this.getChildAt(getCurrentItem());
+		// Child order does not follow page position, so the tallest loaded page is taken. Without
+		// one, height is 0 unless the mode is EXACTLY.
+		View childView = null;
 
-		//先测量出当前展示页面的大小
-		if (childView != null)
+		//先测量出已加载页面的大小
+		for (int i = 0; i < getChildCount(); i++)
 		{
+			View child = getChildAt(i);
+			if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor)
+			{
+				continue;
+			}
 			// The page is measured with the pager's own specs before its height is read.
-			childView.measure(widthMeasureSpec, heightMeasureSpec);
+			child.measure(widthMeasureSpec, heightMeasureSpec);
+			if (childView == null || child.getMeasuredHeight() > childView.getMeasuredHeight())
+			{
+				childView = child;
+			}
 		}
 
-		//再取测量后的宽，高（即以当前展示页面的控件大小为准）
+		//再取测量后的宽，高（即以最高页面的控件大小为准）
 		int measureWidth = getMeasuredWidth();
 		int measureHeight = measureDimension(heightMeasureSpec, childView);
 		setMeasuredDimension(measureWidth, measureHeight);
