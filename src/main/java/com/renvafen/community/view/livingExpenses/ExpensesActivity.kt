@@ -290,11 +290,11 @@ class ExpensesActivity : BaseMvpActivity<PropertyServicesPresenter>(), ExpensesV
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 8008 with RESULT_OK goes to the bank result; any other result carrying data
-        // is handled as a chosen pay type, whatever its request code.
+        // Only request 8008 with RESULT_OK goes to the bank result; a result of any other request
+        // code that carries data is handled as a chosen pay type.
         if (resultCode == Activity.RESULT_OK && requestCode == 8008) {
             handlePayResult(data)
-        } else if (data != null) {
+        } else if (requestCode != 8008 && data != null) {
             val intExtra = data.getIntExtra("payType", 0)
             // Pay types 3, 4 and 5 skip the progress dialog. Every other type shows it, and
             // activity2 must then be an OldBaseActivity or the cast throws.
