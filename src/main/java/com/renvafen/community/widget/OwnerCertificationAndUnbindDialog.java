@@ -36,6 +36,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
     public EditText codeEt;
     public TextView sendCodeTv;
     public CountDownTimer countDownTimer;
+    private boolean sendingCode;
 
     public OwnerCertificationAndUnbindDialog(@NonNull Context context, int type, int id, OnSuccessListener listener) {
         super(context);
@@ -64,7 +65,8 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
         sendCodeTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (countDownTimer != null) return;
+                if (countDownTimer != null || sendingCode) return;
+                sendingCode = true;
                 Map<String, Object> params = new HashMap<>();
                 params.put("tel", UserPrefs.getPhoneNumber());
                 // 4 is the owner-verification code type the other certification screens send.
@@ -113,6 +115,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
      */
     @Override
     public void hideProfileLoading() {
+        sendingCode = false;
         ToastUtils.showToast("验证码已发送");
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
@@ -133,6 +136,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
      */
     @Override
     public void showProfileField(String msg) {
+        sendingCode = false;
         ToastUtils.showToast(msg);
     }
 
@@ -168,6 +172,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
 
     @Override
     public void showError(String message) {
+        sendingCode = false;
         ToastUtils.showToast(message);
     }
 
