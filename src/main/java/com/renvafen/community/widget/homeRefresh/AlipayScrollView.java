@@ -160,7 +160,7 @@ public class AlipayScrollView extends NestedScrollView {
         if (type == ViewCompat.TYPE_TOUCH && !refreshing && pullOffset > 0 && dy > 0) {
             float before = pullOffset;
             pullBy(-dy);
-            consumed[1] = Math.round(before - pullOffset) * 2;
+            consumed[1] = Math.round((before - pullOffset) * 2);
             return;
         }
         super.onNestedPreScroll(target, dx, dy, consumed, type);
