@@ -63,6 +63,7 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
         parentRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MarketMultiAdapter2(getSupportFragmentManager());
         adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage());
 
         parentRv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_loading);
@@ -99,6 +100,11 @@ public class MarketAcitivity extends BaseActivity<MarketVM2, ViewDataBinding> {
                     beans.add(new MarketHomeMultiBean2(MarketHomeMultiBean2.SHOP, value2));
                 }
                 adapter.addData(beans);
+                if (beans.isEmpty()) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
