@@ -58,7 +58,7 @@ public class MarketPayTypeListActivity extends BaseActivity {
     /**
      * Pay types offered, in display order. fillPayTypes drops type 3 unless showBalance is true.
      */
-    public int[] payTypes = {1, 2};
+    public int[] payTypes = {1, 2, 3};
     /**
      * The type sent by submit. It starts equal to defaultPayType, so submitting without tapping a
      * row uses the row shown as selected.
