@@ -96,7 +96,9 @@ public class MarketSearchActivity extends BaseActivity<MarketSearchVM, ViewDataB
                 } else {
                     searchAdapter.getData().clear();
                     searchAdapter.notifyDataSetChanged();
-                    searchAdapter.addHeaderView(headerView);
+                    if (headerView.getParent() == null) {
+                        searchAdapter.addHeaderView(headerView);
+                    }
                 }
             }
 
