@@ -120,10 +120,12 @@ public final class MarketCardAdapter extends PageAdapter<MarketCardBean> {
             holder.setText(R.id.tvTime, marketCardBean.getTime_text());
             TextView tvDesc = holder.getView(R.id.tvDesc);
             String desc = marketCardBean.getDesc();
-            // The description is rendered as HTML. Null or blank descriptions skip setting the
+            // The description is rendered as HTML. Null or blank descriptions clear the
             // text.
             if (desc != null && !StringsKt.isBlank(desc))
                 tvDesc.setText(Html.fromHtml(marketCardBean.getDesc()));
+            else
+                tvDesc.setText("");
         }
     }
 
