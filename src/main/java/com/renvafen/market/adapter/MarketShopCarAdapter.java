@@ -138,7 +138,10 @@ public class MarketShopCarAdapter extends SectionedRecyclerViewAdapter<IViewHold
                 // left as it was.
                 storecart.getGoods().removeAll(checkeds);
                 // This may remove the store if it is now empty, so recompute before notifying.
-                updateStoreTotal(position);
+                int current = getStoreCarts().indexOf(storecart);
+                if (current >= 0) {
+                    updateStoreTotal(current);
+                }
                 notifyDataSetChanged();
                 notifyCartChanged();
             }
