@@ -54,10 +54,15 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
   public BaseAdapter<FoodBean> adapter;
 
   /**
-   * Last page actually shown. Load-more asks for pageNum + 1, and onRequestFailed uses it to
-   * choose between the error view and a load-more failure.
+   * Last page actually shown. Load-more asks for pageNum + 1.
    */
   public int pageNum = 1;
+
+  /**
+   * True while a load-more request is pending, so onRequestFailed can choose between the error
+   * view and a load-more failure.
+   */
+  private boolean loadingMore;
 
   /**
    * Flipped on every toggle so the same slide direction is not requested twice in a row.
@@ -130,6 +135,7 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
           @Override
           public void onLoadMore() {
             // Requests the page after the last one shown.
+            loadingMore = true;
             viewModel.loadGoods(params, pageNum + 1);
           }
         });
@@ -176,17 +182,18 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
   }
 
   /**
-   * A failure while pageNum is 1 swaps the list for the error view. Otherwise loaded items stay
-   * and the load-more module gets the failure.
+   * A failure of a page 1 request swaps the list for the error view. A load-more failure keeps
+   * the loaded items and the load-more module gets the failure.
    */
   public void onRequestFailed(String message) {
     ToastUtils.showShort(message);
     refreshLayout.finishRefresh(false);
-    if (pageNum == 1) {
+    if (!loadingMore) {
       adapter.showErrorView();
     } else {
       adapter.getLoadMoreModule().loadMoreFail();
     }
+    loadingMore = false;
   }
 
 
@@ -212,6 +219,7 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
    */
   public void showGoods(List<FoodBean> goods, int page) {
     refreshLayout.finishRefresh();
+    loadingMore = false;
     if (page == 1) {
       pageNum = page;
       if (goods == null || goods.isEmpty()) {
