@@ -81,7 +81,7 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
     adapter.showLoading();
     requestPage(1);
     viewModel.orderPage.observe(
-        MarketOrderListFragment.this,
+        getViewLifecycleOwner(),
         new ResultCallback<Page<MarketOrderListValue>>() {
           @Override
           public void onSuccess(Page<MarketOrderListValue> value) {
@@ -101,10 +101,10 @@ public class MarketOrderListFragment extends BaseFragment<MarketOrderListVM, Vie
     // items stay and load-more takes the failure.
     if (adapter.getData().isEmpty()) {
       adapter.showError();
+      adapter.getLoadMoreModule().loadMoreComplete();
     } else {
       adapter.getLoadMoreModule().loadMoreFail();
     }
-    adapter.getLoadMoreModule().loadMoreComplete();
     mRefreshLayout.finishRefresh(false);
   }
 
