@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.renvafen.basemodule.base.BaseFragment;
 import com.renvafen.market.R;
 import com.renvafen.market.R2;
@@ -65,6 +66,12 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
         parentRv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MarketMultiAdapter2(getChildFragmentManager());
         adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                loadPage();
+            }
+        });
         parentRv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_loading);
         communityId = UserPrefs.getBindId();
@@ -106,6 +113,11 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
                     mergeList.add(new MarketHomeMultiBean2(MarketHomeMultiBean2.SHOP, innerValue));
                 }
                 adapter.addData(mergeList);
+                if (mergeList.isEmpty()) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
         });
 
