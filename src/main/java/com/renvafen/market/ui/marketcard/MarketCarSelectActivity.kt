@@ -34,8 +34,8 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
      * class.
      */
     fun selectCard(marketCardBean: MarketCardBean) {
-        findViewById<SuperTextView>(R.id.superText).setCheckBoxChecked(false)
         selectedCard = marketCardBean
+        findViewById<SuperTextView>(R.id.superText).setCheckBoxChecked(false)
     }
 
     override fun getLayoutId() = R.layout.market_activity_car_select
@@ -54,10 +54,11 @@ class MarketCarSelectActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             .withSerializable("data",confirmValue)
             .navigation() as MarketCardFragment
 
-        // Any change of this checkbox drops the chosen card, both in the fragment list and in
-        // selectedCard.
+        // A change of this checkbox drops the chosen card, both in the fragment list and in
+        // selectedCard, unless it is being unchecked because a card was just chosen.
         findViewById<SuperTextView>(R.id.superText).setCheckBoxCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+                if (!isChecked && selectedCard != null) return
                 findViewById<SuperTextView>(R.id.superText).setCheckBoxChecked(true)
                 fragment.clearSelection()
                 selectedCard = null
