@@ -69,8 +69,8 @@ public class ShopCarUtils {
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        // The widget's own bean supplies the current count, not the item argument.
-                        FoodBean foodBean = carAddwidget.getFoodBean();
+                        // The widget's own bean supplies the current count; without a widget the item argument is used.
+                        FoodBean foodBean = carAddwidget != null ? carAddwidget.getFoodBean() : item;
                         if (foodBean!=null){
                             if (carAddwidget!=null){
                                 carAddwidget.doAdd(foodBean.getCart_num(),cartNum);
