@@ -25,7 +25,7 @@ public final class BindHouseAction implements Function1<AndroidInterface, Unit> 
             rxHttp.add("code_type", (Object) 1);
             KotlinExtensionKt.life(rxHttp.asResponse(String.class), receiver.getActivity()).subscribe(new BindHouseObserver(receiver));
         } catch (JSONException e) {
-            throw sneakyThrow(e);
+            e.printStackTrace();
         }
     }
 
@@ -37,11 +37,5 @@ public final class BindHouseAction implements Function1<AndroidInterface, Unit> 
 
     public BindHouseAction(String json) {
         this.json = json;
-    }
-
-    // Lets the checked exception escape invoke() unchanged.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
