@@ -35,6 +35,7 @@ public class FileDownloader implements Callback {
 
     public void download(final String url, final String filePath) {
         this.filePath = filePath;
+        this.lastProgress = 0;
         try {
             listener.onStart();
 
@@ -60,7 +61,16 @@ public class FileDownloader implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        listener.onError(e.toString());
+        postError(e.toString());
+    }
+
+    private void postError(final String message) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(message);
+            }
+        });
     }
 
     @Override
@@ -72,6 +82,9 @@ public class FileDownloader implements Callback {
         try {
             inputStream = response.body().byteStream();
             long total = response.body().contentLength();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
 
             File file = new File(filePath);
             if (file.exists()) {
@@ -97,7 +110,7 @@ public class FileDownloader implements Callback {
                 }
             });
         } catch (Exception e) {
-            listener.onError(e.toString());
+            postError(e.toString());
         } finally {
             if (inputStream != null) {
                 inputStream.close();
