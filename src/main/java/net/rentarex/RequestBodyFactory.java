@@ -40,6 +40,7 @@ public final class RequestBodyFactory {
         Intrinsics.checkParameterIsNotNull(map, "map");
         Intrinsics.checkParameterIsNotNull(fileList, "fileList");
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         Iterator iterator = map.entrySet().iterator();
 
         while (iterator.hasNext()) {
