@@ -2,6 +2,7 @@ package com.renvafen.community.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
@@ -27,6 +30,7 @@ import app.user.UserPrefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +164,26 @@ public class MallOrderConfirmTest extends MallTestCase {
         waitFor("the refusal", confirm::isFinishing);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertTrue(orders().isEmpty());
+    }
+
+    @Test
+    public void paidFromTheBalance_withoutAPayPassword_notNowOpensTheOrderListOnce() {
+        logIn();
+        seedAddress();
+        insert("mall_carts", "user_id", USER, "specs_id", 1, "num", 1, "status", 1);
+        MallOrderConfirmActivity confirm = confirmFromCart();
+        View page = root(confirm);
+        waitFor("the totals", () -> "¥59.90".equals(text(page, R.id.tv_total_price)));
+        forResult(confirm.findViewById(R.id.layout_pay_type), PayTypeListActivity.class, types -> {
+            tapText(root(types), "钱包支付");
+            tap(types.findViewById(R.id.tv_submit));
+        });
+        tap(confirm.findViewById(R.id.tv_submit));
+        waitFor("the pay password prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        waitFor("the cancel", confirm::isFinishing);
+        nextStarted(MallOrderListActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
