@@ -1,6 +1,7 @@
 package com.renvafen.community.park;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -96,5 +97,14 @@ public class ReservationTest extends ParkTestCase {
         toast("已取消预约");
         assertEquals(2, r.get("status").getAsInt());
         assertEquals(1, backend.state().byId("parks", 2).get("left_num").getAsInt());
+    }
+
+    @Test
+    public void aReservationThatIsGone_showsTheBackendsMessage() {
+        openMain();
+        device.open(new Intent(RuntimeEnvironment.getApplication(), ReservationDetailActivity.class).putExtra("id", "99"));
+        ReservationDetailActivity detail = top(ReservationDetailActivity.class);
+        toast("预约不存在");
+        assertFalse(detail.progressDialog.isShow());
     }
 }
