@@ -283,7 +283,13 @@ public class ChooseSkuDialog extends Dialog implements View.OnClickListener{
                     numberEdit.setText("1");
                     numberEdit.setSelection(numberEdit.getText().length());
                 } else {
-                    int nowCount = Integer.parseInt(s.toString());
+                    // A number too long for an int counts as above any stock.
+                    int nowCount;
+                    try {
+                        nowCount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        nowCount = Integer.MAX_VALUE;
+                    }
                     updateCount(nowCount);
                     numberEdit.setSelection(numberEdit.getText().length());
                 }
