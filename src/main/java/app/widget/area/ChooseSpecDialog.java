@@ -329,8 +329,8 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
      * 确认选择
      */
     public final void confirmSelection(int type) {
-        // With no spec selected, both stock checks are skipped and the listener receives a null
-        // spec.
+        // With no spec selected, the stock and count checks are skipped and the listener receives
+        // a null spec. A count below 1 is clamped on screen and not confirmed.
         if (selectedSpec != null) {
             if (selectedSpec.getStock() == 0) {
                 ToastUtils.showToast("暂无库存！正在紧急补货");
@@ -338,6 +338,10 @@ public class ChooseSpecDialog extends Dialog implements View.OnClickListener {
             }
             if (count > selectedSpec.getStock()) {
                 ToastUtils.showToast("库存不足！已超出可购买数量限制");
+                return;
+            }
+            if (count < 1) {
+                updateCount(count);
                 return;
             }
         }
