@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
@@ -90,6 +91,32 @@ public class MallGoodsDetailTest extends MallTestCase {
         tapText(root(ShadowDialog.getLatestDialog()), "确定");
         assertEquals("暂无库存！正在紧急补货", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows("mall_carts").size());
+    }
+
+    @Test
+    public void aSeckillCountTooLongForAnIntIsClampedToTheStock() {
+        MallGoodsDetailActivity milk = openDetail(2);
+        waitForText(root(milk), "立即秒杀");
+        tap(milk.findViewById(R.id.tv_buy));
+        Dialog sheet = dialogWith(R.id.plus_tv);
+        ((EditText) sheet.findViewById(R.id.number_tv)).setText("99999999999");
+        assertEquals("20", text(root(sheet), R.id.number_tv));
+    }
+
+    @Test
+    public void aCountClampedToZeroIsSetToOneAfterAnInStockSpecIsPicked() {
+        logIn();
+        backend.state().byId("mall_specs", 2).addProperty("stock", 0);
+        MallGoodsDetailActivity rice = openDetail(1);
+        Dialog sheet = openSkuSheet(rice);
+        tapText(root(sheet), "10kg");
+        tap(sheet.findViewById(R.id.minus_tv));
+        assertEquals("0", text(root(sheet), R.id.number_tv));
+        tapText(root(sheet), "5kg");
+        tapText(root(sheet), "加入购物车");
+        assertEquals("1", text(root(sheet), R.id.number_tv));
+        assertTrue(sheet.isShowing());
+        assertTrue(rows("mall_carts").isEmpty());
     }
 
     @Test
