@@ -89,6 +89,29 @@ public class MallAddressTest extends MallTestCase {
     }
 
     @Test
+    public void theProvinceAndCityTabsListTheirChoicesAgain() {
+        MallAddressListActivity list = openAddresses();
+        tapText(root(list), "添加");
+        MallAddressEditActivity edit = follow(MallAddressEditActivity.class);
+        waitFor("the provinces", () -> !edit.areas.isEmpty());
+        tap(edit.findViewById(R.id.layout_area));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View rows = picker.findViewById(R.id.recyclerView);
+        tapText(rows, "浙江省");
+        tapText(rows, "杭州市");
+        waitForText(rows, "西湖区");
+        tap(picker.findViewById(R.id.tv_province));
+        tapText(rows, "浙江省");
+        tapText(rows, "杭州市");
+        waitForText(rows, "西湖区");
+        tap(picker.findViewById(R.id.tv_city));
+        tapText(rows, "杭州市");
+        tapText(rows, "西湖区");
+        tap(picker.findViewById(R.id.tv_done));
+        assertEquals("浙江省杭州市西湖区", text(root(edit), R.id.tv_area));
+    }
+
+    @Test
     public void aMissingNameOrPhone_isPromptedAndNothingIsSaved() {
         MallAddressListActivity list = openAddresses();
         tapText(root(list), "添加");
