@@ -289,13 +289,13 @@ public class MainActivity extends OldBaseActivity implements ValueSource<AppComp
                 }
             }
         });
-        //设置定位参数
-        mLocationClient.setLocationOption(option);
         // 每3分钟定位一次
         option.setInterval(1000 * 60 * 3);
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        //设置定位参数
+        mLocationClient.setLocationOption(option);
         //启动定位
         mLocationClient.startLocation();
-        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
     }
     /**
      * 逆向地址编码
