@@ -46,7 +46,7 @@ public class IndexSecKillAdapter extends CommonAdapter<MallGoodsValue> {
         // Struck-through original price hidden when zero, negative or equal to the price.
         holder.setVisible(R.id.tv_mark_price, item.getPrice() != item.getMarkprice() && item.getMarkprice() > 0);
         TextView tvMarkPrice = holder.getView(R.id.tv_mark_price);
-        tvMarkPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
+        tvMarkPrice.getPaint().setFlags(tvMarkPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
         holder.setText(R.id.tv_mark_price, "¥" + CommonUtils.formatMoney(item.getMarkprice(), false));
     }
 }
