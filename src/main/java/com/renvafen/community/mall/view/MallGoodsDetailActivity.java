@@ -510,7 +510,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
         } else {
             markPriceTv.setVisibility(View.VISIBLE);
             tvDescPrice.setVisibility(View.VISIBLE);
-            markPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            markPriceTv.getPaint().setFlags(markPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             markPriceTv.setText(CommonUtils.formatMoney(goods.getMarkprice(), true));
         }
 
