@@ -39,6 +39,7 @@ public class MallOrderGoodsAdapter extends CommonAdapter<MallOrderGoodsValue> {
             load1.load(keyGoods.getGoods_cover());
             load1.into((ImageView) holder.getView(R.id.img_goods_pic));
         } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.img_goods_pic));
             holder.setImageResource(R.id.img_goods_pic, R.mipmap.img_goods_default);
         }
     }
