@@ -38,6 +38,7 @@ public class MallRefundGoodsAdapter extends CommonAdapter<MallOrderGoodsValue> {
             load1.load(keyGoods.getGoods_cover());
             load1.into((ImageView) holder.getView(R.id.img_goods));
         } else {
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.img_goods));
             holder.setImageResource(R.id.img_goods, R.mipmap.img_goods_default);
         }
         holder.setText(R.id.tv_select_number, String.valueOf(keyGoods.getSelectNumber()));
