@@ -130,6 +130,21 @@ public class MallGoodsDetailTest extends MallTestCase {
     }
 
     @Test
+    public void failedDetailOffersRetry() {
+        backend.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("id", 1);
+        MallGoodsDetailActivity detail = Robolectric.buildActivity(MallGoodsDetailActivity.class, intent).setup().get();
+        View netError = detail.findViewById(R.id.layout_net_error);
+        waitFor("the error layout", () -> netError.getVisibility() == View.VISIBLE);
+
+        backend = newBackend();
+        tap(netError);
+        waitFor("the goods", () -> detail.goods != null);
+        waitForText(root(detail), "¥59.90");
+        assertEquals(View.GONE, netError.getVisibility());
+    }
+
+    @Test
     public void loggedOutFavouriteAsksToLogIn() {
         MallGoodsDetailActivity detail = openDetail(1);
         tap(detail.findViewById(R.id.layout_collect));
