@@ -73,4 +73,23 @@ public class MallGoodsListTest extends MallTestCase {
         waitFor("the empty state", () -> list.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.findViewById(R.id.refreshLayout).getVisibility());
     }
+
+    @Test
+    public void aFailedSearchKeepsTheGoodsShown() {
+        MallMainActivity main = openMall();
+        tapText(root(main), "分类");
+        tap(main.findViewById(R.id.layout_search));
+        MallGoodsListActivity list = follow(MallGoodsListActivity.class);
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("米");
+        tap(list.findViewById(R.id.tv_search));
+        waitFor("the rice", () -> names(list).size() == 3);
+
+        backend.stop();
+        search.setText("大米");
+        tap(list.findViewById(R.id.tv_search));
+        waitFor("the failure", () -> "当前网络不稳定，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
+        assertEquals(Arrays.asList("有机大米 5kg", "东北珍珠米 10kg", "五常稻花香米 2.5kg"), names(list));
+    }
 }
