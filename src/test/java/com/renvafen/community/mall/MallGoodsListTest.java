@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.renvafen.community.R;
+import com.renvafen.community.mall.fragment.CategoryFragment;
 import com.renvafen.community.mall.view.MallGoodsListActivity;
 import com.renvafen.community.mall.view.MallMainActivity;
 
@@ -91,5 +92,25 @@ public class MallGoodsListTest extends MallTestCase {
         waitFor("the failure", () -> "当前网络不稳定，请稍候重试。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
         assertEquals(Arrays.asList("有机大米 5kg", "东北珍珠米 10kg", "五常稻花香米 2.5kg"), names(list));
+    }
+
+    @Test
+    public void aFailedSubCategoryLoadRetriesThatCategory() {
+        MallMainActivity main = openMall();
+        tapText(root(main), "分类");
+        waitForText(root(main), "米面粮油");
+        View page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryFragment) page = f.getView();
+        }
+        View netError = page.findViewById(R.id.layout_net_error);
+
+        backend.stop();
+        tapText(root(main), "日用百货");
+        waitFor("the error layout", () -> netError.getVisibility() == View.VISIBLE);
+        backend = newBackend();
+        tap(netError);
+        waitForText(page, "纸品清洁");
+        assertEquals(Arrays.asList("纸品清洁"), column(page, R.id.rc_subclassify, R.id.tv_classify_name));
     }
 }
