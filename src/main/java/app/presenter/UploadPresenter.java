@@ -78,7 +78,9 @@ public class UploadPresenter extends BasePresenter<ListRefreshView> implements L
 
                 @Override
                 public void onFailure() {
-                    view.showRefreshError("上传图片失败");
+                    if (view != null) {
+                        view.showRefreshError("上传图片失败");
+                    }
                 }
             }, img_list);
         }
