@@ -23,6 +23,15 @@ public class OrientationUtils {
         activity.setRequestedOrientation(screenType);
     }
 
+    /** Turns back to portrait if landscape; the delay (ms) the library waits before that, else 0. */
+    public int backToProtVideo() {
+        if (screenType != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            return 0;
+        }
+        resolveByClick();
+        return 500;
+    }
+
     public int getScreenType() {
         return screenType;
     }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,6 +41,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private boolean cacheWithPlay;
     private boolean touchWidget;
     private boolean fullscreen;
+    private boolean fullscreenActionBar;
+    private boolean fullscreenStatusBar;
     private String state = "ready";
     private VideoAllCallBack callBack;
 
@@ -151,6 +154,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** The stand-in has one view only, so a call while fullscreen leaves fullscreen again. */
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         fullscreen = !fullscreen;
+        fullscreenActionBar = actionBar;
+        fullscreenStatusBar = statusBar;
         Activity activity = findActivity(context);
         if (activity != null) {
             if (statusBar) {
@@ -165,6 +170,33 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             }
         }
         return this;
+    }
+
+    /** Called by GSYVideoManager.backFromWindowFull(context): a fullscreen player of that activity leaves it. */
+    public static boolean backFromWindowFull(Context context) {
+        Activity activity = findActivity(context);
+        StandardGSYVideoPlayer player = activity == null ? null : findFullscreen(activity.getWindow().getDecorView());
+        if (player == null) {
+            return false;
+        }
+        player.startWindowFullscreen(activity, player.fullscreenActionBar, player.fullscreenStatusBar);
+        return true;
+    }
+
+    private static StandardGSYVideoPlayer findFullscreen(View view) {
+        if (view instanceof StandardGSYVideoPlayer && ((StandardGSYVideoPlayer) view).fullscreen) {
+            return (StandardGSYVideoPlayer) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                StandardGSYVideoPlayer player = findFullscreen(group.getChildAt(i));
+                if (player != null) {
+                    return player;
+                }
+            }
+        }
+        return null;
     }
 
     public ImageView getBackButton() {
