@@ -132,6 +132,32 @@ public class MallOrderConfirmTest extends MallTestCase {
     }
 
     @Test
+    public void noCouponForOneStore_keepsTheOtherStoresCoupon() {
+        logIn();
+        seedAddress();
+        insert("mall_carts", "user_id", USER, "specs_id", 1, "num", 1, "status", 1);
+        insert("mall_carts", "user_id", USER, "specs_id", 4, "num", 1, "status", 1);
+        MallOrderConfirmActivity confirm = confirmFromCart();
+        View page = root(confirm);
+        waitFor("the store's coupons", () -> "可用优惠券1张".equals(text(store(confirm, "社区优选便利店"), R.id.tv_coupon_money)));
+        forResult(store(confirm, "社区优选便利店").findViewById(R.id.layout_coupon), MallCouponSelectActivity.class,
+                coupons -> tapText(root(coupons), "满50减10"));
+        waitFor("the coupon's total", () -> "¥137.90".equals(text(page, R.id.tv_total_price)));
+
+        forResult(store(confirm, "阳光生鲜").findViewById(R.id.layout_coupon), MallCouponSelectActivity.class,
+                coupons -> tapText(root(coupons), "不使用"));
+        forResult(store(confirm, "阳光生鲜").findViewById(R.id.layout_red), MallRedSelectActivity.class,
+                reds -> tapText(root(reds), "618红包"));
+        waitFor("the red packet's total", () -> "¥127.90".equals(text(page, R.id.tv_total_price)));
+        assertEquals("-¥10.00", text(store(confirm, "社区优选便利店"), R.id.tv_coupon_money));
+
+        forResult(store(confirm, "社区优选便利店").findViewById(R.id.layout_coupon), MallCouponSelectActivity.class,
+                coupons -> tapText(root(coupons), "不使用"));
+        waitFor("the total without the coupon", () -> "¥137.90".equals(text(page, R.id.tv_total_price)));
+        assertEquals("-¥10.00", text(store(confirm, "阳光生鲜"), R.id.tv_red_money));
+    }
+
+    @Test
     public void withoutAnAddress_submitIsRefused_untilOneIsPickedFromTheList() {
         logIn();
         insert("mall_carts", "user_id", USER, "specs_id", 1, "num", 2, "status", 1);
