@@ -76,6 +76,19 @@ public class MallStoreTest extends MallTestCase {
     }
 
     @Test
+    public void aFavouriteTheBackendRefuses_showsItsMessage() {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallStoreActivity.class).putExtra("id", 1);
+        MallStoreActivity store = Robolectric.buildActivity(MallStoreActivity.class, intent).setup().get();
+        waitForText(root(store), "社区优选便利店");
+        backend.state().remove("stores", backend.state().byId("stores", 1));
+        tap(store.findViewById(R.id.layout_fav));
+        waitFor("the refusal", store::isFinishing);
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows("mall_store_favorites").isEmpty());
+    }
+
+    @Test
     public void anUnknownStoreClosesItsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallStoreActivity.class).putExtra("id", 99);
         MallStoreActivity store = Robolectric.buildActivity(MallStoreActivity.class, intent).setup().get();
