@@ -146,6 +146,25 @@ public class MallOrdersTest extends MallTestCase {
     }
 
     @Test
+    public void unpaidOrderDetail_paidMeanwhile_showsItsPayRowsOnRefresh() {
+        logIn();
+        MallOrderListActivity orders = ordersFromMine(0);
+        tapText(page(orders), "等待买家付款");
+        MallOrderDetailActivity detail = follow(MallOrderDetailActivity.class);
+        View screen = root(detail);
+        waitForText(screen, "等待买家付款");
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_pay_type).getVisibility());
+
+        order(1).addProperty("status", 2);
+        order(1).addProperty("paytime", 1717200100);
+        order(1).addProperty("payway", "money");
+        detail.refreshLayout.autoRefresh();
+        waitRunning("the reload", () -> shows(screen, "等待商家发货"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_pay_type).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_pay_time).getVisibility());
+    }
+
+    @Test
     public void doneAndCancelledOrders_theCancelledOneIsDeletedFromTheList() {
         logIn();
         MallOrderListActivity orders = ordersFromMine(3);
