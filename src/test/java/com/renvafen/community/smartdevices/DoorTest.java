@@ -12,15 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
 import com.renvafen.community.mall.fragment.HomeFragment;
 import com.renvafen.community.smartdevices.fragment.DoorFragment;
 import com.renvafen.community.smartdevices.popu.OpenDoorRecordPop;
+import com.renvafen.community.value.AccessDoorValue;
+import com.renvafen.community.view.CommunityInterActivity;
 import com.renvafen.community.view.MainActivity;
 
 import app.user.UserPrefs;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.Backend;
@@ -168,6 +174,31 @@ public class DoorTest {
         f.cl_open_door.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logs().isEmpty());
+    }
+
+    @Test
+    public void theCommunityScreenOpensTheMainDoorItJustSet() throws Exception {
+        UserPrefs.setToken("seed-token-13800000001");
+        Gson gson = new Gson();
+        ArrayList<AccessDoorValue> others = new ArrayList<>();
+        others.add(gson.fromJson("{\"id\": 2, \"name\": \"西门\"}", AccessDoorValue.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityInterActivity.class)
+                .putExtra("main_door", gson.fromJson("{\"id\": 1, \"name\": \"东门\"}", AccessDoorValue.class))
+                .putExtra("other_door", others);
+        CommunityInterActivity a = Robolectric.buildActivity(CommunityInterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        a.findViewById(R.id.layout_modify_main_door).performClick();
+        RecyclerView menu = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, 1920);
+        menu.getChildAt(0).performClick();
+        waitFor(() -> "设置成功".equals(toast()));
+        assertEquals("西门", a.mainDoorTv.getText().toString());
+
+        a.findViewById(R.id.layout_main_door).performClick();
+        waitFor(() -> logs().size() == 1);
+        assertEquals(2, logs().get(0).get("door_id").getAsInt());
     }
 
     /** The list of the popup showing now (XPopup shows its popups in a dialog window). */
