@@ -144,6 +144,16 @@ public class ExpensesTest {
     }
 
     @Test
+    public void aCancelledBankResultStartsNoOtherPayment() throws Exception {
+        ExpensesActivity bill = openBill();
+        // the bank's pay screen closes unpaid and hands back its result
+        shadowOf(bill).callOnActivityResult(FenrevexSDK.RequestCode_PAY, Activity.RESULT_CANCELED,
+                new Intent().putExtra("result", "{\"orderState\":\"01\"}"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(bill.getProgressDialog().isShow());
+    }
+
+    @Test
     public void aFeeRowOpensItsDetails() throws InterruptedException {
         ExpensesActivity bill = openBill();
         RecyclerView fees = bill.findViewById(R.id.recyclerView1);
