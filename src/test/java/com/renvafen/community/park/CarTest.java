@@ -1,6 +1,7 @@
 package com.renvafen.community.park;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.renvafen.community.view.AddCarActivity;
 import com.renvafen.community.view.MyCarListActivity;
@@ -35,6 +36,15 @@ public class CarTest extends ParkTestCase {
         step("tap img_delete_car");
         await("two cars left", () -> rows("cars").size() == 2);
         await("the list shows two", () -> list.mDataList.size() == 2);
+    }
+
+    @Test
+    public void aCarTappedInMyCarsLeavesTheListOpen() {
+        openCars();
+        step("tapText 浙A12345");
+        step("wait 500");
+        top(MyCarListActivity.class);
+        assertFalse(device.top().isFinishing());
     }
 
     @Test
