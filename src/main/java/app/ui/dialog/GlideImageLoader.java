@@ -37,12 +37,29 @@ public class GlideImageLoader implements IZoomMediaLoader {
         // This path requests the url typed as GifDrawable; displayImage() loads it with the default type.
         com.bumptech.glide.RequestBuilder<GifDrawable> dd = com.bumptech.glide.Glide.with(imageView).asGif();
         dd.load(url);
-        dd.apply(options).into(imageView);
+        dd.apply(options).listener(GlideImageLoader.<GifDrawable>targetListener(itemViewHelper)).into(imageView);
     }
 
     @Override
     public void displayImage(@NonNull Fragment context, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget itemViewHelper) {
-        com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).apply(options).listener(GlideImageLoader.<android.graphics.drawable.Drawable>targetListener(itemViewHelper)).into(imageView);
+    }
+
+    /** Tells the preview screen's target when the image is shown or fails. */
+    private static <T> com.bumptech.glide.request.RequestListener<T> targetListener(final MySimpleTarget target) {
+        return new com.bumptech.glide.request.RequestListener<T>() {
+            @Override
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<T> t, boolean isFirstResource) {
+                target.onLoadFailed(null);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(T resource, Object model, com.bumptech.glide.request.target.Target<T> t, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                target.onResourceReady();
+                return false;
+            }
+        };
     }
 
 }
