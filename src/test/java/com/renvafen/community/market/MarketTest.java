@@ -132,6 +132,20 @@ public class MarketTest {
         assertFalse(shows(list, "花生油 5L"));
     }
 
+    @Test
+    public void clearingTheSearchWordShowsTheHotWordsAgain() {
+        MarketSearchActivity search = Robolectric.buildActivity(MarketSearchActivity.class).setup().get();
+        waitFor(() -> shows(search, "苹果"));
+        EditText box = search.findViewById(R.id.et_serach_content);
+        box.setText("大米");
+        RecyclerView results = search.findViewById(R.id.rlv_search);
+        waitFor(() -> results.getAdapter().getItemCount() > 1);
+        box.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.getAdapter().getItemCount());   // the header with the hot words only
+        assertTrue(shows(search, "苹果"));
+    }
+
     /** The list row (a RecyclerView child) that shows the text. */
     static View rowOf(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
