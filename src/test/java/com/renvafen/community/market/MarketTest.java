@@ -146,6 +146,27 @@ public class MarketTest {
         assertTrue(shows(search, "苹果"));
     }
 
+    @Test
+    public void marketHomeLoadsTheNextStoresAtTheEndOfTheList() {
+        for (int i = 3; i <= 14; i++) {   // 14 stores serve community 1: two pages of 10
+            com.google.gson.JsonObject store = new com.google.gson.JsonObject();
+            store.addProperty("id", i);
+            store.addProperty("name", "门店" + i);
+            store.addProperty("pub_id", 1);
+            store.addProperty("logo", "");
+            store.addProperty("min_money", "0");
+            store.addProperty("freight", "0");
+            backend.state().insert("market_stores", store);
+        }
+        NewMarketActivity a = Robolectric.buildActivity(NewMarketActivity.class).setup().get();
+        waitFor(() -> shows(a, "阳光花园便利店"));
+        RecyclerView list = a.findViewById(R.id.parent_rv);
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(a, "门店14");
+        });
+    }
+
     /** The list row (a RecyclerView child) that shows the text. */
     static View rowOf(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
