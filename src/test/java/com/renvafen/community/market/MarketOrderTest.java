@@ -316,10 +316,11 @@ public class MarketOrderTest {
         waitFor(() -> shadowOf(confirm.getApplication()).peekNextStartedActivity() != null);
         MarketPayTypeListActivity pay = next(confirm, MarketPayTypeListActivity.class);
         RecyclerView types = pay.findViewById(R.id.recyclerView);
-        waitFor(() -> types.getChildCount() == 2);
-        assertEquals(java.util.Arrays.asList("支付宝", "微信支付"), java.util.Arrays.asList(
+        waitFor(() -> types.getChildCount() == 3);
+        assertEquals(java.util.Arrays.asList("支付宝", "微信支付", "余额"), java.util.Arrays.asList(
                 ((TextView) types.getChildAt(0).findViewById(R.id.tv_pay_type)).getText().toString(),
-                ((TextView) types.getChildAt(1).findViewById(R.id.tv_pay_type)).getText().toString()));
+                ((TextView) types.getChildAt(1).findViewById(R.id.tv_pay_type)).getText().toString(),
+                ((TextView) types.getChildAt(2).findViewById(R.id.tv_pay_type)).getText().toString()));
         while (shadowOf(pay.getApplication()).getNextStartedActivity() != null) { }
         pay.findViewById(R.id.tv_submit).performClick();                 // 支付宝, selected first
         waitForToast("没有安装微信");
@@ -331,7 +332,7 @@ public class MarketOrderTest {
 
         pay = Robolectric.buildActivity(MarketPayTypeListActivity.class, pay.getIntent()).setup().get();
         RecyclerView types2 = pay.findViewById(R.id.recyclerView);
-        waitFor(() -> types2.getChildCount() == 2);
+        waitFor(() -> types2.getChildCount() == 3);
         types2.getChildAt(1).performClick();                             // 微信支付
         pay.findViewById(R.id.tv_submit).performClick();
         status = next(pay, PayStatusActivity.class);
