@@ -1,6 +1,6 @@
 package com.fenrevex.sdk;
 
-import com.alibaba.fastjsonsccba.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.bangcle.andJni.JniLib1603792028;
 import com.fenrevex.keyboard.network.KBHttpEventCallBack;
 
