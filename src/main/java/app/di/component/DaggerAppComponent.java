@@ -101,7 +101,7 @@ import app.presenter.ParkRecordPresenterFactory;
 import app.presenter.PayPresenterFactory;
 import app.presenter.Presenter1Factory;
 import app.presenter.Presenter2Factory2;
-import app.presenter.PresenterFactory0;
+import app.presenter.StatusPresenterFactory;
 import app.presenter.PresenterFactory2;
 import app.presenter.PresenterFactory3;
 import app.presenter.ProfilePresenterFactory;
@@ -901,7 +901,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ForgetPasswordActivity target) {
-        ActivityInjector.create(PresenterFactory0.create(
+        ActivityInjector.create(StatusPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 /**
  * Holds the providers for StatusPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory0 implements dagger.internal.Factory<StatusPresenter> {
+public final class StatusPresenterFactory implements dagger.internal.Factory<StatusPresenter> {
     public final MembersInjector<StatusPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
 
-    public PresenterFactory0(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public StatusPresenterFactory(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;
     }
 
     public static dagger.internal.Factory<StatusPresenter> create(MembersInjector<StatusPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
-        return new PresenterFactory0(membersInjector, activityProvider, dataProvider);
+        return new StatusPresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
     @Override
