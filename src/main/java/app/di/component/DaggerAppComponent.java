@@ -102,7 +102,7 @@ import app.presenter.PayPresenterFactory;
 import app.presenter.Presenter1Factory;
 import app.presenter.Presenter2Factory2;
 import app.presenter.StatusPresenterFactory;
-import app.presenter.PresenterFactory2;
+import app.presenter.ResetPresenterFactory;
 import app.presenter.PresenterFactory3;
 import app.presenter.ProfilePresenterFactory;
 import app.presenter.ProfilePresenterFactory2;
@@ -719,7 +719,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(RealnameAuthActivity target) {
-        ActivityInjector.create(PresenterFactory2.create(
+        ActivityInjector.create(ResetPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 /**
  * Holds the providers for ResetPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory2 implements dagger.internal.Factory<ResetPresenter> {
+public final class ResetPresenterFactory implements dagger.internal.Factory<ResetPresenter> {
     public final MembersInjector<ResetPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
 
-    public PresenterFactory2(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public ResetPresenterFactory(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;
     }
 
     public static dagger.internal.Factory<ResetPresenter> create(MembersInjector<ResetPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
-        return new PresenterFactory2(membersInjector, activityProvider, dataProvider);
+        return new ResetPresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
     @Override
