@@ -103,7 +103,7 @@ import app.presenter.Presenter1Factory;
 import app.presenter.Presenter2Factory2;
 import app.presenter.StatusPresenterFactory;
 import app.presenter.ResetPresenterFactory;
-import app.presenter.PresenterFactory3;
+import app.presenter.WithdrawPresenterFactory;
 import app.presenter.ProfilePresenterFactory;
 import app.presenter.ProfilePresenterFactory2;
 import app.presenter.PropertyBillPresenterFactory;
@@ -993,7 +993,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(WithdrawListActivity target) {
-        WithdrawListActivityInjector.create(PresenterFactory3.create(
+        WithdrawListActivityInjector.create(WithdrawPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

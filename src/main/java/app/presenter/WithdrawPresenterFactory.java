@@ -11,19 +11,19 @@ import javax.inject.Provider;
 /**
  * Holds the providers for WithdrawPresenter; create is a static shorthand for the constructor.
  */
-public final class PresenterFactory3 implements dagger.internal.Factory<WithdrawPresenter> {
+public final class WithdrawPresenterFactory implements dagger.internal.Factory<WithdrawPresenter> {
     public final MembersInjector<WithdrawPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
 
-    public PresenterFactory3(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public WithdrawPresenterFactory(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;
     }
 
     public static dagger.internal.Factory<WithdrawPresenter> create(MembersInjector<WithdrawPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
-        return new PresenterFactory3(membersInjector, activityProvider, dataProvider);
+        return new WithdrawPresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
     @Override
