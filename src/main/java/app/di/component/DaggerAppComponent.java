@@ -114,7 +114,7 @@ import app.presenter.PropertyRecordPresenterFactory;
 import app.presenter.PropertyServicesPresenterFactory;
 import app.presenter.PropertyServicesPresenterFactory3;
 import app.presenter.RepairPresenterFactory;
-import app.presenter.PropertyServicesPresenterFactory2;
+import app.presenter.ParkPresenterImplFactory;
 import app.presenter.ReservationPresenterFactory2;
 import app.presenter.ParkPresenterFactory;
 import app.presenter.RechargePresenterFactory;
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ReservationActivity target) {
-        ActivityInjector.create(PropertyServicesPresenterFactory2.create(
+        ActivityInjector.create(ParkPresenterImplFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies ParkPresenterImpl instances. Every get() call makes a fresh one, pulling the activity
  * and ApiClient from their providers at that moment.
  */
-public final class PropertyServicesPresenterFactory2 implements dagger.internal.Factory<ParkPresenterImpl> {
+public final class ParkPresenterImplFactory implements dagger.internal.Factory<ParkPresenterImpl> {
   public final MembersInjector<ParkPresenterImpl> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<ApiClient> managerProvider;
 
-  public PropertyServicesPresenterFactory2(
+  public ParkPresenterImplFactory(
       MembersInjector<ParkPresenterImpl> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {
@@ -40,6 +40,6 @@ public final class PropertyServicesPresenterFactory2 implements dagger.internal.
       MembersInjector<ParkPresenterImpl> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> managerProvider) {
-    return new PropertyServicesPresenterFactory2(membersInjector, activityProvider, managerProvider);
+    return new ParkPresenterImplFactory(membersInjector, activityProvider, managerProvider);
   }
 }
