@@ -75,7 +75,7 @@ import app.mall.presenter.UploadPresenterFactory;
 import app.presenter.AccessDoorPresenterFactory;
 import app.presenter.ActionPresenterFactory;
 import app.presenter.ActivityPresenterFactory;
-import app.presenter.ActivityPresenterFactory2;
+import app.presenter.ExpenseHistoryPresenterFactory;
 import app.presenter.ActivityPresenterFactoryB;
 import app.presenter.BalancePresenterFactory;
 import app.presenter.BlankPresenterFactory;
@@ -551,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ExpenseHistoryActivity target) {
-        ExpenseHistoryActivityInjector.create(ActivityPresenterFactory2.create(
+        ExpenseHistoryActivityInjector.create(ExpenseHistoryPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

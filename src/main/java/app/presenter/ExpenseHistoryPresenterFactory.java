@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds ExpenseHistoryPresenter instances from an Activity provider and an ApiClient provider.
  */
-public final class ActivityPresenterFactory2
+public final class ExpenseHistoryPresenterFactory
     implements dagger.internal.Factory<ExpenseHistoryPresenter> {
   public final MembersInjector<ExpenseHistoryPresenter> membersInjector;
 
@@ -19,7 +19,7 @@ public final class ActivityPresenterFactory2
 
   public final Provider<ApiClient> dataProvider;
 
-  public ActivityPresenterFactory2(
+  public ExpenseHistoryPresenterFactory(
       MembersInjector<ExpenseHistoryPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> dataProvider) {
@@ -47,6 +47,6 @@ public final class ActivityPresenterFactory2
       MembersInjector<ExpenseHistoryPresenter> membersInjector,
       Provider<Activity> activityProvider,
       Provider<ApiClient> dataProvider) {
-    return new ActivityPresenterFactory2(membersInjector, activityProvider, dataProvider);
+    return new ExpenseHistoryPresenterFactory(membersInjector, activityProvider, dataProvider);
   }
 }
