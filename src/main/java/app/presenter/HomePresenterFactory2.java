@@ -11,11 +11,11 @@ import app.base.ApiClient;
 import app.base.MallApiClient;
 
 /**
- * Builds HomePresenter2 from four providers.
+ * Builds HomePagePresenter from four providers.
  */
-public final class HomePresenterFactory2 implements dagger.internal.Factory<HomePresenter2> {
+public final class HomePresenterFactory2 implements dagger.internal.Factory<HomePagePresenter> {
 
-    public final MembersInjector<HomePresenter2> membersInjector;
+    public final MembersInjector<HomePagePresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> repositoryProvider;
     /**
@@ -25,7 +25,7 @@ public final class HomePresenterFactory2 implements dagger.internal.Factory<Home
     public final Provider<MallApiClient> serviceProvider;
     public final Provider<AdApiClient> cacheProvider;
 
-    public HomePresenterFactory2(MembersInjector<HomePresenter2> membersInjector,
+    public HomePresenterFactory2(MembersInjector<HomePagePresenter> membersInjector,
                                  Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider, Provider<MallApiClient> serviceProvider, Provider<AdApiClient> cacheProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
@@ -34,16 +34,16 @@ public final class HomePresenterFactory2 implements dagger.internal.Factory<Home
         this.cacheProvider = cacheProvider;
     }
 
-    public static dagger.internal.Factory<HomePresenter2> create(MembersInjector<HomePresenter2> membersInjector,
+    public static dagger.internal.Factory<HomePagePresenter> create(MembersInjector<HomePagePresenter> membersInjector,
                                                Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider, Provider<MallApiClient> serviceProvider, Provider<AdApiClient> cacheProvider) {
         return new HomePresenterFactory2(membersInjector, activityProvider, repositoryProvider, serviceProvider, cacheProvider);
     }
 
     @Override
-    public HomePresenter2 get() {
-        // The argument order must match HomePresenter2's constructor: Activity, ApiClient,
+    public HomePagePresenter get() {
+        // The argument order must match HomePagePresenter's constructor: Activity, ApiClient,
         // MallApiClient, AdApiClient. A new presenter is built on every call.
-        HomePresenter2 presenter = new HomePresenter2(activityProvider.get(), repositoryProvider.get(), serviceProvider.get(), cacheProvider.get());
+        HomePagePresenter presenter = new HomePagePresenter(activityProvider.get(), repositoryProvider.get(), serviceProvider.get(), cacheProvider.get());
         dagger.internal.MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }

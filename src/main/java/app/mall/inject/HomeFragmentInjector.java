@@ -1,7 +1,7 @@
 package app.mall.inject;
 
 import app.base.FragmentInjector;
-import app.presenter.HomePresenter2;
+import app.presenter.HomePagePresenter;
 
 import com.renvafen.community.mall.fragment.HomeFragment;
 
@@ -10,17 +10,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Member injector for HomeFragment. It holds a HomePresenter2 provider and passes it, unresolved,
+ * Member injector for HomeFragment. It holds a HomePagePresenter provider and passes it, unresolved,
  * to FragmentInjector.
  */
 public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
-  public final Provider<HomePresenter2> presenterProvider;
+  public final Provider<HomePagePresenter> presenterProvider;
 
-  public HomeFragmentInjector(Provider<HomePresenter2> presenterProvider) {
+  public HomeFragmentInjector(Provider<HomePagePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<HomeFragment> create(Provider<HomePresenter2> presenterProvider) {
+  public static MembersInjector<HomeFragment> create(Provider<HomePagePresenter> presenterProvider) {
     return new HomeFragmentInjector(presenterProvider);
   }
 

@@ -66,7 +66,7 @@ import app.view.contract.HomePageView;
 import app.di.component.AppComponent;
 import app.ui.dialog.AdDialog;
 import app.ui.dialog.PropertyDialog;
-import app.presenter.HomePresenter2;
+import app.presenter.HomePagePresenter;
 import app.util.CommonUtils;
 import app.util.ToastUtils;
 import app.pay.util.WxMiniProgramLauncher;
@@ -87,7 +87,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class HomeFragment  extends BaseMvpFragment<HomePresenter2> implements HomePageView {
+public class HomeFragment  extends BaseMvpFragment<HomePagePresenter> implements HomePageView {
     public Unbinder unbinder2;
     @BindView(R.id.img_top_inter)
     public ImageView imgTopInter;

@@ -33,10 +33,10 @@ import app.view.contract.HomePageViewProvider;
  * Presenter behind the home screen. It pulls the index, refuse info, door actions, goods, ads and
  * web links, and hands each result to the attached HomePageView.
  */
-public class HomePresenter2 extends BasePresenter<HomePageView> implements HomePageViewProvider {
+public class HomePagePresenter extends BasePresenter<HomePageView> implements HomePageViewProvider {
 
     @Inject
-    public HomePresenter2(Activity repository, ApiClient service, MallApiClient cache, AdApiClient adCache) {
+    public HomePagePresenter(Activity repository, ApiClient service, MallApiClient cache, AdApiClient adCache) {
         super(repository, service, cache, adCache);
     }
 
