@@ -88,7 +88,7 @@ import app.presenter.FaceCollectPresenterFactory;
 import app.presenter.FacePresenterFactory;
 import app.presenter.GasPresenterFactory;
 import app.presenter.GasPresenterFactory2;
-import app.presenter.HomePresenterFactory2;
+import app.presenter.HomePagePresenterFactory;
 import app.presenter.HouseBindPresenterFactory;
 import app.presenter.HousePresenterFactory;
 import app.presenter.MessagePresenterFactory;
@@ -922,7 +922,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(HomeFragment target) {
-        HomeFragmentInjector.create(HomePresenterFactory2.create(
+        HomeFragmentInjector.create(HomePagePresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider, mallApiClientProvider,
                 adApiClientProvider))
                 .injectMembers(target);

@@ -13,7 +13,7 @@ import app.base.MallApiClient;
 /**
  * Builds HomePagePresenter from four providers.
  */
-public final class HomePresenterFactory2 implements dagger.internal.Factory<HomePagePresenter> {
+public final class HomePagePresenterFactory implements dagger.internal.Factory<HomePagePresenter> {
 
     public final MembersInjector<HomePagePresenter> membersInjector;
     public final Provider<Activity> activityProvider;
@@ -25,7 +25,7 @@ public final class HomePresenterFactory2 implements dagger.internal.Factory<Home
     public final Provider<MallApiClient> serviceProvider;
     public final Provider<AdApiClient> cacheProvider;
 
-    public HomePresenterFactory2(MembersInjector<HomePagePresenter> membersInjector,
+    public HomePagePresenterFactory(MembersInjector<HomePagePresenter> membersInjector,
                                  Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider, Provider<MallApiClient> serviceProvider, Provider<AdApiClient> cacheProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
@@ -36,7 +36,7 @@ public final class HomePresenterFactory2 implements dagger.internal.Factory<Home
 
     public static dagger.internal.Factory<HomePagePresenter> create(MembersInjector<HomePagePresenter> membersInjector,
                                                Provider<Activity> activityProvider, Provider<ApiClient> repositoryProvider, Provider<MallApiClient> serviceProvider, Provider<AdApiClient> cacheProvider) {
-        return new HomePresenterFactory2(membersInjector, activityProvider, repositoryProvider, serviceProvider, cacheProvider);
+        return new HomePagePresenterFactory(membersInjector, activityProvider, repositoryProvider, serviceProvider, cacheProvider);
     }
 
     @Override
