@@ -14,7 +14,7 @@ import com.renvafen.community.value.CarInfoValue;
 import app.view.contract.CarInfoView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import app.presenter.CarPresenter2;
+import app.presenter.CarInfoPresenter;
 import app.util.ToastUtils;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * 车辆信息
  */
-public class MyCarListActivity extends BaseRefreshListActivity<CarPresenter2, CarInfoValue> implements CarInfoView {
+public class MyCarListActivity extends BaseRefreshListActivity<CarInfoPresenter, CarInfoValue> implements CarInfoView {
 
   private boolean isSelect;
 

@@ -23,11 +23,11 @@ import io.reactivex.Flowable;
  * Unlike most presenters here, the constructor takes the repository first; CarPresenter2Factory
  * passes its arguments in that order.
  */
-public class CarPresenter2 extends BasePresenter<CarInfoView> implements CarInfoViewProvider {
+public class CarInfoPresenter extends BasePresenter<CarInfoView> implements CarInfoViewProvider {
 
 
     @Inject
-    public CarPresenter2(ApiClient repository,Activity activity) {
+    public CarInfoPresenter(ApiClient repository,Activity activity) {
         super(activity,repository);
     }
 
