@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import io.reactivex.Flowable;
 
 /**
- * Unlike most presenters here, the constructor takes the repository first; CarPresenter2Factory
+ * Unlike most presenters here, the constructor takes the repository first; CarInfoPresenterFactory
  * passes its arguments in that order.
  */
 public class CarInfoPresenter extends BasePresenter<CarInfoView> implements CarInfoViewProvider {

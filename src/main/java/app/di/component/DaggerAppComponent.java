@@ -79,7 +79,7 @@ import app.presenter.ExpenseHistoryPresenterFactory;
 import app.presenter.ActivityPresenterFactoryB;
 import app.presenter.BalancePresenterFactory;
 import app.presenter.BlankPresenterFactory;
-import app.presenter.CarPresenter2Factory;
+import app.presenter.CarInfoPresenterFactory;
 import app.presenter.CarPresenterFactory;
 import app.presenter.CarSubmitPresenterFactory;
 import app.presenter.CommunityServicePresenterFactory;
@@ -509,7 +509,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MyCarListActivity target) {
-        ActivityInjector.create(CarPresenter2Factory.create(
+        ActivityInjector.create(CarInfoPresenterFactory.create(
                 MembersInjectors.noOp(), apiClientProvider, activityProvider))
                 .injectMembers(target);
     }

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Fields and arguments list the repository before the activity, matching the reversed
  * CarInfoPresenter constructor.
  */
-public final class CarPresenter2Factory implements Factory<CarInfoPresenter> {
+public final class CarInfoPresenterFactory implements Factory<CarInfoPresenter> {
     public final Provider<ApiClient> repositoryProvider;
 
     public final Provider<Activity> activityProvider;
 
     public final MembersInjector<CarInfoPresenter> membersInjector;
 
-    public CarPresenter2Factory(MembersInjector<CarInfoPresenter> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider) {
+    public CarInfoPresenterFactory(MembersInjector<CarInfoPresenter> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.activityProvider = activityProvider;
@@ -40,6 +40,6 @@ public final class CarPresenter2Factory implements Factory<CarInfoPresenter> {
      * Callers must pass the repository provider before the activity provider.
      */
     public static Factory<CarInfoPresenter> create(MembersInjector<CarInfoPresenter> membersInjector, Provider<ApiClient> repositoryProvider, Provider<Activity> activityProvider){
-        return new CarPresenter2Factory(membersInjector,repositoryProvider,activityProvider);
+        return new CarInfoPresenterFactory(membersInjector,repositoryProvider,activityProvider);
     }
 }
