@@ -9,30 +9,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Builds a GasPresenter2 from the current Activity and ApiClient. Every get() call constructs a
+ * Builds a GasListPresenter from the current Activity and ApiClient. Every get() call constructs a
  * new instance.
  */
-public final class GasPresenterFactory2 implements dagger.internal.Factory<GasPresenter2> {
+public final class GasPresenterFactory2 implements dagger.internal.Factory<GasListPresenter> {
 
-    public final MembersInjector<GasPresenter2> membersInjector;
+    public final MembersInjector<GasListPresenter> membersInjector;
     public final Provider<Activity>             activityProvider;
     public final Provider<ApiClient>            apiProvider;
 
-    public GasPresenterFactory2(MembersInjector<GasPresenter2> membersInjector,
+    public GasPresenterFactory2(MembersInjector<GasListPresenter> membersInjector,
             Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static dagger.internal.Factory<GasPresenter2> create(MembersInjector<GasPresenter2> membersInjector,
+    public static dagger.internal.Factory<GasListPresenter> create(MembersInjector<GasListPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new GasPresenterFactory2(membersInjector, activityProvider, apiProvider);
     }
 
     @Override
-    public GasPresenter2 get() {
-        GasPresenter2 instance = new GasPresenter2(activityProvider.get(), apiProvider.get());
+    public GasListPresenter get() {
+        GasListPresenter instance = new GasListPresenter(activityProvider.get(), apiProvider.get());
         // injectMembers gets membersInjector and the instance only after the constructor has run.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;

@@ -34,7 +34,7 @@ import app.location.LocationHelper;
 import app.view.contract.GasListView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import app.presenter.GasPresenter2;
+import app.presenter.GasListPresenter;
 import app.util.CommonUtils;
 import app.util.NetConstants;
 import app.util.ToastUtils;
@@ -45,7 +45,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class GasListActivity extends BaseMvpActivity<GasPresenter2>
+public class GasListActivity extends BaseMvpActivity<GasListPresenter>
         implements GasListView {
 
     @BindView(R.id.recyclerview)

@@ -16,11 +16,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class GasPresenter2 extends BasePresenter<GasListView> implements GasListViewProvider {
+public class GasListPresenter extends BasePresenter<GasListView> implements GasListViewProvider {
 
 
     @Inject
-    public GasPresenter2(Activity activity, ApiClient apiClient) {
+    public GasListPresenter(Activity activity, ApiClient apiClient) {
         super(activity, apiClient);
     }
 
