@@ -87,7 +87,7 @@ import app.presenter.ExpenseDetailPresenterFactory;
 import app.presenter.FaceCollectPresenterFactory;
 import app.presenter.FacePresenterFactory;
 import app.presenter.GasPresenterFactory;
-import app.presenter.GasPresenterFactory2;
+import app.presenter.GasListPresenterFactory;
 import app.presenter.HomePagePresenterFactory;
 import app.presenter.HouseBindPresenterFactory;
 import app.presenter.HousePresenterFactory;
@@ -417,7 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(GasListActivity target) {
-        ActivityInjector.create(GasPresenterFactory2.create(
+        ActivityInjector.create(GasListPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

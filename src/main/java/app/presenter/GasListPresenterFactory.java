@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds a GasListPresenter from the current Activity and ApiClient. Every get() call constructs a
  * new instance.
  */
-public final class GasPresenterFactory2 implements dagger.internal.Factory<GasListPresenter> {
+public final class GasListPresenterFactory implements dagger.internal.Factory<GasListPresenter> {
 
     public final MembersInjector<GasListPresenter> membersInjector;
     public final Provider<Activity>             activityProvider;
     public final Provider<ApiClient>            apiProvider;
 
-    public GasPresenterFactory2(MembersInjector<GasListPresenter> membersInjector,
+    public GasListPresenterFactory(MembersInjector<GasListPresenter> membersInjector,
             Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
@@ -27,7 +27,7 @@ public final class GasPresenterFactory2 implements dagger.internal.Factory<GasLi
 
     public static dagger.internal.Factory<GasListPresenter> create(MembersInjector<GasListPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
-        return new GasPresenterFactory2(membersInjector, activityProvider, apiProvider);
+        return new GasListPresenterFactory(membersInjector, activityProvider, apiProvider);
     }
 
     @Override
