@@ -5,19 +5,19 @@ import com.renvafen.community.view.OwnerInfoActivity;
 import dagger.MembersInjector;
 
 import app.base.ActivityInjector;
-import app.presenter.OwnInfoPresenter2;
+import app.presenter.OwnerDetailPresenter;
 
 import javax.inject.Provider;
 
 public final class OwnerInfoActivityInjector implements MembersInjector<OwnerInfoActivity> {
-  public final Provider<OwnInfoPresenter2> presenterProvider;
+  public final Provider<OwnerDetailPresenter> presenterProvider;
 
-  public OwnerInfoActivityInjector(Provider<OwnInfoPresenter2> presenterProvider) {
+  public OwnerInfoActivityInjector(Provider<OwnerDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<OwnerInfoActivity> create(
-      Provider<OwnInfoPresenter2> presenterProvider) {
+      Provider<OwnerDetailPresenter> presenterProvider) {
     return new OwnerInfoActivityInjector(presenterProvider);
   }
 

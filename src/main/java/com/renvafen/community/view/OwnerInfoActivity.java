@@ -26,7 +26,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import app.view.contract.OwnerDetailView;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import app.presenter.OwnInfoPresenter2;
+import app.presenter.OwnerDetailPresenter;
 import app.util.ToastUtils;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 业主信息
  */
-public class OwnerInfoActivity extends BaseMvpActivity<OwnInfoPresenter2> implements OwnerDetailView {
+public class OwnerInfoActivity extends BaseMvpActivity<OwnerDetailPresenter> implements OwnerDetailView {
 
     @BindView(R.id.tv_owner_name)
     public TextView ownerNameTv;

@@ -21,9 +21,9 @@ import io.reactivex.Flowable;
  * Loads owner details and sends unbindHouse requests, reporting to OwnerDetailView only while one
  * is attached.
  */
-public class OwnInfoPresenter2 extends BasePresenter<OwnerDetailView> implements OwnerDetailViewProvider {
+public class OwnerDetailPresenter extends BasePresenter<OwnerDetailView> implements OwnerDetailViewProvider {
     @Inject
-    public OwnInfoPresenter2(Activity activity, ApiClient repository) {
+    public OwnerDetailPresenter(Activity activity, ApiClient repository) {
         super(activity, repository);
     }
 
