@@ -95,7 +95,7 @@ import app.presenter.MessagePresenterFactory;
 import app.presenter.NoticePresenterFactory;
 import app.presenter.OrderPresenterFactory;
 import app.presenter.OwnInfoPresenterFactory;
-import app.presenter.OwnInfoPresenterFactory2;
+import app.presenter.OwnerDetailPresenterFactory;
 import app.presenter.OwnerInfoPresenterFactory;
 import app.presenter.ParkRecordPresenterFactory;
 import app.presenter.PayPresenterFactory;
@@ -691,7 +691,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(OwnerInfoActivity target) {
-        OwnerInfoActivityInjector.create(OwnInfoPresenterFactory2.create(
+        OwnerInfoActivityInjector.create(OwnerDetailPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 /**
  * Holds the providers for OwnerDetailPresenter; create is a static shorthand for the constructor.
  */
-public final class OwnInfoPresenterFactory2 implements dagger.internal.Factory<OwnerDetailPresenter> {
+public final class OwnerDetailPresenterFactory implements dagger.internal.Factory<OwnerDetailPresenter> {
     public final MembersInjector<OwnerDetailPresenter> membersInjector;
     public final Provider<Activity> activityProvider;
     public final Provider<ApiClient> dataProvider;
 
-    public OwnInfoPresenterFactory2(MembersInjector<OwnerDetailPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
+    public OwnerDetailPresenterFactory(MembersInjector<OwnerDetailPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;
     }
 
     public static dagger.internal.Factory<OwnerDetailPresenter> create(MembersInjector<OwnerDetailPresenter> membersInjector, Provider<Activity> activityProvider, Provider<ApiClient> dataProvider) {
-        return new OwnInfoPresenterFactory2(membersInjector, activityProvider, dataProvider);
+        return new OwnerDetailPresenterFactory(membersInjector, activityProvider, dataProvider);
     }
 
     @Override
