@@ -9,14 +9,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new ParkPresenter2 built from the current provider values.
+ * Each get() returns a new ParkListPresenter built from the current provider values.
  */
-public final class ParkPresenterFactory implements dagger.internal.Factory<ParkPresenter2> {
-   public final MembersInjector<ParkPresenter2> membersInjector;
+public final class ParkPresenterFactory implements dagger.internal.Factory<ParkListPresenter> {
+   public final MembersInjector<ParkListPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
 
-   public ParkPresenterFactory(MembersInjector<ParkPresenter2> membersInjector,
+   public ParkPresenterFactory(MembersInjector<ParkListPresenter> membersInjector,
                                       Provider<Activity> activityProvider,
                                       Provider<ApiClient> apiProvider) {
 	super();
@@ -25,16 +25,16 @@ public final class ParkPresenterFactory implements dagger.internal.Factory<ParkP
 	this.apiProvider = apiProvider;
 }
 
-   public static dagger.internal.Factory<ParkPresenter2> create(
-          MembersInjector<ParkPresenter2> membersInjector,
+   public static dagger.internal.Factory<ParkListPresenter> create(
+          MembersInjector<ParkListPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
     return new ParkPresenterFactory(membersInjector, activity, api);
   }
 
   @Override
-  public ParkPresenter2 get() {
-    ParkPresenter2 presenter = new ParkPresenter2(
+  public ParkListPresenter get() {
+    ParkListPresenter presenter = new ParkListPresenter(
              activityProvider.get(),
             apiProvider.get());
     // Runs after construction, so the constructor cannot rely on it.

@@ -22,7 +22,7 @@ import com.renvafen.community.value.ParkValue;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.location.LocationHelper;
-import app.presenter.ParkPresenter2;
+import app.presenter.ParkListPresenter;
 import app.util.ToastUtils;
 import app.view.contract.ParkView;
 
@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * 预约停车：地图上选择停车场
  */
-public class ReservationMapActivity extends BaseMvpActivity<ParkPresenter2> implements ParkView {
+public class ReservationMapActivity extends BaseMvpActivity<ParkListPresenter> implements ParkView {
 
     public MapView mMapView;
     public AMap aMap;

@@ -21,10 +21,10 @@ import javax.inject.Inject;
 /**
  * Loads the park list and hands it to the view unchanged; on failure only msg is shown.
  */
-public class ParkPresenter2 extends BasePresenter<ParkView>
+public class ParkListPresenter extends BasePresenter<ParkView>
     implements ParkViewProvider {
 
-  @Inject public ParkPresenter2(
+  @Inject public ParkListPresenter(
       Activity activity,
       ApiClient composition) {
     super(activity,composition);
