@@ -116,7 +116,7 @@ import app.presenter.PropertyServicesPresenterFactory3;
 import app.presenter.RepairPresenterFactory;
 import app.presenter.ParkPresenterImplFactory;
 import app.presenter.ReservationPresenterFactory2;
-import app.presenter.ParkPresenterFactory;
+import app.presenter.ParkListPresenterFactory;
 import app.presenter.RechargePresenterFactory;
 import app.presenter.ReservationPresenterFactory;
 import app.presenter.StringPresenterFactory;
@@ -488,7 +488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ReservationMapActivity target) {
-        ActivityInjector.create(ParkPresenterFactory.create(
+        ActivityInjector.create(ParkListPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

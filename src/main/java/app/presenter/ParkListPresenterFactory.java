@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new ParkListPresenter built from the current provider values.
  */
-public final class ParkPresenterFactory implements dagger.internal.Factory<ParkListPresenter> {
+public final class ParkListPresenterFactory implements dagger.internal.Factory<ParkListPresenter> {
    public final MembersInjector<ParkListPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
 
-   public ParkPresenterFactory(MembersInjector<ParkListPresenter> membersInjector,
+   public ParkListPresenterFactory(MembersInjector<ParkListPresenter> membersInjector,
                                       Provider<Activity> activityProvider,
                                       Provider<ApiClient> apiProvider) {
 	super();
@@ -29,7 +29,7 @@ public final class ParkPresenterFactory implements dagger.internal.Factory<ParkL
           MembersInjector<ParkListPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
-    return new ParkPresenterFactory(membersInjector, activity, api);
+    return new ParkListPresenterFactory(membersInjector, activity, api);
   }
 
   @Override
