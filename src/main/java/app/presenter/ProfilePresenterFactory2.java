@@ -9,30 +9,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Builds a ProfilePresenter2 from the current Activity and ApiClient. Every get() call constructs
+ * Builds a PaymentResultPresenter from the current Activity and ApiClient. Every get() call constructs
  * a new instance.
  */
-public final class ProfilePresenterFactory2 implements dagger.internal.Factory<ProfilePresenter2> {
+public final class ProfilePresenterFactory2 implements dagger.internal.Factory<PaymentResultPresenter> {
 
-    public final MembersInjector<ProfilePresenter2> membersInjector;
+    public final MembersInjector<PaymentResultPresenter> membersInjector;
     public final Provider<Activity>                activityProvider;
     public final Provider<ApiClient>               apiProvider;
 
-    public ProfilePresenterFactory2(MembersInjector<ProfilePresenter2> membersInjector,
+    public ProfilePresenterFactory2(MembersInjector<PaymentResultPresenter> membersInjector,
             Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static dagger.internal.Factory<ProfilePresenter2> create(MembersInjector<ProfilePresenter2> membersInjector,
+    public static dagger.internal.Factory<PaymentResultPresenter> create(MembersInjector<PaymentResultPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         return new ProfilePresenterFactory2(membersInjector, activityProvider, apiProvider);
     }
 
     @Override
-    public ProfilePresenter2 get() {
-        ProfilePresenter2 instance = new ProfilePresenter2(activityProvider.get(), apiProvider.get());
+    public PaymentResultPresenter get() {
+        PaymentResultPresenter instance = new PaymentResultPresenter(activityProvider.get(), apiProvider.get());
         // membersInjector and the instance reach injectMembers only after construction.
         dagger.internal.MembersInjectors.injectMembers(membersInjector, instance);
         return instance;

@@ -1,7 +1,7 @@
 package app.di.injector;
 
 import app.base.FragmentInjector;
-import app.presenter.ProfilePresenter2;
+import app.presenter.PaymentResultPresenter;
 
 import com.renvafen.community.fragment.RegisterFragment;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 public final class RegisterFragmentInjector implements MembersInjector<RegisterFragment> {
 
-    public final Provider<ProfilePresenter2> registerPresenter;
+    public final Provider<PaymentResultPresenter> registerPresenter;
 
-    public RegisterFragmentInjector(Provider<ProfilePresenter2> registerPresenter) {
+    public RegisterFragmentInjector(Provider<PaymentResultPresenter> registerPresenter) {
 
         this.registerPresenter = registerPresenter;
     }
 
-    public static MembersInjector<RegisterFragment> create(Provider<ProfilePresenter2> registerPresenter){
+    public static MembersInjector<RegisterFragment> create(Provider<PaymentResultPresenter> registerPresenter){
         return new RegisterFragmentInjector(registerPresenter);
     }
 

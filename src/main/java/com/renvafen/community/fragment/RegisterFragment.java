@@ -18,7 +18,7 @@ import com.renvafen.community.view.MainActivity;
 
 import app.user.UserPrefs;
 import app.view.contract.PaymentResultView;
-import app.presenter.ProfilePresenter2;
+import app.presenter.PaymentResultPresenter;
 import app.util.Md5Util;
 import app.util.ToastUtils;
 import app.di.component.AppComponent;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class RegisterFragment extends BaseMvpFragment<ProfilePresenter2> implements PaymentResultView {
+public class RegisterFragment extends BaseMvpFragment<PaymentResultPresenter> implements PaymentResultView {
 
     @BindView(R.id.et_phone)
     public EditText phoneEt;

@@ -18,12 +18,12 @@ import javax.inject.Inject;
  * Sends two requests, urls.register and urls.sendCode. Both report through PaymentResultView and
  * return quietly when no view is attached.
  */
-public class ProfilePresenter2 extends BasePresenter<PaymentResultView> implements
+public class PaymentResultPresenter extends BasePresenter<PaymentResultView> implements
         PaymentResultViewProvider {
 
 
     @Inject
-    public ProfilePresenter2(Activity activity, ApiClient apiClient) {
+    public PaymentResultPresenter(Activity activity, ApiClient apiClient) {
         super(activity, apiClient);
     }
 
