@@ -105,7 +105,7 @@ import app.presenter.StatusPresenterFactory;
 import app.presenter.ResetPresenterFactory;
 import app.presenter.WithdrawPresenterFactory;
 import app.presenter.ProfilePresenterFactory;
-import app.presenter.ProfilePresenterFactory2;
+import app.presenter.PaymentResultPresenterFactory;
 import app.presenter.PropertyBillPresenterFactory;
 import app.presenter.PropertyChargePresenterFactory;
 import app.presenter.PropertyFeeDetailPresenterFactory;
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(RegisterFragment target) {
-        RegisterFragmentInjector.create(ProfilePresenterFactory2.create(
+        RegisterFragmentInjector.create(PaymentResultPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds a PaymentResultPresenter from the current Activity and ApiClient. Every get() call constructs
  * a new instance.
  */
-public final class ProfilePresenterFactory2 implements dagger.internal.Factory<PaymentResultPresenter> {
+public final class PaymentResultPresenterFactory implements dagger.internal.Factory<PaymentResultPresenter> {
 
     public final MembersInjector<PaymentResultPresenter> membersInjector;
     public final Provider<Activity>                activityProvider;
     public final Provider<ApiClient>               apiProvider;
 
-    public ProfilePresenterFactory2(MembersInjector<PaymentResultPresenter> membersInjector,
+    public PaymentResultPresenterFactory(MembersInjector<PaymentResultPresenter> membersInjector,
             Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
@@ -27,7 +27,7 @@ public final class ProfilePresenterFactory2 implements dagger.internal.Factory<P
 
     public static dagger.internal.Factory<PaymentResultPresenter> create(MembersInjector<PaymentResultPresenter> membersInjector,
             javax.inject.Provider<Activity> activityProvider, Provider<ApiClient> apiProvider) {
-        return new ProfilePresenterFactory2(membersInjector, activityProvider, apiProvider);
+        return new PaymentResultPresenterFactory(membersInjector, activityProvider, apiProvider);
     }
 
     @Override
