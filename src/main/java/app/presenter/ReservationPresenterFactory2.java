@@ -9,15 +9,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ReservationPresenter2 from fresh provider values; the factory keeps no
+ * Each get() builds a new ReservationItemPresenter from fresh provider values; the factory keeps no
  * instance.
  */
-public final class ReservationPresenterFactory2 implements dagger.internal.Factory<ReservationPresenter2> {
-   public final MembersInjector<ReservationPresenter2> membersInjector;
+public final class ReservationPresenterFactory2 implements dagger.internal.Factory<ReservationItemPresenter> {
+   public final MembersInjector<ReservationItemPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
 
-   public ReservationPresenterFactory2(MembersInjector<ReservationPresenter2> membersInjector,
+   public ReservationPresenterFactory2(MembersInjector<ReservationItemPresenter> membersInjector,
                                       Provider<Activity> activityProvider,
                                       Provider<ApiClient> apiProvider) {
 	super();
@@ -26,16 +26,16 @@ public final class ReservationPresenterFactory2 implements dagger.internal.Facto
 	this.apiProvider = apiProvider;
 }
 
-   public static dagger.internal.Factory<ReservationPresenter2> create(
-          MembersInjector<ReservationPresenter2> membersInjector,
+   public static dagger.internal.Factory<ReservationItemPresenter> create(
+          MembersInjector<ReservationItemPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
     return new ReservationPresenterFactory2(membersInjector, activity, api);
   }
 
   @Override
-  public ReservationPresenter2 get() {
-    ReservationPresenter2 presenter = new ReservationPresenter2(
+  public ReservationItemPresenter get() {
+    ReservationItemPresenter presenter = new ReservationItemPresenter(
              activityProvider.get(),
             apiProvider.get());
     // Applied after construction with the same membersInjector for every presenter returned.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
-import app.presenter.ReservationPresenter2;
+import app.presenter.ReservationItemPresenter;
 import app.view.contract.ReservationItemView;
 
 import com.renvafen.community.adapter.ReservationListAdapter;
@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * 我的预约
  */
-public class ReservationListActivity extends BaseRefreshListActivity<ReservationPresenter2, ReservationItemValue> implements ReservationItemView {
+public class ReservationListActivity extends BaseRefreshListActivity<ReservationItemPresenter, ReservationItemValue> implements ReservationItemView {
 
     @Override
     public RecyclerView.Adapter createAdapter(List<ReservationItemValue> dataList) {

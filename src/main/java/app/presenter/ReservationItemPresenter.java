@@ -21,10 +21,10 @@ import javax.inject.Inject;
 /**
  * Loads one page of reservation items and shows only that page's list.
  */
-public class ReservationPresenter2 extends BasePresenter<ReservationItemView>
+public class ReservationItemPresenter extends BasePresenter<ReservationItemView>
     implements ReservationItemViewProvider {
 
-  @Inject public ReservationPresenter2(
+  @Inject public ReservationItemPresenter(
       Activity activity,
       ApiClient composition) {
     super(activity,composition);
