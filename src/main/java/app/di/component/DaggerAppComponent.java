@@ -115,7 +115,7 @@ import app.presenter.PropertyServicesPresenterFactory;
 import app.presenter.PropertyServicesPresenterFactory3;
 import app.presenter.RepairPresenterFactory;
 import app.presenter.ParkPresenterImplFactory;
-import app.presenter.ReservationPresenterFactory2;
+import app.presenter.ReservationItemPresenterFactory;
 import app.presenter.ParkListPresenterFactory;
 import app.presenter.RechargePresenterFactory;
 import app.presenter.ReservationPresenterFactory;
@@ -474,7 +474,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(ReservationListActivity target) {
-        ActivityInjector.create(ReservationPresenterFactory2.create(
+        ActivityInjector.create(ReservationItemPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, apiClientProvider))
                 .injectMembers(target);
     }

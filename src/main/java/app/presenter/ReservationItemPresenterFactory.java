@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Each get() builds a new ReservationItemPresenter from fresh provider values; the factory keeps no
  * instance.
  */
-public final class ReservationPresenterFactory2 implements dagger.internal.Factory<ReservationItemPresenter> {
+public final class ReservationItemPresenterFactory implements dagger.internal.Factory<ReservationItemPresenter> {
    public final MembersInjector<ReservationItemPresenter> membersInjector;
    public final Provider<Activity> activityProvider;
    public final Provider<ApiClient> apiProvider;
 
-   public ReservationPresenterFactory2(MembersInjector<ReservationItemPresenter> membersInjector,
+   public ReservationItemPresenterFactory(MembersInjector<ReservationItemPresenter> membersInjector,
                                       Provider<Activity> activityProvider,
                                       Provider<ApiClient> apiProvider) {
 	super();
@@ -30,7 +30,7 @@ public final class ReservationPresenterFactory2 implements dagger.internal.Facto
           MembersInjector<ReservationItemPresenter> membersInjector,
            Provider<Activity> activity,
           Provider<ApiClient> api) {
-    return new ReservationPresenterFactory2(membersInjector, activity, api);
+    return new ReservationItemPresenterFactory(membersInjector, activity, api);
   }
 
   @Override
