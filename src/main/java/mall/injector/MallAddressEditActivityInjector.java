@@ -1,7 +1,7 @@
 package mall.injector;
 
 import app.base.ActivityInjector;
-import app.mall.presenter.AreaPresenter2;
+import app.mall.presenter.AreaSelectPresenter;
 import com.renvafen.community.mall.view.MallAddressEditActivity;
 
 import dagger.MembersInjector;
@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for MallAddressEditActivity; injection is delegated to
- * ActivityInjector.injectActivity with the AreaPresenter2 provider.
+ * ActivityInjector.injectActivity with the AreaSelectPresenter provider.
  */
 public final class MallAddressEditActivityInjector implements MembersInjector<MallAddressEditActivity> {
-  public final Provider<AreaPresenter2> presenterProvider;
+  public final Provider<AreaSelectPresenter> presenterProvider;
 
-  public MallAddressEditActivityInjector(Provider<AreaPresenter2> presenterProvider) {
+  public MallAddressEditActivityInjector(Provider<AreaSelectPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MallAddressEditActivity> create(Provider<AreaPresenter2> presenterProvider) {
+  public static MembersInjector<MallAddressEditActivity> create(Provider<AreaSelectPresenter> presenterProvider) {
     return new MallAddressEditActivityInjector(presenterProvider);
   }
 

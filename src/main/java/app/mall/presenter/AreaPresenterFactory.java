@@ -11,17 +11,17 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Returns a new AreaPresenter2 on each get(). Nothing is cached between calls.
+ * Returns a new AreaSelectPresenter on each get(). Nothing is cached between calls.
  */
-public final class AreaPresenterFactory implements Factory<AreaPresenter2> {
-    public final MembersInjector<AreaPresenter2> membersInjector;
+public final class AreaPresenterFactory implements Factory<AreaSelectPresenter> {
+    public final MembersInjector<AreaSelectPresenter> membersInjector;
 
     public final Provider<Activity> activityProvider;
 
     public final Provider<MallApiClient> dataManagerProvider;
 
     public AreaPresenterFactory(
-            MembersInjector<AreaPresenter2> membersInjector,
+            MembersInjector<AreaSelectPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {
         this.membersInjector = membersInjector;
@@ -30,9 +30,9 @@ public final class AreaPresenterFactory implements Factory<AreaPresenter2> {
     }
 
     @Override
-    public AreaPresenter2 get() {
+    public AreaSelectPresenter get() {
         // Both providers are read per call, not at factory construction.
-        AreaPresenter2 presenter = new AreaPresenter2(
+        AreaSelectPresenter presenter = new AreaSelectPresenter(
                 activityProvider.get(),
                 dataManagerProvider.get());
         // Takes the constructed instance, so it has to follow construction. The presenter is
@@ -41,8 +41,8 @@ public final class AreaPresenterFactory implements Factory<AreaPresenter2> {
         return presenter;
     }
 
-    public static Factory<AreaPresenter2> create(
-            MembersInjector<AreaPresenter2> membersInjector,
+    public static Factory<AreaSelectPresenter> create(
+            MembersInjector<AreaSelectPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {
         return new AreaPresenterFactory(

@@ -17,7 +17,7 @@ import com.renvafen.community.mall.value.MallAddressValue;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.AreaSelectView;
-import app.mall.presenter.AreaPresenter2;
+import app.mall.presenter.AreaSelectPresenter;
 import app.widget.area.AreaChooseDialog;
 import app.util.ToastUtils;
 
@@ -30,7 +30,7 @@ import java.util.Map;
  * Creates or edits a shipping address. An "address" extra selects edit mode; without one the form
  * starts empty.
  */
-public class MallAddressEditActivity extends BaseMvpActivity<AreaPresenter2> implements AreaSelectView {
+public class MallAddressEditActivity extends BaseMvpActivity<AreaSelectPresenter> implements AreaSelectView {
 
     @BindView(R.id.et_address)
     public EditText addressEt;

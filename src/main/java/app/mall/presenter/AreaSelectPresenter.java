@@ -22,9 +22,9 @@ import io.reactivex.Flowable;
  * loadRegionInit ignores the response body and only clears the view's areas on success.
  * loadAreaList always requests with no parameters.
  */
-public class AreaPresenter2 extends BasePresenter<AreaSelectView> implements AreaSelectViewProvider {
+public class AreaSelectPresenter extends BasePresenter<AreaSelectView> implements AreaSelectViewProvider {
     @Inject
-    public AreaPresenter2(Activity activity, MallApiClient dataManager) {
+    public AreaSelectPresenter(Activity activity, MallApiClient dataManager) {
         super(activity, dataManager);
     }
 
