@@ -51,7 +51,7 @@ import app.mall.inject.MallUserCouponFragmentInjector;
 import app.mall.inject.MallUserRedFragmentInjector;
 import app.mall.presenter.ActivityGoodsPresenterFactory;
 import app.mall.presenter.AddressPresenterFactory;
-import app.mall.presenter.AreaPresenterFactory;
+import app.mall.presenter.AreaSelectPresenterFactory;
 import app.mall.presenter.CartPresenterFactory;
 import app.mall.presenter.CategoryPresenterFactory;
 import app.mall.presenter.CategoryPresenterFactory2;
@@ -789,7 +789,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MallAddressEditActivity target) {
-        MallAddressEditActivityInjector.create(AreaPresenterFactory.create(
+        MallAddressEditActivityInjector.create(AreaSelectPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, mallApiClientProvider))
                 .injectMembers(target);
     }

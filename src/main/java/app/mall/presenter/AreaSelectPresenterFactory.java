@@ -13,14 +13,14 @@ import dagger.internal.MembersInjectors;
 /**
  * Returns a new AreaSelectPresenter on each get(). Nothing is cached between calls.
  */
-public final class AreaPresenterFactory implements Factory<AreaSelectPresenter> {
+public final class AreaSelectPresenterFactory implements Factory<AreaSelectPresenter> {
     public final MembersInjector<AreaSelectPresenter> membersInjector;
 
     public final Provider<Activity> activityProvider;
 
     public final Provider<MallApiClient> dataManagerProvider;
 
-    public AreaPresenterFactory(
+    public AreaSelectPresenterFactory(
             MembersInjector<AreaSelectPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {
@@ -45,7 +45,7 @@ public final class AreaPresenterFactory implements Factory<AreaSelectPresenter> 
             MembersInjector<AreaSelectPresenter> membersInjector,
             Provider<Activity> activityProvider,
             Provider<MallApiClient> dataManagerProvider) {
-        return new AreaPresenterFactory(
+        return new AreaSelectPresenterFactory(
                 membersInjector,
                 activityProvider,
                 dataManagerProvider);
