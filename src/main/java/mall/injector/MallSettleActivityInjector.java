@@ -1,7 +1,7 @@
 package mall.injector;
 
 import app.base.ActivityInjector;
-import app.mall.presenter.CategoryPresenter2;
+import app.mall.presenter.AreaCategoryPresenter;
 import com.renvafen.community.mall.view.MallSettleActivity;
 
 import dagger.MembersInjector;
@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for MallSettleActivity; injection is delegated to
- * ActivityInjector.injectActivity with the CategoryPresenter2 provider.
+ * ActivityInjector.injectActivity with the AreaCategoryPresenter provider.
  */
 public final class MallSettleActivityInjector implements MembersInjector<MallSettleActivity> {
-  public final Provider<CategoryPresenter2> presenterProvider;
+  public final Provider<AreaCategoryPresenter> presenterProvider;
 
-  public MallSettleActivityInjector(Provider<CategoryPresenter2> presenterProvider) {
+  public MallSettleActivityInjector(Provider<AreaCategoryPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MallSettleActivity> create(Provider<CategoryPresenter2> presenterProvider) {
+  public static MembersInjector<MallSettleActivity> create(Provider<AreaCategoryPresenter> presenterProvider) {
     return new MallSettleActivityInjector(presenterProvider);
   }
 

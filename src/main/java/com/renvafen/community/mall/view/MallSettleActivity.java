@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.AreaCategoryView;
-import app.mall.presenter.CategoryPresenter2;
+import app.mall.presenter.AreaCategoryPresenter;
 import app.widget.area.AreaChooseDialog;
 import app.util.PhoneUtil;
 import app.util.ToastUtils;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Shop application screen. It loads categories and areas, lets the user pick them in dialogs,
  * checks the form and submits it through the presenter.
  */
-public class MallSettleActivity extends BaseMvpActivity<CategoryPresenter2> implements AreaCategoryView {
+public class MallSettleActivity extends BaseMvpActivity<AreaCategoryPresenter> implements AreaCategoryView {
 
     @BindView(R.id.et_name)
     public EditText nameEt;

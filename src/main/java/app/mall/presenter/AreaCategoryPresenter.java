@@ -23,9 +23,9 @@ import io.reactivex.Flowable;
  * Presenter behind AreaCategoryView. It covers category and area lists and also logout.
  */
 @SuppressWarnings("unchecked")
-public class CategoryPresenter2 extends BasePresenter<AreaCategoryView> implements AreaCategoryViewProvider {
+public class AreaCategoryPresenter extends BasePresenter<AreaCategoryView> implements AreaCategoryViewProvider {
     @Inject
-    public CategoryPresenter2(Activity activity, MallApiClient mallApiService) {
+    public AreaCategoryPresenter(Activity activity, MallApiClient mallApiService) {
         super(activity, mallApiService);
     }
 
