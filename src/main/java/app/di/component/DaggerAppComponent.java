@@ -54,7 +54,7 @@ import app.mall.presenter.AddressPresenterFactory;
 import app.mall.presenter.AreaSelectPresenterFactory;
 import app.mall.presenter.CartPresenterFactory;
 import app.mall.presenter.CategoryPresenterFactory;
-import app.mall.presenter.CategoryPresenterFactory2;
+import app.mall.presenter.AreaCategoryPresenterFactory;
 import app.mall.presenter.ConfirmOrderPresenterFactory;
 import app.mall.presenter.CouponPresenterFactory2;
 import app.mall.presenter.DeliveryPresenterFactory;
@@ -635,7 +635,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MallSettleActivity target) {
-        MallSettleActivityInjector.create(CategoryPresenterFactory2.create(
+        MallSettleActivityInjector.create(AreaCategoryPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, mallApiClientProvider))
                 .injectMembers(target);
     }

@@ -12,12 +12,12 @@ import app.base.MallApiClient;
  * Builds a new AreaCategoryPresenter on every get(), reading both providers each time.
  * contextProvider supplies the MallApiClient, not a context.
  */
-public final class CategoryPresenterFactory2 implements dagger.internal.Factory<AreaCategoryPresenter> {
+public final class AreaCategoryPresenterFactory implements dagger.internal.Factory<AreaCategoryPresenter> {
   public final MembersInjector<AreaCategoryPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
 
-  public CategoryPresenterFactory2(MembersInjector<AreaCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {  
+  public AreaCategoryPresenterFactory(MembersInjector<AreaCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {  
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
     this.contextProvider = contextProvider;
@@ -31,6 +31,6 @@ public final class CategoryPresenterFactory2 implements dagger.internal.Factory<
     return presenter;
   }
 
-  public static dagger.internal.Factory<AreaCategoryPresenter> create(MembersInjector<AreaCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new CategoryPresenterFactory2(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<AreaCategoryPresenter> create(MembersInjector<AreaCategoryPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new AreaCategoryPresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }
