@@ -1,7 +1,7 @@
 package mall.injector;
 
 import app.base.ActivityInjector;
-import app.mall.presenter.CouponPresenter2;
+import app.mall.presenter.UserCouponPresenter;
 import com.renvafen.community.mall.view.MallCouponSelectActivity;
 
 import dagger.MembersInjector;
@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for MallCouponSelectActivity; injection is delegated to
- * ActivityInjector.injectActivity with the CouponPresenter2 provider.
+ * ActivityInjector.injectActivity with the UserCouponPresenter provider.
  */
 public final class MallCouponSelectActivityInjector implements MembersInjector<MallCouponSelectActivity> {
-  public final Provider<CouponPresenter2> presenterProvider;
+  public final Provider<UserCouponPresenter> presenterProvider;
 
-  public MallCouponSelectActivityInjector(Provider<CouponPresenter2> presenterProvider) {
+  public MallCouponSelectActivityInjector(Provider<UserCouponPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MallCouponSelectActivity> create(Provider<CouponPresenter2> presenterProvider) {
+  public static MembersInjector<MallCouponSelectActivity> create(Provider<UserCouponPresenter> presenterProvider) {
     return new MallCouponSelectActivityInjector(presenterProvider);
   }
 

@@ -13,7 +13,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import app.di.component.DaggerAppComponent;
 import app.di.module.ActivityModule;
 import app.mall.contract.UserCouponView;
-import app.mall.presenter.CouponPresenter2;
+import app.mall.presenter.UserCouponPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Coupon picker for one store. Choosing a coupon returns store_id and "coupon". Choosing "不使用"
  * returns RESULT_OK with no extras, so callers must treat a missing "coupon" as no coupon.
  */
-public class MallCouponSelectActivity extends BaseRefreshListActivity<CouponPresenter2, MallUserCouponValue> implements UserCouponView {
+public class MallCouponSelectActivity extends BaseRefreshListActivity<UserCouponPresenter, MallUserCouponValue> implements UserCouponView {
 
 
     public int storeId;

@@ -20,9 +20,9 @@ import io.reactivex.Flowable;
  * Presenter behind UserCouponView. Unchecked warnings are silenced for the whole class.
  */
 @SuppressWarnings("unchecked")
-public class CouponPresenter2 extends BasePresenter<UserCouponView> implements UserCouponViewProvider {
+public class UserCouponPresenter extends BasePresenter<UserCouponView> implements UserCouponViewProvider {
     @Inject
-    public CouponPresenter2(Activity activity, MallApiClient mallApiService) {
+    public UserCouponPresenter(Activity activity, MallApiClient mallApiService) {
         super(activity, mallApiService);
     }
 
