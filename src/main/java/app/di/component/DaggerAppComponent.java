@@ -56,7 +56,7 @@ import app.mall.presenter.CartPresenterFactory;
 import app.mall.presenter.CategoryPresenterFactory;
 import app.mall.presenter.AreaCategoryPresenterFactory;
 import app.mall.presenter.ConfirmOrderPresenterFactory;
-import app.mall.presenter.CouponPresenterFactory2;
+import app.mall.presenter.UserCouponPresenterFactory;
 import app.mall.presenter.DeliveryPresenterFactory;
 import app.mall.presenter.FavGoodsPresenterFactory;
 import app.mall.presenter.MallFavStorePresenterFactory;
@@ -677,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(MallCouponSelectActivity target) {
-        MallCouponSelectActivityInjector.create(CouponPresenterFactory2.create(
+        MallCouponSelectActivityInjector.create(UserCouponPresenterFactory.create(
                 MembersInjectors.noOp(), activityProvider, mallApiClientProvider))
                 .injectMembers(target);
     }

@@ -12,12 +12,12 @@ import app.base.MallApiClient;
  * Builds a new UserCouponPresenter on every get(), reading both providers each time. contextProvider
  * supplies the MallApiClient, not a context.
  */
-public final class CouponPresenterFactory2 implements dagger.internal.Factory<UserCouponPresenter> {
+public final class UserCouponPresenterFactory implements dagger.internal.Factory<UserCouponPresenter> {
   public final MembersInjector<UserCouponPresenter> membersInjector;
   public final Provider<Activity> activityProvider;
   public final Provider<MallApiClient> contextProvider;
 
-  public CouponPresenterFactory2(MembersInjector<UserCouponPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {  
+  public UserCouponPresenterFactory(MembersInjector<UserCouponPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {  
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
     this.contextProvider = contextProvider;
@@ -31,6 +31,6 @@ public final class CouponPresenterFactory2 implements dagger.internal.Factory<Us
     return presenter;
   }
 
-  public static dagger.internal.Factory<UserCouponPresenter> create(MembersInjector<UserCouponPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new CouponPresenterFactory2(membersInjector, activityProvider, contextProvider);
+  public static dagger.internal.Factory<UserCouponPresenter> create(MembersInjector<UserCouponPresenter> membersInjector, Provider<Activity> activityProvider, Provider<MallApiClient> contextProvider) {    return new UserCouponPresenterFactory(membersInjector, activityProvider, contextProvider);
   }
 }
