@@ -101,7 +101,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : SupportF
         var mSuperclass = superclass as? ParameterizedType
         mSuperclass?.let {
             var tClass = mSuperclass.actualTypeArguments
-            if (tClass.size > 1 && ViewDataBinding::class.java != tClass[1] && ViewDataBinding::class.java.isAssignableFrom(tClass[1] as Class<*>)) {
+            if (tClass.size > 1 && ViewDataBinding::class.java != tClass[1] && (tClass[1] as? Class<*>)?.let { ViewDataBinding::class.java.isAssignableFrom(it) } == true) {
                 binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
                 binding?.lifecycleOwner = this
                 rootView = binding?.root
