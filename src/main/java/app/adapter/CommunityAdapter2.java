@@ -64,9 +64,8 @@ public class CommunityAdapter2 extends BaseAdapter implements SectionIndexer {
         if(position >= communities.size()){
             position = communities.size() - 1;
         }
-        // This side does not uppercase. A lowercase initial yields 0, getPositionForSection(0)
-        // returns -1, and the letter is hidden.
-        char firstChar = communities.get(position).getPinyin().charAt(0);
+        // Uppercased like getPositionForSection, so a lowercase initial finds its letter.
+        char firstChar = Character.toUpperCase(communities.get(position).getPinyin().charAt(0));
         String sections = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         for(int i = 0 ; i < sections.length() ; i ++){
             if(firstChar == sections.charAt(i)){
