@@ -83,11 +83,13 @@ public abstract class BaseRefreshListActivity<E extends MvpPresenter, T> extends
             // field must not be reassigned.
             mDataList.clear();
             if (newList == null || newList.size() == 0) {
-                // When isEmptyHandled() returns true, the refresh layout keeps its current
-                // visibility.
+                // When isEmptyHandled() returns true, the refresh layout is shown, also after a
+                // retry hid it.
                 if (!isEmptyHandled()) {
                     mEmptyLayout.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
+                } else {
+                    mRefreshLayout.setVisibility(View.VISIBLE);
                 }
                 mNetErrorLayout.setVisibility(View.GONE);
             } else {
