@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.renvafen.community.view.NoticeDetailActivity;
 import com.renvafen.community.view.NoticeListActivity;
+import com.renvafen.community.view.PropertyNoticeListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +43,15 @@ public class NoticeTest extends HomeTesting {
         device.step("swipe recyclerview up");
         await("the end", () -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
         shows("停水通知");
+    }
+
+    @Test
+    public void propertyNoticeListShowsANoticeWithoutContent() {
+        backend.state().where("notices", "title", "防台风提醒").get(0).remove("content");
+        startOnHome("13800000001");
+        device.open(new Intent(device.top(), PropertyNoticeListActivity.class).putExtra("community_id", 1));
+        onTop(PropertyNoticeListActivity.class);
+        shows("防台风提醒");
     }
 
     @Test
