@@ -28,7 +28,7 @@ public class ItemNamePresenter extends BasePresenter<ItemNameView> implements It
     }
 
     /**
-     * Despite its general name, this only calls submitName with the given map, unchanged.
+     * Despite its general name, this only calls addHome with the given map, unchanged.
      */
     public void performAction(Map<String, Object> maps) {
         Flowable<BaseValue> observable = api.addHome(maps);
