@@ -59,7 +59,8 @@ public class RoomPresenter extends BasePresenter<RoomView> implements RoomPresen
 
     public void deleteRoom(Map<String, Object> maps) {
 
-        // Calls editHomeName, not the deleteHomeRoom endpoint that HomePresenter uses.
+        // Despite the method name, this renames the home: the caller sends home_id and the new
+        // name, and they go to editHomeName.
         Flowable<BaseValue> observable = api.editHomeName(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
