@@ -31,7 +31,8 @@ public class ExpenseDetailPresenter extends BasePresenter<ExpenseDetailsView>
 
     @Override
     public void loadExpenseDetail(Map params) {
-        // Loading is shown before the request starts; only the success path calls hideLoading.
+        // Loading is shown before the request starts; success calls hideLoading, and on error the
+        // view's showError hides it.
         view.showLoading();
         // params goes out unchanged to the fixed api/propertyservices/detail path, and the
         // returned handle is kept through addDisposable.

@@ -67,7 +67,7 @@ public class ExpenseHistoryPresenter extends BasePresenter<ExpenseView>
 
   /**
    * isShowload decides both the loading indicator and whether showExpenseServices runs; a success
-   * always calls hideLoading.
+   * always calls hideLoading, and on error the view's showError hides it.
    */
   public void loadServiceCategories(int bindId, final boolean isShowload) {
     Map map = new HashMap();

@@ -56,8 +56,8 @@ public class PropertyServicesPresenter extends BasePresenter<ExpensesView> imple
 
     /**
      * The caller's map is posted unchanged as the order body. On success the returned order number
-     * goes to the view and loading is hidden. On error only the message is shown, and hideLoading
-     * is not called on that path.
+     * goes to the view and loading is hidden. On error the message goes to the view's showError,
+     * which also hides the loading.
      */
     @Override
     public void createOrder(Map<String, Object> stringObjectMap) {
