@@ -34,7 +34,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
 
     /**
      * Sends the caller's params to favGoods unchanged. On success no response data is read; the
-     * view is only told to show its empty state.
+     * view is only told to confirm the added favourite.
      */
     @Override
     public void addFavorite(Map<String, Object> params) {
