@@ -5,7 +5,7 @@ import com.renvafen.community.mall.value.MallGoodsDetailValue;
 import app.base.MvpView;
 
 /**
- * All eight methods are abstract; finishDetailLoad and showDetailEmpty carry no data.
+ * All eight methods are abstract; finishDetailLoad and showFavoriteAdded carry no data.
  */
 public interface GoodsDetailView extends MvpView {
 
@@ -15,7 +15,7 @@ public interface GoodsDetailView extends MvpView {
 
     void finishDetailLoad();
 
-    void showDetailEmpty();
+    void showFavoriteAdded();
 
     void showDetailFailure(String msg);
 

@@ -45,7 +45,7 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                 if (mView == null) {
                     return;
                 }
-                mView.showDetailEmpty();
+                mView.showFavoriteAdded();
             }
 
             @Override

@@ -725,7 +725,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
     }
 
     @Override
-    public void showDetailEmpty() {
+    public void showFavoriteAdded() {
         progressDialog.dismiss();
         ToastUtils.showToast("收藏成功!");
         goods.setFavorite(1);
