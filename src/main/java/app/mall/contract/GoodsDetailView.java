@@ -10,7 +10,7 @@ import app.base.MvpView;
 public interface GoodsDetailView extends MvpView {
 
     void showGoodsDetail(MallGoodsDetailValue goodsDetailValue);
-    void showFavoriteDone();
+    void showFavoriteRemoved();
     void showCartError(String msg);
 
     void finishDetailLoad();

@@ -73,8 +73,8 @@ public class MallGoodsDetailPresenter extends BasePresenter<GoodsDetailView> imp
                 if (mView == null) {
                     return;
                 }
-                // Success carries no data here; only the done state is signalled.
-                mView.showFavoriteDone();
+                // Success carries no data here; only the removal is signalled.
+                mView.showFavoriteRemoved();
             }
 
             @Override

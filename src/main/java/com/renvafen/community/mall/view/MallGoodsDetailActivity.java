@@ -733,7 +733,7 @@ public class MallGoodsDetailActivity extends BaseMvpActivity<MallGoodsDetailPres
     }
 
     @Override
-    public void showFavoriteDone() {
+    public void showFavoriteRemoved() {
         ToastUtils.showToast("取消收藏成功!");
         progressDialog.dismiss();
         goods.setFavorite(0);
