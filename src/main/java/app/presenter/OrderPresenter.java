@@ -97,7 +97,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
                     return;
                 }
 
-                view.showProfileLoading();
+                view.showUnbindSuccess();
             }
 
             @Override

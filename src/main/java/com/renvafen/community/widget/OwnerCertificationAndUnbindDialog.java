@@ -159,7 +159,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
      * 解绑成功
      */
     @Override
-    public void showProfileLoading() {
+    public void showUnbindSuccess() {
         ToastUtils.showToast("解绑成功");
         dismiss();
         if (listener != null) listener.onSuccess(type);
