@@ -69,7 +69,7 @@ public class OrderPresenter extends BasePresenter<ProfileView> implements Profil
                     return;
                 }
 
-                view.hideProfileLoading();
+                view.showCodeSent();
             }
 
             @Override

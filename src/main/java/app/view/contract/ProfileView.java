@@ -12,7 +12,7 @@ public interface ProfileView extends MvpView {
 
     void showUnbindSuccess();
 
-    void hideProfileLoading();
+    void showCodeSent();
 
     void showProfileField(String field);
 

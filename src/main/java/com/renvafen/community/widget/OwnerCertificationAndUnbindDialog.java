@@ -114,7 +114,7 @@ public class OwnerCertificationAndUnbindDialog extends CenterPopupView implement
      * 验证码已发送
      */
     @Override
-    public void hideProfileLoading() {
+    public void showCodeSent() {
         sendingCode = false;
         ToastUtils.showToast("验证码已发送");
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
