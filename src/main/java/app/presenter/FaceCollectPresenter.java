@@ -83,7 +83,7 @@ public class FaceCollectPresenter extends BasePresenter<FaceCollectView> impleme
     }
 
 
-    public void addFaceCollect(Map<String, Object> params) {
+    public void deleteFaceCollects(Map<String, Object> params) {
         // This overwrites any bind_id already in the caller's map, and the caller's map is
         // modified in place.
         params.put("bind_id", UserPrefs.getBindId());

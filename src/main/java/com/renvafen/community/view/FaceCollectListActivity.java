@@ -77,7 +77,7 @@ public class FaceCollectListActivity extends BaseMvpActivity<FaceCollectPresente
                     Map<String,Object> params = new HashMap<>();
                     // All selected ids go as one comma-separated string; see getCheckedIdsString.
                     params.put("id",getCheckedIdsString());
-                    mPresenter.addFaceCollect(params);
+                    mPresenter.deleteFaceCollects(params);
                 } else { // 新增
                     // Adds only while below the limit. Before the first list arrives, listBean is
                     // null and the tap does nothing.
