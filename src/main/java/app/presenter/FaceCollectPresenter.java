@@ -64,7 +64,7 @@ public class FaceCollectPresenter extends BasePresenter<FaceCollectView> impleme
      * Caller params are sent unchanged to authFaceStatus; on success the view shows its loading
      * state.
      */
-    public void removeFaceCollect(Map<String, Object> params) {
+    public void setFaceCollectStatus(Map<String, Object> params) {
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
             @Override
             public void onSuccess(BaseValue value) {

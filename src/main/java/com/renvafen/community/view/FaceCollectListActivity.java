@@ -191,7 +191,7 @@ public class FaceCollectListActivity extends BaseMvpActivity<FaceCollectPresente
             Map<String, Object> params = new HashMap<>();
             params.put("id", event.getId());
             params.put("status", event.isCheck() ? "0" : "1");
-            mPresenter.removeFaceCollect(params);
+            mPresenter.setFaceCollectStatus(params);
         }
     }
 
