@@ -60,7 +60,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomePresen
 
     public void deleteRoom(Map<String, Object> maps) {
 
-        // Uses the home-room delete endpoint, unlike RoomPresenter, which calls deleteRoom.
+        // Despite its name, this sends set_default_home: the picked home becomes the default.
         Flowable<BaseValue> observable = api.setDefaultRoom(maps);
 
         BaseObserver<BaseValue> observer = new BaseObserver<BaseValue>() {
