@@ -46,7 +46,7 @@ public class GlideImageLoader implements IZoomMediaLoader {
     }
 
     /** Tells the preview screen's target when the image is shown or fails. */
-    private static <T> com.bumptech.glide.request.RequestListener<T> targetListener(final MySimpleTarget target) {
+    public static <T> com.bumptech.glide.request.RequestListener<T> targetListener(final MySimpleTarget target) {
         return new com.bumptech.glide.request.RequestListener<T>() {
             @Override
             public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<T> t, boolean isFirstResource) {

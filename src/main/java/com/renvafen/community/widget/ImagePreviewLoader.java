@@ -5,19 +5,16 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
 import com.renvafen.community.R;
 import com.previewlibrary.loader.IZoomMediaLoader;
 import com.previewlibrary.loader.MySimpleTarget;
+
+import app.ui.dialog.GlideImageLoader;
 
 /**
  * Glide loader for the preview library. Every image shows img_goods_default while loading, on
@@ -39,19 +36,7 @@ public class ImagePreviewLoader implements IZoomMediaLoader {
         Glide.with(context)
                 .load(path)
                 .apply(options)
-                .listener(new RequestListener<Drawable>() {
-                    @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        simpleTarget.onLoadFailed(null);
-                        return false;
-                    }
-
-                    @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        simpleTarget.onResourceReady();
-                        return false;
-                    }
-                })
+                .listener(GlideImageLoader.<Drawable>targetListener(simpleTarget))
                 .into(imageView);
     }
 
@@ -62,26 +47,14 @@ public class ImagePreviewLoader implements IZoomMediaLoader {
     }
 
     @Override
-    public void displayGifImage(@NonNull Fragment context, @NonNull String path, @NonNull ImageView imageView, @NonNull final MySimpleTarget simpleTarget) {
+    public void displayGifImage(@NonNull Fragment context, @NonNull String path, @NonNull ImageView imageView, @NonNull MySimpleTarget simpleTarget) {
         // GIF requests are bound to the ImageView's lifecycle rather than the fragment's.
         Glide
                 .with(imageView)
                 .asGif()
                 .load(path)
                 .apply(options)
-                .listener(new RequestListener<GifDrawable>() {
-                    @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                        simpleTarget.onLoadFailed(null);
-                        return false;
-                    }
-
-                    @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                        simpleTarget.onResourceReady();
-                        return false;
-                    }
-                })
+                .listener(GlideImageLoader.<GifDrawable>targetListener(simpleTarget))
                 .into(imageView);
     }
 
