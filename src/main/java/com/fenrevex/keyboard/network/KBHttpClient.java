@@ -119,7 +119,7 @@ public class KBHttpClient
 					password = "";
 				}
 				SSLSocketFactory sf = new KBMySSLSocketFactory(trustStore, keyStore, FenrevexKeyPad.domainName, password, b);
-				sf.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+				sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 				SchemeRegistry registry = new SchemeRegistry();
 				
 				registry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
