@@ -1,5 +1,6 @@
 package com.renvafen.web;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -12,6 +13,7 @@ import com.renvafen.basemodule.base.BaseActivity;
 import com.renvafen.basemodule.base.BaseViewModel;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
+import app.config.ApiConfig;
 import app.user.UserPrefs;
 import app.web.PageClient;
 import app.web.ReceivedTitleClient;
@@ -78,7 +80,10 @@ public class WebActivity extends BaseActivity<BaseViewModel, ViewDataBinding> {
         }
 
         if (StringsKt.contains(url, "sys/page/ticket", false)) {
-            url = url + "&userId=" + UserPrefs.getToken();
+            // The login token goes only to a page on the app's own backend.
+            if (StringsKt.equals(Uri.parse(url).getHost(), Uri.parse(ApiConfig.BASE_URL).getHost(), true)) {
+                url = url + "&userId=" + UserPrefs.getToken();
+            }
             this.addSimpleTitleBar("领取优惠券");
         }
 

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
 import com.renvafen.community.view.PayTypeListActivity;
 import com.renvafen.community.view.WebViewActivity;
 import com.renvafen.market.activity.MarketGoodDetailActivity;
@@ -11,6 +17,10 @@ import com.renvafen.market.activity.NewMarketActivity;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.certification.CertificationSuccessActivity;
+
+import app.config.ApiConfig;
+import app.user.UserPrefs;
+import com.renvafen.web.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -83,5 +93,26 @@ public class WebBridgeTest extends HomeTesting {
         assertEquals("P20240601001", device.top().getIntent().getStringExtra("orderId"));
         assertTrue(device.top().getIntent().getBooleanExtra("bSelectPayType", false));
         assertFalse(device.top().getIntent().getBooleanExtra("isShowBalance", true));
+    }
+
+    /** The coupon page a market banner opens (its url as the extra "url"): it gets the user's token on the app's own backend and on no other host. */
+    @Test
+    public void aTicketPageGetsTheTokenOnlyOnTheAppsOwnBackend() {
+        startOnHome("13800000001");
+        String own = ApiConfig.BASE_URL + "sys/page/ticket?id=1";
+        device.open(new Intent(device.top(), WebActivity.class).putExtra("url", own));
+        onTop(WebActivity.class);
+        await("the page with the token", () -> (own + "&userId=" + UserPrefs.getToken()).equals(loaded()));
+
+        String other = "http://shop.example/sys/page/ticket?id=1";
+        device.open(new Intent(device.top(), WebActivity.class).putExtra("url", other));
+        await("the second page", () -> other.equals(loaded()));
+    }
+
+    private String loaded() {
+        for (View v : device.visibleViews()) {
+            if (v instanceof WebView) return shadowOf((WebView) v).getLastLoadedUrl();
+        }
+        return null;
     }
 }
