@@ -108,7 +108,7 @@ public class AreaChooseDialog extends Dialog implements AreaContract.View, View.
                     cityValue = areaInfoValueList.get(pos);
                     areaTv.setVisibility(View.VISIBLE);
                     areaTv.setSelected(true);
-                    presenter.getCity(cityValue.getId());
+                    presenter.getArea(cityValue.getId());
                     cityTv.setText(cityValue.getName());
                     cityTv.setSelected(false);
                     curListType = 2;
