@@ -134,8 +134,8 @@ public class MainActivity extends OldBaseActivity implements ValueSource<AppComp
 
             }
         });
-        // On grant, location starts. The denial callbacks do nothing, so no location updates
-        // follow from this path.
+        // Location starts only on grant (at once when already granted). The denial callbacks do
+        // nothing, so no location updates follow.
         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new PermissionListener() {
             @Override
             public void onGranted() {
@@ -159,7 +159,6 @@ public class MainActivity extends OldBaseActivity implements ValueSource<AppComp
         });
         // With three pages, a limit of 3 keeps every fragment alive across tab switches.
         mViewPager.setOffscreenPageLimit(3);
-        startLocation();
 
         checkVersion();
     }

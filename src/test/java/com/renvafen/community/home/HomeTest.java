@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.renvafen.community.mall.view.MallGoodsDetailActivity;
+import com.renvafen.community.value.event.LocationChangeRefreshValue;
 import com.renvafen.community.view.LoginActivity;
 import com.renvafen.community.view.MainActivity;
 import com.renvafen.community.view.ShowTextActivity;
@@ -19,6 +20,8 @@ import app.util.CommonUtils;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -155,5 +158,30 @@ public class HomeTest extends HomeTesting {
         device.step("tap img_top_gc");
         await("the WeChat SDK sends the applet's launch and finds no WeChat on this device", () -> ShadowLog
                 .getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
+    }
+
+    /** Counts the app's location refresh events. */
+    public static class Fixes {
+        int count;
+
+        @Subscribe
+        public void on(LocationChangeRefreshValue event) {
+            count++;
+        }
+    }
+
+    /** The app starts one location client: its first fix posts the refresh twice (located, then the fix), once. */
+    @Test
+    public void theFirstStartLocatesWithOneClient() {
+        Fixes fixes = new Fixes();
+        EventBus.getDefault().register(fixes);
+        try {
+            startOnHome(null);
+            await("the first fix", () -> fixes.count >= 2);
+            device.waitFor(1000);
+            assertEquals(2, fixes.count);
+        } finally {
+            EventBus.getDefault().unregister(fixes);
+        }
     }
 }
