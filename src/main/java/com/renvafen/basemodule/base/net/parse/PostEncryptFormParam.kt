@@ -27,6 +27,7 @@ class PostEncryptFormParam(url:String) : FormParam(url,Method.POST){
         }else if (!fileList.isNullOrEmpty()){
             return EncryptUtils.getMultiRequestBody(encryptTreeMap, fileList)
         }
-        return EncryptUtils.getMultiRequestBody(encryptTreeMap, fileList)
+        // Multipart with no file list yet: the fields go alone.
+        return EncryptUtils.getMultiRequestBody(encryptTreeMap, fileList ?: emptyList())
     }
 }
