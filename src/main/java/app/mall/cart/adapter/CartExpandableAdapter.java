@@ -159,18 +159,19 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.mall_ex_item_cart_goods, null);
             holder = new GoodsViewHolder(convertView);
-            convertView.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    MallCartGoodsValue goods =carts.get(groupPosition).getGoods().get(childPosition);
-                    listener.onGoodsClick(goods);
-                }
-            });
             // The holder rides on the view tag so recycled rows skip findViewById.
             convertView.setTag(holder);
         } else {
             holder = (GoodsViewHolder) (convertView.getTag());
         }
+        // Set on every bind so a recycled row reports the goods it shows now.
+        convertView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MallCartGoodsValue goods =carts.get(groupPosition).getGoods().get(childPosition);
+                listener.onGoodsClick(goods);
+            }
+        });
         final MallCartGoodsValue  goods = (MallCartGoodsValue ) getChild(groupPosition, childPosition);
         if (goods != null) {
 

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
+import com.renvafen.community.mall.view.MallGoodsDetailActivity;
 import com.renvafen.community.mall.view.MallMainActivity;
 
 import org.junit.Test;
@@ -99,5 +100,22 @@ public class MallCartTest extends MallTestCase {
         assertEquals("¥0.00", text(page, R.id.tv_pay_price));
         tap(main.findViewById(R.id.tv_ok));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachGoodsRowOpensTheGoodsItShows_afterScrolling() {
+        logIn();
+        insert("mall_carts", "user_id", USER, "specs_id", 1, "num", 1, "status", 1);
+        insert("mall_carts", "user_id", USER, "specs_id", 4, "num", 1, "status", 1);
+        insert("mall_carts", "user_id", USER, "specs_id", 9, "num", 1, "status", 1);
+        MallMainActivity main = openCart(this);
+        waitForText(root(main), "社区优选便利店");
+
+        tap(line(main, "红富士苹果 5斤"));
+        assertEquals(103, nextStarted(MallGoodsDetailActivity.class).getIntExtra("id", 0));
+        tap(line(main, "当季水果礼盒"));
+        assertEquals(3, nextStarted(MallGoodsDetailActivity.class).getIntExtra("id", 0));
+        tap(line(main, "有机大米 5kg"));
+        assertEquals(1, nextStarted(MallGoodsDetailActivity.class).getIntExtra("id", 0));
     }
 }
