@@ -12,7 +12,6 @@ import com.renvafen.community.mall.view.MallStoreActivity;
 import app.di.component.AppComponent;
 import app.mall.contract.FavStoreView;
 import app.mall.presenter.MallFavStorePresenter;
-import app.util.NetConstants;
 import app.util.ToastUtils;
 
 import java.util.HashMap;
@@ -55,7 +54,7 @@ public class MallFavStoreFragment extends BaseRefreshListFragment<MallFavStorePr
         Map<String, Object> params = new HashMap<>();
         // The page number is sent together with a page size.
         params.put("page", page);
-        params.put("pagesize", NetConstants.maxRetries);
+        params.put("pagesize", 10);
         mPresenter.loadFavStores(params);
     }
 
