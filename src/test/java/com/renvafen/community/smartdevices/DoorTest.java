@@ -201,6 +201,23 @@ public class DoorTest {
         assertEquals(2, logs().get(0).get("door_id").getAsInt());
     }
 
+    @Test
+    public void theDoorScreenNamesTheMainDoorAndTheNewOneAfterAChange() throws Exception {
+        DoorFragment f = open("seed-token-13800000001", "1", 1);
+        waitFor(() -> f.otherDoors != null);
+        assertEquals("东门", f.tv_door_name.getText().toString());
+
+        f.tv_change_doors.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).findViewHolderForAdapterPosition(1) != null);
+        RecyclerView list = findPopupList(f);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "西门".equals(f.hostDoor.getName()));
+        assertEquals("西门", f.tv_door_name.getText().toString());
+    }
+
     /** The list of the popup showing now (XPopup shows its popups in a dialog window). */
     public static RecyclerView findPopupList(DoorFragment f) {
         return popupList();

@@ -181,6 +181,7 @@ public class DoorFragment extends BaseMvpFragment<DoorPresenter> implements Door
 
         hostDoor = doorList.getHost_door();
         otherDoors = doorList.getOther_door();
+        tv_door_name.setText(hostDoor.getName());
     }
 
     /**
