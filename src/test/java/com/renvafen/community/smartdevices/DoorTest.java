@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renvafen.community.R;
@@ -216,6 +217,41 @@ public class DoorTest {
         ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "西门".equals(f.hostDoor.getName()));
         assertEquals("西门", f.tv_door_name.getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreRecordsShowsTheFailureAndRetries() throws Exception {
+        seedOpenings(15);   // two pages of 10
+        DoorFragment f = open("seed-token-13800000001", "1", 1);
+        f.tv_open_record.performClick();
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).getAdapter().getItemCount() > 0);
+        RecyclerView records = findPopupList(f);
+        OpenDoorRecordPop.OpenDoorRecordAdapter adapter = (OpenDoorRecordPop.OpenDoorRecordAdapter) records.getAdapter();
+        assertEquals(10, adapter.getData().size());
+
+        // The next page fails: the footer shows the failure, not a load that never ends.
+        backend.stop();
+        records.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+
+        // Back on line, a tap on the footer loads the next page.
+        backend.start();
+        seedOpenings(15);
+        records.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
+        waitFor(() -> adapter.getData().size() == 15);
+    }
+
+    private void seedOpenings(int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject log = new JsonObject();
+            log.addProperty("user_id", 1);
+            log.addProperty("door_id", 1);
+            log.addProperty("pub_id", 1);
+            log.addProperty("create_time", "2024-01-01 08:00:" + (10 + i));
+            log.addProperty("status", 1);
+            log.addProperty("remark", "东门 开门成功");
+            backend.state().insert("door_logs", log);
+        }
     }
 
     /** The list of the popup showing now (XPopup shows its popups in a dialog window). */

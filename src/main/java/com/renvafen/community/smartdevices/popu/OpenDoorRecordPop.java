@@ -106,7 +106,7 @@ public class OpenDoorRecordPop extends BottomPopupView {
 
             @Override
             public void onError(String resultCode, String resultDesc, Throwable t) {
-
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         }));
     }
