@@ -220,8 +220,9 @@ public class DoorTest {
     }
 
     @Test
-    public void aFailedLoadOfMoreRecordsShowsTheFailureAndRetries() throws Exception {
-        seedOpenings(15);   // two pages of 10
+    public void moreRecordsKeepToTheCommunity_andAFailedLoadShowsTheFailureAndRetries() throws Exception {
+        seedOpenings(15, 1);   // two pages of 10
+        seedOpenings(3, 2);    // in another community of the user's: not in this list
         DoorFragment f = open("seed-token-13800000001", "1", 1);
         f.tv_open_record.performClick();
         waitFor(() -> findPopupList(f) != null && findPopupList(f).getAdapter().getItemCount() > 0);
@@ -236,17 +237,20 @@ public class DoorTest {
 
         // Back on line, a tap on the footer loads the next page.
         backend.start();
-        seedOpenings(15);
+        seedOpenings(15, 1);
+        seedOpenings(3, 2);
         records.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
-        waitFor(() -> adapter.getData().size() == 15);
+        waitFor(() -> adapter.getData().size() >= 15);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(15, adapter.getData().size());
     }
 
-    private void seedOpenings(int n) {
+    private void seedOpenings(int n, int pub) {
         for (int i = 1; i <= n; i++) {
             JsonObject log = new JsonObject();
             log.addProperty("user_id", 1);
             log.addProperty("door_id", 1);
-            log.addProperty("pub_id", 1);
+            log.addProperty("pub_id", pub);
             log.addProperty("create_time", "2024-01-01 08:00:" + (10 + i));
             log.addProperty("status", 1);
             log.addProperty("remark", "东门 开门成功");

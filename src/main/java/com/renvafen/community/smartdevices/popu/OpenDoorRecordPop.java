@@ -74,7 +74,7 @@ public class OpenDoorRecordPop extends BottomPopupView {
     public void getData() {
         CompositeDisposable disposable = new CompositeDisposable();
         Map<String, Object> params = new HashMap<>();
-        params.put("", UserPrefs.getUserId());
+        params.put("pub_id", UserPrefs.getCommunityId());
         params.put("page", page);
         params.put("pagesize", 10);
         disposable.add(BaseApplication.getInstance().getAppComponent().provideApiClient().postRequest("api2/door/open_door_log", params, new TypedCallback<BaseValue<List<OpenDoorRecordEntity>>>() {
