@@ -28,13 +28,13 @@ public class CityListActivity_ViewBinding extends OldBaseActivity_ViewBinding {
 
     this.target = activity;
 
-    activity.listView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
-    activity.sideBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sidebar, "field 'sideBar'", SideBar.class);
-    activity.dialogTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_dialog, "field 'dialogTv'", TextView.class);
-    activity.searchEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEt'", EditText.class);
+    activity.listView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    activity.sideBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'sideBar'", SideBar.class);
+    activity.dialogTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.dialog_tv, "field 'dialogTv'", TextView.class);
+    activity.searchEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
     // The clear view is kept both on the activity and here, so unbind() can still detach its listener
     // after the activity field is nulled.
-    View view = butterknife.internal.Utils.findRequiredView(source, R.id.img_clear, "field 'clearImg' and method 'onClick'");
+    View view = butterknife.internal.Utils.findRequiredView(source, R.id.clear_img, "field 'clearImg' and method 'onClick'");
     activity.clearImg = view;
     this.clearImg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
