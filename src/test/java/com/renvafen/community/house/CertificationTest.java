@@ -3,12 +3,21 @@ package com.renvafen.community.house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+import com.renvafen.community.R;
 import com.renvafen.community.certification.CertificationActivity;
 import com.renvafen.community.certification.CertificationSuccessActivity;
 import com.renvafen.community.certification.ChooseCommunityActivity;
 import com.renvafen.community.myhouse.MyHouseListActivity;
 import com.renvafen.community.view.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -34,6 +43,17 @@ public class CertificationTest extends CommunityTestCase {
         await("shows " + name, () -> device.findText(name) != null || swipe("index_bar"));
         device.step("tapText " + name);
         on(CertificationActivity.class);
+    }
+
+    /** The community names the chooser's search results show. */
+    private List<String> searchResults() {
+        List<String> names = new ArrayList<>();
+        View list = device.find("rlv_result");
+        for (int i = 0; list instanceof ViewGroup && i < ((ViewGroup) list).getChildCount(); i++) {
+            TextView name = ((ViewGroup) list).getChildAt(i).findViewById(R.id.tv_content);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
     }
 
     @Test
@@ -113,5 +133,20 @@ public class CertificationTest extends CommunityTestCase {
         assertEquals(3, bind.get("role").getAsInt());
         assertEquals(3, bind.get("bind_come").getAsInt());
         assertEquals(1, invite.get("used").getAsInt());
+    }
+
+    @Test
+    public void aSearchTypedBeforeTheCommunitiesArriveFiltersThem() {
+        startSignedIn("13800000002");
+        await("the certification popup", () -> device.find("cb_agreement") != null);
+        device.step("tap cb_agreement");
+        // the backend's handlers wait while the test holds its state: the search is typed before the communities arrive
+        synchronized (backend.state()) {
+            device.step("tap tv_confirm");
+            on(ChooseCommunityActivity.class);
+            device.step("type et_search 翠湖");
+            device.waitFor(1000); // past the search's 500 ms pause
+        }
+        await("the search finds 翠湖小区 only", () -> Arrays.asList("翠湖小区").equals(searchResults()));
     }
 }

@@ -89,7 +89,7 @@ public class ChooseCommunitySearchFragment extends OldBaseFragment {
     }
 
     public void filterCommunities(String query) {
-        if (communities == null) {
+        if (communities.isEmpty()) {
             pendingQuery = query.toLowerCase();
         } else {
             if (!TextUtils.isEmpty(query)) {
