@@ -28,7 +28,7 @@ public class MarketGoodsListActivity_ViewBinding implements Unbinder {
 
         View view;
         target.rectflow = Utils.findRequiredViewAsType(source, R.id.rectflow, "field 'rectflow'", TabFlowLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         // The target has no field for fab_gocar, so the view is kept here only so that unbind()
         // can detach its click listener.
         view = Utils.findRequiredView(source, R.id.fab_gocar, "method 'onBackClick'");
