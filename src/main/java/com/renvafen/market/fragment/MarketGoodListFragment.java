@@ -3,6 +3,7 @@ package com.renvafen.market.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
@@ -209,7 +210,9 @@ public class MarketGoodListFragment extends BaseFragment<MarketGoodsListVM, View
   }
 
   public final void toggleBarAnimation(int animId) {
-    AnimationUtils.loadAnimation(getActivity(), animId).setFillAfter(true);
+    Animation animation = AnimationUtils.loadAnimation(getActivity(), animId);
+    animation.setFillAfter(true);
+    getActivity().findViewById(R.id.fab_gocar).startAnimation(animation);
     barVisible = !barVisible;
   }
 

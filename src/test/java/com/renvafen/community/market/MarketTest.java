@@ -3,6 +3,7 @@ package com.renvafen.community.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import com.renvafen.community.R;
@@ -212,5 +216,25 @@ public class MarketTest {
         detail.findViewById(R.id.addbutton).performClick();
         waitFor(() -> !backend.state().where("market_carts", "user_id", 1).isEmpty());
         assertEquals(1, backend.state().where("market_carts", "user_id", 1).get(0).get("num").getAsInt());
+    }
+
+    @Test
+    public void draggingTheGoodsListSlidesTheCartBarOutAndBackWhenItStops() {
+        MarketGoodsListActivity list = Robolectric.buildActivity(MarketGoodsListActivity.class, new Intent()
+                .putExtra("name", "大米").putExtra("catOneId", "1").putExtra("catTwoId", "11")).setup().get();
+        waitFor(() -> shows(list, "东北大米 5kg"));
+        RecyclerView goods = (RecyclerView) rowOf(list.getWindow().getDecorView(), "东北大米 5kg").getParent();
+        View bar = list.findViewById(R.id.fab_gocar);
+        assertNull(bar.getAnimation());
+        long t = SystemClock.uptimeMillis();
+        goods.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        goods.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, goods.getScrollState());
+        Animation out = bar.getAnimation();   // market_bottom_slide_out, kept after it ends
+        assertNotNull(out);
+        assertTrue(out.getFillAfter());
+        goods.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        waitFor(() -> goods.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && bar.getAnimation() != out);
+        assertNotNull(bar.getAnimation());   // market_bottom_slide_in
     }
 }
