@@ -25,6 +25,8 @@ import com.renvafen.market.activity.MarketGoodDetailActivity;
 import com.renvafen.market.activity.MarketGoodsListActivity;
 import com.renvafen.market.activity.MarketSearchActivity;
 import com.renvafen.market.activity.NewMarketActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,5 +238,17 @@ public class MarketTest {
         goods.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
         waitFor(() -> goods.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && bar.getAnimation() != out);
         assertNotNull(bar.getAnimation());   // market_bottom_slide_in
+    }
+
+    @Test
+    public void aFailedRefreshOfTheMarketHomeEndsTheRefresh() {
+        // a house binding whose market this device never loaded, so no cached index answers offline
+        UserPrefs.setBindId(2);
+        UserPrefs.setCommunityId("2");
+        backend.stop();
+        NewMarketActivity a = Robolectric.buildActivity(NewMarketActivity.class).setup().get();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) a.findViewById(R.id.parent_rv).getParent();
+        assertTrue(refresh.autoRefresh());   // the pull asks for the index again, which fails
+        waitFor(() -> refresh.getState() == RefreshState.None);
     }
 }

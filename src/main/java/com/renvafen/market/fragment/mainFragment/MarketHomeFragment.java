@@ -14,6 +14,7 @@ import com.renvafen.market.adapter.MarketMultiAdapter;
 import com.renvafen.market.bean.MarketHomeMultiBean;
 import com.renvafen.market.bean.MarketIndexValue;
 import com.renvafen.market.viewmodle.MarketVM;
+import com.renvafen.network.exception.ApiException;
 import com.renvafen.network.livedata.StateObserve;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -63,12 +64,17 @@ public class MarketHomeFragment extends BaseFragment<MarketVM, ViewDataBinding> 
                 viewModel.getIndex("" + bindId);
             }
         });
-        // Only success is handled here. finishRefresh runs only from getIndexSuccess.
+        // A failure only ends the refresh; the data is applied in getIndexSuccess.
         viewModel.data.observe(this, new StateObserve<MarketIndexValue>() {
             @Override
             public void onSuccess(MarketIndexValue marketIndexValue) {
                 getIndexSuccess(marketIndexValue);
 
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                refreshLayout.finishRefresh(false);
             }
         });
         // The whole page comes from one response, so there is no paging.

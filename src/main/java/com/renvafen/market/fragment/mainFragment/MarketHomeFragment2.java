@@ -22,6 +22,7 @@ import com.renvafen.market.adapter.MarketMultiAdapter2;
 import com.renvafen.market.bean.MarketHomeMultiBean2;
 import com.renvafen.market.bean.MarketIndexValue2;
 import com.renvafen.market.viewmodle.MarketVM2;
+import com.renvafen.network.exception.ApiException;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -93,6 +94,11 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
                 // from the old page count.
                 reloadFirstPage();
                 bindIndexValue(data);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                refreshLayout.finishRefresh(false);
             }
         });
 
