@@ -91,9 +91,10 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
             @Override
             public void onSuccess(MarketIndexValue2 data) {
                 // Each successful index resets paging to page 1, so a refresh doesn't carry on
-                // from the old page count.
-                reloadFirstPage();
+                // from the old page count. The rows are set first (setList resets load-more), and
+                // page 1 then loads through load-more, which asks for no next page meanwhile.
                 bindIndexValue(data);
+                reloadFirstPage();
             }
 
             @Override
@@ -150,7 +151,7 @@ public class MarketHomeFragment2 extends BaseFragment<MarketVM2, ViewDataBinding
 
     private void reloadFirstPage() {
         pageNumber = 1;
-        loadPage();
+        adapter.getLoadMoreModule().loadMoreToLoading();
     }
 
     public void bindIndexValue(MarketIndexValue2 data) {
