@@ -102,6 +102,7 @@ import com.renvafen.community.brimedex.view.BrimeDexSettingActivity;
 import com.renvafen.community.brimedex.view.WiseRoomListActivity;
 
 import app.di.module.ActivityModule;
+import com.renvafen.community.di.scope.ActivityScope;
 import dagger.Component;
 
 /**
@@ -111,6 +112,7 @@ import dagger.Component;
  * clients come from memoized providers, so targets injected through components built on the same
  * CoreComponent instance share one object per client type.
  */
+@ActivityScope
 @Component(dependencies = CoreComponent.class, modules = ActivityModule.class)
 public interface AppComponent {
 
