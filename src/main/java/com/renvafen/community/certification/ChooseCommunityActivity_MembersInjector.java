@@ -1,7 +1,7 @@
 package com.renvafen.community.certification;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.certification.presenter.ChooseCommunityPresenter;
+import app.base.ActivityInjector;
+import certification.presenter.ChooseCommunityPresenter;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class ChooseCommunityActivity_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.presenter.BalanceListPresenter;
+import app.base.FragmentInjector;
+import app.presenter.BalancePresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * base injector sets it.
  */
 public final class BalanceFragment_MembersInjector implements MembersInjector<BalanceFragment> {
-  private final Provider<BalanceListPresenter> mPresenterProvider;
+  private final Provider<BalancePresenter> mPresenterProvider;
 
-  public BalanceFragment_MembersInjector(Provider<BalanceListPresenter> mPresenterProvider) {
+  public BalanceFragment_MembersInjector(Provider<BalancePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<BalanceFragment> create(
-      Provider<BalanceListPresenter> mPresenterProvider) {
+      Provider<BalancePresenter> mPresenterProvider) {
     return new BalanceFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class BalanceFragment_MembersInjector implements MembersInjector<Ba
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

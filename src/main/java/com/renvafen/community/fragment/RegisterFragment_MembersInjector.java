@@ -1,7 +1,7 @@
 package com.renvafen.community.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.presenter.RegisterPresenter;
+import app.base.FragmentInjector;
+import app.presenter.PaymentResultPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * base injector sets it.
  */
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
-  private final Provider<RegisterPresenter> mPresenterProvider;
+  private final Provider<PaymentResultPresenter> mPresenterProvider;
 
-  public RegisterFragment_MembersInjector(Provider<RegisterPresenter> mPresenterProvider) {
+  public RegisterFragment_MembersInjector(Provider<PaymentResultPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<RegisterFragment> create(
-      Provider<RegisterPresenter> mPresenterProvider) {
+      Provider<PaymentResultPresenter> mPresenterProvider) {
     return new RegisterFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class RegisterFragment_MembersInjector implements MembersInjector<R
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpFragment_MembersInjector.injectMPresenter(
+    FragmentInjector.injectFragment(
         instance, mPresenterProvider);
   }
 }

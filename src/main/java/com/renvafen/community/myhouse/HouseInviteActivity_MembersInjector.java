@@ -1,7 +1,7 @@
 package com.renvafen.community.myhouse;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.myhouse.presenter.HouseInvitePresenter;
+import app.base.ActivityInjector;
+import house.ui.presenter.HouseInvitePresenterImpl;
 
 import dagger.MembersInjector;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 public final class HouseInviteActivity_MembersInjector
     implements MembersInjector<HouseInviteActivity> {
-  private final Provider<HouseInvitePresenter> mPresenterProvider;
+  private final Provider<HouseInvitePresenterImpl> mPresenterProvider;
 
-  public HouseInviteActivity_MembersInjector(Provider<HouseInvitePresenter> mPresenterProvider) {
+  public HouseInviteActivity_MembersInjector(Provider<HouseInvitePresenterImpl> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HouseInviteActivity> create(
-      Provider<HouseInvitePresenter> mPresenterProvider) {
+      Provider<HouseInvitePresenterImpl> mPresenterProvider) {
     return new HouseInviteActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -26,6 +26,6 @@ public final class HouseInviteActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

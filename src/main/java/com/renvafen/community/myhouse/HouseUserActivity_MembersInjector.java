@@ -1,7 +1,7 @@
 package com.renvafen.community.myhouse;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.myhouse.presenter.HouseUserPresenter;
+import app.base.ActivityInjector;
+import house.ui.presenter.HouseUserPresenterImpl;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * base MVP activity, supplied through mPresenterProvider.
  */
 public final class HouseUserActivity_MembersInjector implements MembersInjector<HouseUserActivity> {
-  private final Provider<HouseUserPresenter> mPresenterProvider;
+  private final Provider<HouseUserPresenterImpl> mPresenterProvider;
 
-  public HouseUserActivity_MembersInjector(Provider<HouseUserPresenter> mPresenterProvider) {
+  public HouseUserActivity_MembersInjector(Provider<HouseUserPresenterImpl> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HouseUserActivity> create(
-      Provider<HouseUserPresenter> mPresenterProvider) {
+      Provider<HouseUserPresenterImpl> mPresenterProvider) {
     return new HouseUserActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class HouseUserActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

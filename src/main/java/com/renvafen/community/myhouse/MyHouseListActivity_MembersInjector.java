@@ -1,7 +1,7 @@
 package com.renvafen.community.myhouse;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.myhouse.presenter.MyHouseListPresenter;
+import app.base.ActivityInjector;
+import house.ui.presenter.MyHouseListPresenterImpl;
 
 import dagger.MembersInjector;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 public final class MyHouseListActivity_MembersInjector
     implements MembersInjector<MyHouseListActivity> {
-  private final Provider<MyHouseListPresenter> mPresenterProvider;
+  private final Provider<MyHouseListPresenterImpl> mPresenterProvider;
 
-  public MyHouseListActivity_MembersInjector(Provider<MyHouseListPresenter> mPresenterProvider) {
+  public MyHouseListActivity_MembersInjector(Provider<MyHouseListPresenterImpl> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MyHouseListActivity> create(
-      Provider<MyHouseListPresenter> mPresenterProvider) {
+      Provider<MyHouseListPresenterImpl> mPresenterProvider) {
     return new MyHouseListActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -26,6 +26,6 @@ public final class MyHouseListActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.AboutPresenter;
+import app.base.ActivityInjector;
+import app.presenter.WebUrlPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class AboutAppActivity_MembersInjector implements MembersInjector<AboutAppActivity> {
 
-    private final Provider<AboutPresenter> mPresenterProvider;
+    private final Provider<WebUrlPresenter> mPresenterProvider;
 
-    public AboutAppActivity_MembersInjector(Provider<AboutPresenter> mPresenterProvider) {
+    public AboutAppActivity_MembersInjector(Provider<WebUrlPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<AboutAppActivity> create(Provider<AboutPresenter> mPresenterProvider) {
+    public static MembersInjector<AboutAppActivity> create(Provider<WebUrlPresenter> mPresenterProvider) {
         return new AboutAppActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class AboutAppActivity_MembersInjector implements MembersInjector<A
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.AddCarPresenter;
+import app.base.ActivityInjector;
+import app.presenter.CarPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class AddCarActivity_MembersInjector implements MembersInjector<AddCarActivity> {
 
-    private final Provider<AddCarPresenter> mPresenterProvider;
+    private final Provider<CarPresenter> mPresenterProvider;
 
-    public AddCarActivity_MembersInjector(Provider<AddCarPresenter> mPresenterProvider) {
+    public AddCarActivity_MembersInjector(Provider<CarPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<AddCarActivity> create(Provider<AddCarPresenter> mPresenterProvider) {
+    public static MembersInjector<AddCarActivity> create(Provider<CarPresenter> mPresenterProvider) {
         return new AddCarActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class AddCarActivity_MembersInjector implements MembersInjector<Add
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

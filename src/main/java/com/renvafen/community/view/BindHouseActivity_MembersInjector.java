@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.BindHousePresenter;
+import app.base.ActivityInjector;
+import app.presenter.HouseListPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class BindHouseActivity_MembersInjector implements MembersInjector<BindHouseActivity> {
 
-    private final Provider<BindHousePresenter> mPresenterProvider;
+    private final Provider<HouseListPresenter> mPresenterProvider;
 
-    public BindHouseActivity_MembersInjector(Provider<BindHousePresenter> mPresenterProvider) {
+    public BindHouseActivity_MembersInjector(Provider<HouseListPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<BindHouseActivity> create(Provider<BindHousePresenter> mPresenterProvider) {
+    public static MembersInjector<BindHouseActivity> create(Provider<HouseListPresenter> mPresenterProvider) {
         return new BindHouseActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class BindHouseActivity_MembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.BindVerificationPresenter;
+import app.base.ActivityInjector;
+import app.presenter.VerifyCodePresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class BindVerificationActivity_MembersInjector implements MembersInjector<BindVerificationActivity> {
 
-    private final Provider<BindVerificationPresenter> mPresenterProvider;
+    private final Provider<VerifyCodePresenter> mPresenterProvider;
 
-    public BindVerificationActivity_MembersInjector(Provider<BindVerificationPresenter> mPresenterProvider) {
+    public BindVerificationActivity_MembersInjector(Provider<VerifyCodePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<BindVerificationActivity> create(Provider<BindVerificationPresenter> mPresenterProvider) {
+    public static MembersInjector<BindVerificationActivity> create(Provider<VerifyCodePresenter> mPresenterProvider) {
         return new BindVerificationActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class BindVerificationActivity_MembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.CityListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.CityPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class CityListActivity_MembersInjector implements MembersInjector<CityListActivity> {
 
-    private final Provider<CityListPresenter> mPresenterProvider;
+    private final Provider<CityPresenter> mPresenterProvider;
 
-    public CityListActivity_MembersInjector(Provider<CityListPresenter> mPresenterProvider) {
+    public CityListActivity_MembersInjector(Provider<CityPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CityListActivity> create(Provider<CityListPresenter> mPresenterProvider) {
+    public static MembersInjector<CityListActivity> create(Provider<CityPresenter> mPresenterProvider) {
         return new CityListActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class CityListActivity_MembersInjector implements MembersInjector<C
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ComFeedbackPresenter;
+import app.base.ActivityInjector;
+import app.presenter.NoticePresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class ComFeedbackActivity_MembersInjector implements MembersInjector<ComFeedbackActivity> {
 
-    private final Provider<ComFeedbackPresenter> mPresenterProvider;
+    private final Provider<NoticePresenter> mPresenterProvider;
 
-    public ComFeedbackActivity_MembersInjector(Provider<ComFeedbackPresenter> mPresenterProvider) {
+    public ComFeedbackActivity_MembersInjector(Provider<NoticePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<ComFeedbackActivity> create(Provider<ComFeedbackPresenter> mPresenterProvider) {
+    public static MembersInjector<ComFeedbackActivity> create(Provider<NoticePresenter> mPresenterProvider) {
         return new ComFeedbackActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class ComFeedbackActivity_MembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

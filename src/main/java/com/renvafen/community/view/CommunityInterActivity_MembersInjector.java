@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.CommunityInterPresenter;
+import app.base.ActivityInjector;
+import app.presenter.AccessDoorPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class CommunityInterActivity_MembersInjector implements MembersInjector<CommunityInterActivity> {
 
-    private final Provider<CommunityInterPresenter> mPresenterProvider;
+    private final Provider<AccessDoorPresenter> mPresenterProvider;
 
-    public CommunityInterActivity_MembersInjector(Provider<CommunityInterPresenter> mPresenterProvider) {
+    public CommunityInterActivity_MembersInjector(Provider<AccessDoorPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CommunityInterActivity> create(Provider<CommunityInterPresenter> mPresenterProvider) {
+    public static MembersInjector<CommunityInterActivity> create(Provider<AccessDoorPresenter> mPresenterProvider) {
         return new CommunityInterActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class CommunityInterActivity_MembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.CommunityListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.OwnerInfoPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class CommunityListActivity_MembersInjector implements MembersInjector<CommunityListActivity> {
 
-    private final Provider<CommunityListPresenter> mPresenterProvider;
+    private final Provider<OwnerInfoPresenter> mPresenterProvider;
 
-    public CommunityListActivity_MembersInjector(Provider<CommunityListPresenter> mPresenterProvider) {
+    public CommunityListActivity_MembersInjector(Provider<OwnerInfoPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CommunityListActivity> create(Provider<CommunityListPresenter> mPresenterProvider) {
+    public static MembersInjector<CommunityListActivity> create(Provider<OwnerInfoPresenter> mPresenterProvider) {
         return new CommunityListActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class CommunityListActivity_MembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

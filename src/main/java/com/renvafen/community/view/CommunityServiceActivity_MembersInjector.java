@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.CommunityServicePresenter;
+import app.base.ActivityInjector;
+import app.presenter.CommunityCategoryPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class CommunityServiceActivity_MembersInjector implements MembersInjector<CommunityServiceActivity> {
 
-    private final Provider<CommunityServicePresenter> mPresenterProvider;
+    private final Provider<CommunityCategoryPresenter> mPresenterProvider;
 
-    public CommunityServiceActivity_MembersInjector(Provider<CommunityServicePresenter> mPresenterProvider) {
+    public CommunityServiceActivity_MembersInjector(Provider<CommunityCategoryPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CommunityServiceActivity> create(Provider<CommunityServicePresenter> mPresenterProvider) {
+    public static MembersInjector<CommunityServiceActivity> create(Provider<CommunityCategoryPresenter> mPresenterProvider) {
         return new CommunityServiceActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class CommunityServiceActivity_MembersInjector implements MembersIn
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

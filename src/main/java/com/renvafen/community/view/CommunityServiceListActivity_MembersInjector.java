@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.CommunityServiceListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.CommunityServicePresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class CommunityServiceListActivity_MembersInjector implements MembersInjector<CommunityServiceListActivity> {
 
-    private final Provider<CommunityServiceListPresenter> mPresenterProvider;
+    private final Provider<CommunityServicePresenter> mPresenterProvider;
 
-    public CommunityServiceListActivity_MembersInjector(Provider<CommunityServiceListPresenter> mPresenterProvider) {
+    public CommunityServiceListActivity_MembersInjector(Provider<CommunityServicePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<CommunityServiceListActivity> create(Provider<CommunityServiceListPresenter> mPresenterProvider) {
+    public static MembersInjector<CommunityServiceListActivity> create(Provider<CommunityServicePresenter> mPresenterProvider) {
         return new CommunityServiceListActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class CommunityServiceListActivity_MembersInjector implements Membe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

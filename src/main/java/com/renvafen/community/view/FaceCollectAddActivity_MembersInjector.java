@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.FaceCollectAddPresenter;
+import app.base.ActivityInjector;
+import app.presenter.FacePresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class FaceCollectAddActivity_MembersInjector implements MembersInjector<FaceCollectAddActivity> {
 
-    private final Provider<FaceCollectAddPresenter> mPresenterProvider;
+    private final Provider<FacePresenter> mPresenterProvider;
 
-    public FaceCollectAddActivity_MembersInjector(Provider<FaceCollectAddPresenter> mPresenterProvider) {
+    public FaceCollectAddActivity_MembersInjector(Provider<FacePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<FaceCollectAddActivity> create(Provider<FaceCollectAddPresenter> mPresenterProvider) {
+    public static MembersInjector<FaceCollectAddActivity> create(Provider<FacePresenter> mPresenterProvider) {
         return new FaceCollectAddActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class FaceCollectAddActivity_MembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

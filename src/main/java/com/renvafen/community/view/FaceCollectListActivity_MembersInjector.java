@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.FaceCollectListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.FaceCollectPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class FaceCollectListActivity_MembersInjector implements MembersInjector<FaceCollectListActivity> {
 
-    private final Provider<FaceCollectListPresenter> mPresenterProvider;
+    private final Provider<FaceCollectPresenter> mPresenterProvider;
 
-    public FaceCollectListActivity_MembersInjector(Provider<FaceCollectListPresenter> mPresenterProvider) {
+    public FaceCollectListActivity_MembersInjector(Provider<FaceCollectPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<FaceCollectListActivity> create(Provider<FaceCollectListPresenter> mPresenterProvider) {
+    public static MembersInjector<FaceCollectListActivity> create(Provider<FaceCollectPresenter> mPresenterProvider) {
         return new FaceCollectListActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class FaceCollectListActivity_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.FeedbackPresenter;
+import app.base.ActivityInjector;
+import app.presenter.MessagePresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
 
-    private final Provider<FeedbackPresenter> mPresenterProvider;
+    private final Provider<MessagePresenter> mPresenterProvider;
 
-    public FeedbackActivity_MembersInjector(Provider<FeedbackPresenter> mPresenterProvider) {
+    public FeedbackActivity_MembersInjector(Provider<MessagePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<FeedbackActivity> create(Provider<FeedbackPresenter> mPresenterProvider) {
+    public static MembersInjector<FeedbackActivity> create(Provider<MessagePresenter> mPresenterProvider) {
         return new FeedbackActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.GasInfoPresenter;
+import app.base.ActivityInjector;
+import app.presenter.GasPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class GasInfoActivity_MembersInjector implements MembersInjector<GasInfoActivity> {
 
-    private final Provider<GasInfoPresenter> mPresenterProvider;
+    private final Provider<GasPresenter> mPresenterProvider;
 
-    public GasInfoActivity_MembersInjector(Provider<GasInfoPresenter> mPresenterProvider) {
+    public GasInfoActivity_MembersInjector(Provider<GasPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static MembersInjector<GasInfoActivity> create(Provider<GasInfoPresenter> mPresenterProvider) {
+    public static MembersInjector<GasInfoActivity> create(Provider<GasPresenter> mPresenterProvider) {
         return new GasInfoActivity_MembersInjector(mPresenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class GasInfoActivity_MembersInjector implements MembersInjector<Ga
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        ActivityInjector.injectActivity(instance, mPresenterProvider);
     }
 }

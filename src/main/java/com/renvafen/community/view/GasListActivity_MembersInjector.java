@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.GasListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.GasListPresenter;
 
 import dagger.MembersInjector;
 
@@ -29,6 +29,6 @@ public final class GasListActivity_MembersInjector implements MembersInjector<Ga
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,26 +1,26 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.HouseBindUserListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.HouseBindPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the presenter on a HouseUserListActivity. The presenter is a HouseBindUserListPresenter,
+ * Sets the presenter on a HouseUserListActivity. The presenter is a HouseBindPresenter,
  * stored in the base activity's field and taken from mPresenterProvider.
  */
 public final class HouseUserListActivity_MembersInjector implements MembersInjector<HouseUserListActivity> {
-  private final Provider<HouseBindUserListPresenter> mPresenterProvider;
+  private final Provider<HouseBindPresenter> mPresenterProvider;
 
   public HouseUserListActivity_MembersInjector(
-      Provider<HouseBindUserListPresenter> mPresenterProvider) {
+      Provider<HouseBindPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<HouseUserListActivity> create(
-      Provider<HouseBindUserListPresenter> mPresenterProvider) {
+      Provider<HouseBindPresenter> mPresenterProvider) {
     return new HouseUserListActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class HouseUserListActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

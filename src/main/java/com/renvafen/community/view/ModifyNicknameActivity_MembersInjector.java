@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ModifyNicknamePresenter;
+import app.base.ActivityInjector;
+import app.presenter.ActionPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * activity and is filled from mPresenterProvider on each call.
  */
 public final class ModifyNicknameActivity_MembersInjector implements MembersInjector<ModifyNicknameActivity> {
-  private final Provider<ModifyNicknamePresenter> mPresenterProvider;
+  private final Provider<ActionPresenter> mPresenterProvider;
 
   public ModifyNicknameActivity_MembersInjector(
-      Provider<ModifyNicknamePresenter> mPresenterProvider) {
+      Provider<ActionPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ModifyNicknameActivity> create(
-      Provider<ModifyNicknamePresenter> mPresenterProvider) {
+      Provider<ActionPresenter> mPresenterProvider) {
     return new ModifyNicknameActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ModifyNicknameActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

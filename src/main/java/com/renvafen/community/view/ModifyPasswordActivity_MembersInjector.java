@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ModifyPasswordPresenter;
+import app.base.ActivityInjector;
+import app.presenter.ServiceActionPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * activity and is filled from mPresenterProvider on each call.
  */
 public final class ModifyPasswordActivity_MembersInjector implements MembersInjector<ModifyPasswordActivity> {
-  private final Provider<ModifyPasswordPresenter> mPresenterProvider;
+  private final Provider<ServiceActionPresenter> mPresenterProvider;
 
   public ModifyPasswordActivity_MembersInjector(
-      Provider<ModifyPasswordPresenter> mPresenterProvider) {
+      Provider<ServiceActionPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ModifyPasswordActivity> create(
-      Provider<ModifyPasswordPresenter> mPresenterProvider) {
+      Provider<ServiceActionPresenter> mPresenterProvider) {
     return new ModifyPasswordActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ModifyPasswordActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ModifyPhonePresenter;
+import app.base.ActivityInjector;
+import app.presenter.PropertyRecordPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and is filled from mPresenterProvider on each call.
  */
 public final class ModifyPhoneActivity_MembersInjector implements MembersInjector<ModifyPhoneActivity> {
-  private final Provider<ModifyPhonePresenter> mPresenterProvider;
+  private final Provider<PropertyRecordPresenter> mPresenterProvider;
 
-  public ModifyPhoneActivity_MembersInjector(Provider<ModifyPhonePresenter> mPresenterProvider) {
+  public ModifyPhoneActivity_MembersInjector(Provider<PropertyRecordPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ModifyPhoneActivity> create(
-      Provider<ModifyPhonePresenter> mPresenterProvider) {
+      Provider<PropertyRecordPresenter> mPresenterProvider) {
     return new ModifyPhoneActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ModifyPhoneActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,26 +1,26 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.MoveCarPresenter;
+import app.base.ActivityInjector;
+import app.presenter.CarSubmitPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the presenter on a MoveCarConfirmActivity. The presenter is a MoveCarPresenter, stored in
+ * Sets the presenter on a MoveCarConfirmActivity. The presenter is a CarSubmitPresenter, stored in
  * the base activity's field.
  */
 public final class MoveCarConfirmActivity_MembersInjector implements MembersInjector<MoveCarConfirmActivity> {
-  private final Provider<MoveCarPresenter> mPresenterProvider;
+  private final Provider<CarSubmitPresenter> mPresenterProvider;
 
   public MoveCarConfirmActivity_MembersInjector(
-      Provider<MoveCarPresenter> mPresenterProvider) {
+      Provider<CarSubmitPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MoveCarConfirmActivity> create(
-      Provider<MoveCarPresenter> mPresenterProvider) {
+      Provider<CarSubmitPresenter> mPresenterProvider) {
     return new MoveCarConfirmActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class MoveCarConfirmActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.MyBalancePresenter;
+import app.base.ActivityInjector;
+import app.presenter.WalletInfoPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and is filled from mPresenterProvider.
  */
 public final class MyBalanceActivity_MembersInjector implements MembersInjector<MyBalanceActivity> {
-  private final Provider<MyBalancePresenter> mPresenterProvider;
+  private final Provider<WalletInfoPresenter> mPresenterProvider;
 
-  public MyBalanceActivity_MembersInjector(Provider<MyBalancePresenter> mPresenterProvider) {
+  public MyBalanceActivity_MembersInjector(Provider<WalletInfoPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MyBalanceActivity> create(
-      Provider<MyBalancePresenter> mPresenterProvider) {
+      Provider<WalletInfoPresenter> mPresenterProvider) {
     return new MyBalanceActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class MyBalanceActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,25 +1,25 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.MyCarPresenter;
+import app.base.ActivityInjector;
+import app.presenter.CarInfoPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the presenter on a MyCarListActivity. The presenter is a MyCarPresenter, stored in the base
+ * Sets the presenter on a MyCarListActivity. The presenter is a CarInfoPresenter, stored in the base
  * activity's field.
  */
 public final class MyCarListActivity_MembersInjector implements MembersInjector<MyCarListActivity> {
-  private final Provider<MyCarPresenter> mPresenterProvider;
+  private final Provider<CarInfoPresenter> mPresenterProvider;
 
-  public MyCarListActivity_MembersInjector(Provider<MyCarPresenter> mPresenterProvider) {
+  public MyCarListActivity_MembersInjector(Provider<CarInfoPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MyCarListActivity> create(
-      Provider<MyCarPresenter> mPresenterProvider) {
+      Provider<CarInfoPresenter> mPresenterProvider) {
     return new MyCarListActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class MyCarListActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

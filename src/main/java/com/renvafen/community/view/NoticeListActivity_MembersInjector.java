@@ -1,26 +1,26 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.PropertyNoticeListPresenter;
+import app.base.ActivityInjector;
+import app.presenter.NoticePresenterImpl;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets the presenter on a NoticeListActivity. The presenter is a PropertyNoticeListPresenter,
+ * Sets the presenter on a NoticeListActivity. The presenter is a NoticePresenterImpl,
  * stored in the base activity's field and taken from mPresenterProvider.
  */
 public final class NoticeListActivity_MembersInjector implements MembersInjector<NoticeListActivity> {
-  private final Provider<PropertyNoticeListPresenter> mPresenterProvider;
+  private final Provider<NoticePresenterImpl> mPresenterProvider;
 
   public NoticeListActivity_MembersInjector(
-      Provider<PropertyNoticeListPresenter> mPresenterProvider) {
+      Provider<NoticePresenterImpl> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<NoticeListActivity> create(
-      Provider<PropertyNoticeListPresenter> mPresenterProvider) {
+      Provider<NoticePresenterImpl> mPresenterProvider) {
     return new NoticeListActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class NoticeListActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

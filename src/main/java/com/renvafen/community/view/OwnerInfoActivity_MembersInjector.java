@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.OwnerInfoPresenter;
+import app.base.ActivityInjector;
+import app.presenter.OwnerDetailPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and is filled from mPresenterProvider.
  */
 public final class OwnerInfoActivity_MembersInjector implements MembersInjector<OwnerInfoActivity> {
-  private final Provider<OwnerInfoPresenter> mPresenterProvider;
+  private final Provider<OwnerDetailPresenter> mPresenterProvider;
 
-  public OwnerInfoActivity_MembersInjector(Provider<OwnerInfoPresenter> mPresenterProvider) {
+  public OwnerInfoActivity_MembersInjector(Provider<OwnerDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<OwnerInfoActivity> create(
-      Provider<OwnerInfoPresenter> mPresenterProvider) {
+      Provider<OwnerDetailPresenter> mPresenterProvider) {
     return new OwnerInfoActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class OwnerInfoActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

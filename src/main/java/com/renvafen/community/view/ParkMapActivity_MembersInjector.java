@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ParkMapPresenter;
+import app.base.ActivityInjector;
+import app.presenter.ParkPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * is filled from mPresenterProvider.
  */
 public final class ParkMapActivity_MembersInjector implements MembersInjector<ParkMapActivity> {
-  private final Provider<ParkMapPresenter> mPresenterProvider;
+  private final Provider<ParkPresenter> mPresenterProvider;
 
-  public ParkMapActivity_MembersInjector(Provider<ParkMapPresenter> mPresenterProvider) {
+  public ParkMapActivity_MembersInjector(Provider<ParkPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ParkMapActivity> create(
-      Provider<ParkMapPresenter> mPresenterProvider) {
+      Provider<ParkPresenter> mPresenterProvider) {
     return new ParkMapActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ParkMapActivity_MembersInjector implements MembersInjector<Pa
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ParkServicePresenter;
+import app.base.ActivityInjector;
+import app.presenter.HomePresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and is filled from mPresenterProvider.
  */
 public final class ParkServiceActivity_MembersInjector implements MembersInjector<ParkServiceActivity> {
-  private final Provider<ParkServicePresenter> mPresenterProvider;
+  private final Provider<HomePresenter> mPresenterProvider;
 
-  public ParkServiceActivity_MembersInjector(Provider<ParkServicePresenter> mPresenterProvider) {
+  public ParkServiceActivity_MembersInjector(Provider<HomePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ParkServiceActivity> create(
-      Provider<ParkServicePresenter> mPresenterProvider) {
+      Provider<HomePresenter> mPresenterProvider) {
     return new ParkServiceActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ParkServiceActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

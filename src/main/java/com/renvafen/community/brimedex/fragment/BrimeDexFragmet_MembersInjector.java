@@ -1,23 +1,24 @@
 package com.renvafen.community.brimedex.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
+import app.base.FragmentInjector;
+import app.brimedex.home.HomePresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies BrimeDexPresenter to the fragment through the shared BaseMvpFragment injector.
+ * Supplies HomePresenter to the fragment through the shared BaseMvpFragment injector.
  */
 public final class BrimeDexFragmet_MembersInjector implements MembersInjector<BrimeDexFragmet> {
-  private final Provider<BrimeDexPresenter> mPresenterProvider;
+  private final Provider<HomePresenter> mPresenterProvider;
 
-  public BrimeDexFragmet_MembersInjector(Provider<BrimeDexPresenter> mPresenterProvider) {
+  public BrimeDexFragmet_MembersInjector(Provider<HomePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<BrimeDexFragmet> create(
-      Provider<BrimeDexPresenter> mPresenterProvider) {
+      Provider<HomePresenter> mPresenterProvider) {
     return new BrimeDexFragmet_MembersInjector(mPresenterProvider);
   }
 
@@ -27,6 +28,6 @@ public final class BrimeDexFragmet_MembersInjector implements MembersInjector<Br
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.brimedex.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.brimedex.presenter.WiseRoomDevicePresenter;
+import app.base.FragmentInjector;
+import app.brimedex.presenter.WiseRoomDevicePresenter;
 
 import dagger.MembersInjector;
 
@@ -28,6 +28,6 @@ public final class WiseDeviceFragment_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.certification.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.certification.presenter.CertificationMobilePresenter;
+import app.base.FragmentInjector;
+import certification.presenter.CertificationMobilePresenter;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class CertificationMobileFragment_MembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+        FragmentInjector.injectFragment(instance, mPresenterProvider);
     }
 }

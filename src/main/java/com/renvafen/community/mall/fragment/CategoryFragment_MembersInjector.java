@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.CategoryPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.CategoryPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Gives a CategoryFragment its presenter. The field is filled through
- * BaseMvpFragment_MembersInjector, so this class holds only the provider.
+ * FragmentInjector, so this class holds only the provider.
  */
 public final class CategoryFragment_MembersInjector implements MembersInjector<CategoryFragment> {
   private final Provider<CategoryPresenter> mPresenterProvider;
@@ -29,6 +29,6 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,24 +1,24 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.presenter.MainIndexPresenter;
+import app.base.FragmentInjector;
+import app.presenter.HomePagePresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a HomeFragment a MainIndexPresenter. The presenter field is set through
- * BaseMvpFragment_MembersInjector, so only the provider is kept here.
+ * Gives a HomeFragment a HomePagePresenter. The presenter field is set through
+ * FragmentInjector, so only the provider is kept here.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<MainIndexPresenter> mPresenterProvider;
+  private final Provider<HomePagePresenter> mPresenterProvider;
 
-  public HomeFragment_MembersInjector(Provider<MainIndexPresenter> mPresenterProvider) {
+  public HomeFragment_MembersInjector(Provider<HomePagePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<HomeFragment> create(Provider<MainIndexPresenter> mPresenterProvider) {
+  public static MembersInjector<HomeFragment> create(Provider<HomePagePresenter> mPresenterProvider) {
     return new HomeFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -28,6 +28,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,25 +1,25 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallCartPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.CartPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallCartFragment its MallCartPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, and this class stores only the provider.
+ * Gives a MallCartFragment its CartPresenter. The field is set through
+ * FragmentInjector, and this class stores only the provider.
  */
 public final class MallCartFragment_MembersInjector implements MembersInjector<MallCartFragment> {
-  private final Provider<MallCartPresenter> mPresenterProvider;
+  private final Provider<CartPresenter> mPresenterProvider;
 
-  public MallCartFragment_MembersInjector(Provider<MallCartPresenter> mPresenterProvider) {
+  public MallCartFragment_MembersInjector(Provider<CartPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallCartFragment> create(
-      Provider<MallCartPresenter> mPresenterProvider) {
+      Provider<CartPresenter> mPresenterProvider) {
     return new MallCartFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class MallCartFragment_MembersInjector implements MembersInjector<M
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,25 +1,25 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallCouponPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.CouponPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallCouponFragment its MallCouponPresenter. The presenter field lives behind
- * BaseMvpFragment_MembersInjector, so this class keeps only the provider.
+ * Gives a MallCouponFragment its CouponPresenter. The presenter field lives behind
+ * FragmentInjector, so this class keeps only the provider.
  */
 public final class MallCouponFragment_MembersInjector implements MembersInjector<MallCouponFragment> {
-  private final Provider<MallCouponPresenter> mPresenterProvider;
+  private final Provider<CouponPresenter> mPresenterProvider;
 
-  public MallCouponFragment_MembersInjector(Provider<MallCouponPresenter> mPresenterProvider) {
+  public MallCouponFragment_MembersInjector(Provider<CouponPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallCouponFragment> create(
-      Provider<MallCouponPresenter> mPresenterProvider) {
+      Provider<CouponPresenter> mPresenterProvider) {
     return new MallCouponFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class MallCouponFragment_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,26 +1,26 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallFavGoodsPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.FavGoodsPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallFavGoodsListFragment its MallFavGoodsPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, so only the provider is held here.
+ * Gives a MallFavGoodsListFragment its FavGoodsPresenter. The field is set through
+ * FragmentInjector, so only the provider is held here.
  */
 public final class MallFavGoodsListFragment_MembersInjector implements MembersInjector<MallFavGoodsListFragment> {
-  private final Provider<MallFavGoodsPresenter> mPresenterProvider;
+  private final Provider<FavGoodsPresenter> mPresenterProvider;
 
   public MallFavGoodsListFragment_MembersInjector(
-      Provider<MallFavGoodsPresenter> mPresenterProvider) {
+      Provider<FavGoodsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallFavGoodsListFragment> create(
-      Provider<MallFavGoodsPresenter> mPresenterProvider) {
+      Provider<FavGoodsPresenter> mPresenterProvider) {
     return new MallFavGoodsListFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class MallFavGoodsListFragment_MembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallFavStorePresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.MallFavStorePresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Gives a MallFavStoreFragment its MallFavStorePresenter. The field is assigned through
- * BaseMvpFragment_MembersInjector, so this class keeps only the provider.
+ * FragmentInjector, so this class keeps only the provider.
  */
 public final class MallFavStoreFragment_MembersInjector implements MembersInjector<MallFavStoreFragment> {
   private final Provider<MallFavStorePresenter> mPresenterProvider;
@@ -29,6 +29,6 @@ public final class MallFavStoreFragment_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallIndexPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.MallIndexPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Gives a MallIndexFragment its MallIndexPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, so only the provider is stored here.
+ * FragmentInjector, so only the provider is stored here.
  */
 public final class MallIndexFragment_MembersInjector implements MembersInjector<MallIndexFragment> {
   private final Provider<MallIndexPresenter> mPresenterProvider;
@@ -29,6 +29,6 @@ public final class MallIndexFragment_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

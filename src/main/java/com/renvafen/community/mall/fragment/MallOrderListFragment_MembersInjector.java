@@ -1,26 +1,26 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallOrderListPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.OrderListPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallOrderListFragment its MallOrderListPresenter. The field is filled through
- * BaseMvpFragment_MembersInjector, so this class holds only the provider.
+ * Gives a MallOrderListFragment its OrderListPresenter. The field is filled through
+ * FragmentInjector, so this class holds only the provider.
  */
 public final class MallOrderListFragment_MembersInjector implements MembersInjector<MallOrderListFragment> {
-  private final Provider<MallOrderListPresenter> mPresenterProvider;
+  private final Provider<OrderListPresenter> mPresenterProvider;
 
   public MallOrderListFragment_MembersInjector(
-      Provider<MallOrderListPresenter> mPresenterProvider) {
+      Provider<OrderListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallOrderListFragment> create(
-      Provider<MallOrderListPresenter> mPresenterProvider) {
+      Provider<OrderListPresenter> mPresenterProvider) {
     return new MallOrderListFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class MallOrderListFragment_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

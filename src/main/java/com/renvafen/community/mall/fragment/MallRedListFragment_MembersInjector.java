@@ -1,25 +1,25 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallRedPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.RedPacketPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallRedListFragment its MallRedPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, so only the provider is kept here.
+ * Gives a MallRedListFragment its RedPacketPresenter. The field is set through
+ * FragmentInjector, so only the provider is kept here.
  */
 public final class MallRedListFragment_MembersInjector implements MembersInjector<MallRedListFragment> {
-  private final Provider<MallRedPresenter> mPresenterProvider;
+  private final Provider<RedPacketPresenter> mPresenterProvider;
 
-  public MallRedListFragment_MembersInjector(Provider<MallRedPresenter> mPresenterProvider) {
+  public MallRedListFragment_MembersInjector(Provider<RedPacketPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallRedListFragment> create(
-      Provider<MallRedPresenter> mPresenterProvider) {
+      Provider<RedPacketPresenter> mPresenterProvider) {
     return new MallRedListFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class MallRedListFragment_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,25 +1,26 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
+import app.base.FragmentInjector;
+import app.mall.inject.GoodsPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives a MallStoreGoodsFragment its MallStoreGoodsPresenter, which lives in this same package.
- * The field is set through BaseMvpFragment_MembersInjector.
+ * Gives a MallStoreGoodsFragment its GoodsPresenter.
+ * The field is set through FragmentInjector.
  */
 public final class MallStoreGoodsFragment_MembersInjector implements MembersInjector<MallStoreGoodsFragment> {
-  private final Provider<MallStoreGoodsPresenter> mPresenterProvider;
+  private final Provider<GoodsPresenter> mPresenterProvider;
 
   public MallStoreGoodsFragment_MembersInjector(
-      Provider<MallStoreGoodsPresenter> mPresenterProvider) {
+      Provider<GoodsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallStoreGoodsFragment> create(
-      Provider<MallStoreGoodsPresenter> mPresenterProvider) {
+      Provider<GoodsPresenter> mPresenterProvider) {
     return new MallStoreGoodsFragment_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +30,6 @@ public final class MallStoreGoodsFragment_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

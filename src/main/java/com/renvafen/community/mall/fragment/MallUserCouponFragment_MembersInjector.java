@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallUserCouponPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.MallUserCouponPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Gives a MallUserCouponFragment its MallUserCouponPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, so this class holds only the provider.
+ * FragmentInjector, so this class holds only the provider.
  */
 public final class MallUserCouponFragment_MembersInjector implements MembersInjector<MallUserCouponFragment> {
   private final Provider<MallUserCouponPresenter> mPresenterProvider;
@@ -30,6 +30,6 @@ public final class MallUserCouponFragment_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

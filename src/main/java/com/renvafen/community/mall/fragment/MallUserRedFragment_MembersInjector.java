@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.fragment;
 
-import com.renvafen.community.base.BaseMvpFragment_MembersInjector;
-import com.renvafen.community.mall.presenter.MallUserRedPresenter;
+import app.base.FragmentInjector;
+import app.mall.presenter.MallUserRedPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Gives a MallUserRedFragment its MallUserRedPresenter. The field is set through
- * BaseMvpFragment_MembersInjector, so only the provider is kept here.
+ * FragmentInjector, so only the provider is kept here.
  */
 public final class MallUserRedFragment_MembersInjector implements MembersInjector<MallUserRedFragment> {
   private final Provider<MallUserRedPresenter> mPresenterProvider;
@@ -29,6 +29,6 @@ public final class MallUserRedFragment_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+      FragmentInjector.injectFragment(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.mall.presenter.MallStorePresenter;
+import app.base.ActivityInjector;
+import app.mall.presenter.StoreCategoryPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class MallStoreActivity_MembersInjector
     implements MembersInjector<MallStoreActivity> {
-  private final Provider<MallStorePresenter> mPresenterProvider;
+  private final Provider<StoreCategoryPresenter> mPresenterProvider;
 
-  public MallStoreActivity_MembersInjector(Provider<MallStorePresenter> mPresenterProvider) {
+  public MallStoreActivity_MembersInjector(Provider<StoreCategoryPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<MallStoreActivity> create(
-      Provider<MallStorePresenter> mPresenterProvider) {
+      Provider<StoreCategoryPresenter> mPresenterProvider) {
     return new MallStoreActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class MallStoreActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

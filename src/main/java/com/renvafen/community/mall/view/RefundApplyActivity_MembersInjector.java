@@ -1,7 +1,7 @@
 package com.renvafen.community.mall.view;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.mall.presenter.MallRefundApplyPresenter;
+import app.base.ActivityInjector;
+import app.mall.presenter.UploadPresenter;
 
 import dagger.MembersInjector;
 
@@ -9,19 +9,19 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for RefundApplyActivity. The presenter field lives on the base MVP
- * activity, so injecting it is passed on to BaseMvpActivity_MembersInjector.
+ * activity, so injecting it is passed on to ActivityInjector.
  */
 public final class RefundApplyActivity_MembersInjector
     implements MembersInjector<RefundApplyActivity> {
-  private final Provider<MallRefundApplyPresenter> mPresenterProvider;
+  private final Provider<UploadPresenter> mPresenterProvider;
 
   public RefundApplyActivity_MembersInjector(
-      Provider<MallRefundApplyPresenter> mPresenterProvider) {
+      Provider<UploadPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<RefundApplyActivity> create(
-      Provider<MallRefundApplyPresenter> mPresenterProvider) {
+      Provider<UploadPresenter> mPresenterProvider) {
     return new RefundApplyActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -31,6 +31,6 @@ public final class RefundApplyActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view.livingExpenses;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ExpensesDetailsPresenter;
+import app.base.ActivityInjector;
+import app.presenter.ExpenseDetailPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * injector. It passes the provider itself, not a presenter instance.
  */
 public final class ExpenseDetailsActivity_MembersInjector implements MembersInjector<ExpenseDetailsActivity> {
-  private final Provider<ExpensesDetailsPresenter> mPresenterProvider;
+  private final Provider<ExpenseDetailPresenter> mPresenterProvider;
 
   public ExpenseDetailsActivity_MembersInjector(
-      Provider<ExpensesDetailsPresenter> mPresenterProvider) {
+      Provider<ExpenseDetailPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ExpenseDetailsActivity> create(
-      Provider<ExpensesDetailsPresenter> mPresenterProvider) {
+      Provider<ExpenseDetailPresenter> mPresenterProvider) {
     return new ExpenseDetailsActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ExpenseDetailsActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

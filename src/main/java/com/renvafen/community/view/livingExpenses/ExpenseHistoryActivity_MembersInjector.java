@@ -1,7 +1,7 @@
 package com.renvafen.community.view.livingExpenses;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ExpensesHistoryPresenter;
+import app.base.ActivityInjector;
+import app.presenter.ExpenseHistoryPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * injector. It passes the provider itself, not a presenter instance.
  */
 public final class ExpenseHistoryActivity_MembersInjector implements MembersInjector<ExpenseHistoryActivity> {
-  private final Provider<ExpensesHistoryPresenter> mPresenterProvider;
+  private final Provider<ExpenseHistoryPresenter> mPresenterProvider;
 
   public ExpenseHistoryActivity_MembersInjector(
-      Provider<ExpensesHistoryPresenter> mPresenterProvider) {
+      Provider<ExpenseHistoryPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ExpenseHistoryActivity> create(
-      Provider<ExpensesHistoryPresenter> mPresenterProvider) {
+      Provider<ExpenseHistoryPresenter> mPresenterProvider) {
     return new ExpenseHistoryActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ExpenseHistoryActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.renvafen.community.view.livingExpenses;
 
-import com.renvafen.community.base.BaseMvpActivity_MembersInjector;
-import com.renvafen.community.presenter.ExpensesPresenter;
+import app.base.ActivityInjector;
+import app.presenter.PropertyServicesPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * It passes the provider, not an instance.
  */
 public final class ExpensesActivity_MembersInjector implements MembersInjector<ExpensesActivity> {
-  private final Provider<ExpensesPresenter> mPresenterProvider;
+  private final Provider<PropertyServicesPresenter> mPresenterProvider;
 
-  public ExpensesActivity_MembersInjector(Provider<ExpensesPresenter> mPresenterProvider) {
+  public ExpensesActivity_MembersInjector(Provider<PropertyServicesPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<ExpensesActivity> create(
-      Provider<ExpensesPresenter> mPresenterProvider) {
+      Provider<PropertyServicesPresenter> mPresenterProvider) {
     return new ExpensesActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -29,6 +29,6 @@ public final class ExpensesActivity_MembersInjector implements MembersInjector<E
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    ActivityInjector.injectActivity(instance, mPresenterProvider);
   }
 }
