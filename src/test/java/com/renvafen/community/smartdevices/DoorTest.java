@@ -145,13 +145,7 @@ public class DoorTest {
         assertEquals("东门 开门成功", logs().get(0).get("remark").getAsString());
 
         // Change the main door to 西门 in the popup.
-        f.tv_change_doors.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> findPopupList(f) != null && findPopupList(f).findViewHolderForAdapterPosition(1) != null);
-        RecyclerView list = findPopupList(f);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
+        chooseSecondDoorAsMain(f);
         waitFor(() -> "设置成功".equals(toast()));
         assertEquals(2, backend.state().byId("binds", 1).get("host_door_id").getAsInt());
         waitFor(() -> "西门".equals(f.hostDoor.getName()));
@@ -208,13 +202,7 @@ public class DoorTest {
         waitFor(() -> f.otherDoors != null);
         assertEquals("东门", f.tv_door_name.getText().toString());
 
-        f.tv_change_doors.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> findPopupList(f) != null && findPopupList(f).findViewHolderForAdapterPosition(1) != null);
-        RecyclerView list = findPopupList(f);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
+        chooseSecondDoorAsMain(f);
         waitFor(() -> "西门".equals(f.hostDoor.getName()));
         assertEquals("西门", f.tv_door_name.getText().toString());
     }
@@ -256,6 +244,17 @@ public class DoorTest {
             log.addProperty("remark", "东门 开门成功");
             backend.state().insert("door_logs", log);
         }
+    }
+
+    /** Picks the second door in the change-door popup and submits it as the main door. */
+    private static void chooseSecondDoorAsMain(DoorFragment f) throws InterruptedException {
+        f.tv_change_doors.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> findPopupList(f) != null && findPopupList(f).findViewHolderForAdapterPosition(1) != null);
+        RecyclerView list = findPopupList(f);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) list.getParent()).getRootView().findViewById(R.id.tv_submit).performClick();
     }
 
     /** The list of the popup showing now (XPopup shows its popups in a dialog window). */
